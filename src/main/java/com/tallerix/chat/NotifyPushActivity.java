@@ -1,0 +1,78 @@
+package com.tallerix.chat;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.tallerix.chat.utils.ActivityTask;
+
+import f.g.a.f.a;
+
+/**
+ * Trampoline activity: onCreate always finishes it, launching the app first only when ActivityTask
+ * says so.
+ */
+public class NotifyPushActivity extends AppCompatActivity {
+
+
+    public void launchAPK() {
+        // 通过PackageManager获取启动的intent
+        Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        startActivity(launchIntent);
+
+        finish();
+    }
+
+
+    /**
+     * OpenInstall拉起回调适配器
+     */
+    f.g.a.e.c_2 appInstallAdapter = new f.g.a.e.c_2() {
+        @Override
+        public void onWakeUp(a wakeupData) {
+            //wakeupData为拉起参数对象，可能为null
+            //channelCode为渠道编号,bindData为绑定数据
+            try {
+                // wakeupData may be null; toString() then throws, and the catch below handles it.
+                f.n.b.a.d("OpenInstall", "getWakeUp : wakeupData = " + wakeupData.toString() );
+                String channelCode = wakeupData.getChannel();
+                String bindData = wakeupData.getData();
+                //TODO 根据动态参数处理业务
+                //TODO 根据渠道编号处理业务
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+    };
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The wake-up data is passed to the adapter before this activity launches the app or
+        // finishes.
+        f.g.a.c_2.getWakeUp(getIntent(),appInstallAdapter);
+        if(ActivityTask.getInstance().isOpenInStallLaunchApk()){
+            launchAPK();
+        }else{
+            finish();
+        }
+    }
+
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        //切记用完后立刻置空
+        appInstallAdapter = null;
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // A reused instance receives the new intent here instead of in onCreate.
+        f.g.a.c_2.getWakeUp(intent, appInstallAdapter);
+    }
+}

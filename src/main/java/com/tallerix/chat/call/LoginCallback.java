@@ -1,0 +1,31 @@
+package com.tallerix.chat.call;
+
+import f.n.b.a;
+
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.ResultCallback;
+
+/**
+ * Sends the held invitation once re-login succeeds. A failed login is only logged, so the original
+ * callback never fires.
+ */
+class LoginCallback implements ResultCallback<Void> {
+    final QueryPeersCallback queryPeersCallback;
+
+    LoginCallback(QueryPeersCallback queryPeersCallback) {
+        this.queryPeersCallback = queryPeersCallback;
+    }
+
+    @Override
+    public void onSuccess(Void aVoid) {
+        a.d(" AgoraProxy -->> ", "mRtmClient -->>", "login success!");
+        final QueryPeersCallback queryCallback = queryPeersCallback;
+        queryCallback.proxy.sendLocalInvitation(queryCallback.invitation, queryCallback.callback);
+    }
+
+    @Override
+    public void onFailure(ErrorInfo errorInfo) {
+        a.e(" AgoraProxy -->> ", "mRtmClient -->> ", "login failure! errorInfo="
+                + errorInfo.getErrorDescription());
+    }
+}

@@ -1,0 +1,48 @@
+package com.tallerix.chat.call;
+
+import com.google.gson.Gson;
+import com.tallerix.chat.utils.Shareds;
+
+import f.n.b.a;
+
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.LocalInvitation;
+import io.agora.rtm.ResultCallback;
+
+import java.util.Map;
+
+/**
+ * Runs after the online query. It sends the invitation on any success, without checking the
+ * returned map.
+ */
+class QueryPeersCallback implements ResultCallback<Map<String, Boolean>> {
+    final AgoraProxy proxy;
+    final LocalInvitation invitation;
+    final ResultCallback callback;
+
+    QueryPeersCallback(AgoraProxy proxy, LocalInvitation invitation, ResultCallback callback) {
+        this.proxy = proxy;
+        this.invitation = invitation;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Map<String, Boolean> stringBooleanMap) {
+        a.d(" AgoraProxy -->> ", "queryPeers -->> onSuccess = " + new Gson().toJson(stringBooleanMap));
+        proxy.sendLocalInvitation(invitation, callback);
+    }
+
+    // 错误码 102 时重新登录后再发送邀请
+    @Override
+    public void onFailure(ErrorInfo errorInfo) {
+        a.d(" AgoraProxy -->> ", "queryPeers -->> onFailure = " + errorInfo.getErrorCode());
+        // Error 102 triggers a re-login, then a send. Any other error drops the invitation, and
+        // the callback is never called.
+        if (errorInfo.getErrorCode() == 102) {
+            proxy.rtmClient.login(null, Shareds.getInstance().getImAccount(),
+                    new LoginCallback(this));
+        }
+    }
+
+
+}

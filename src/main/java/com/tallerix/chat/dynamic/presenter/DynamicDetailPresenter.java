@@ -1,0 +1,86 @@
+package com.tallerix.chat.dynamic.presenter;
+
+import android.app.Activity;
+import android.graphics.Color;
+
+import com.tallerix.chat.bean.dynamic.DynamicListBean.ListBean;
+import com.tallerix.chat.base.api.ApiUrls;
+import com.tallerix.chat.callback.JsonCallback;
+import com.tallerix.chat.callback.LzyResponse;
+import com.tallerix.chat.dynamic.view.DynamicDetailView;
+import com.tallerix.chat.utils.TxUserControl;
+import com.tallerix.chat.view.RoundTextView;
+
+import f.j.a.e.b;
+import f.j.a.m.f_2;
+import f.n.b.a;
+
+/**
+ * @description 动态详情presenter
+ */
+public class DynamicDetailPresenter {
+    private DynamicDetailView view;
+    private Activity activity;
+
+    private int momentId;
+
+    /**
+     * The moment id is fixed per presenter and sent with every detail request.
+     */
+    public DynamicDetailPresenter(Activity activity, DynamicDetailView dynamicDetailView, int id) {
+        this.view = dynamicDetailView;
+        this.activity = activity;
+        this.momentId = id;
+    }
+
+    public void getDynamicData() {
+        // The cache time is 60*60*24 = 86400; the request is tagged with this presenter.
+        f.j.a.b.<LzyResponse<ListBean>>post(ApiUrls.MOMENT_DETAIL)
+                .params("moment_id", momentId).cacheMode(b.NO_CACHE).cacheTime(60 * 60 * 24).tag(this).execute(new JsonCallback<LzyResponse<ListBean>>() {
+            @Override
+            public void onSuccess(f_2<LzyResponse<ListBean>> response) {
+                a.d("getDynamicData -->> ", " onSuccess ");
+                ListBean body = response.body().data;
+                // Skips the update silently if the view is gone or the response has no data.
+                if (view != null && body != null) {
+                    view.getDetail(body);
+                }
+            }
+
+            @Override
+            public void onError(f_2<LzyResponse<ListBean>> response) {
+                // Failures get the parent handling and a.d only; the view receives no callback.
+                super.onError(response);
+                a.d("getDynamicData -->> ", " onError ");
+            }
+        });
+    }
+
+    /**
+     * 动态关注
+     */
+    public void user_follow(RoundTextView focus, ListBean momentBean, int follow) {
+        // The bean and button change only on success; on error both stay as they were.
+        TxUserControl.getInstance().setListener(new TxUserControl.TxListener() {
+            @Override
+            public void onSuccess(f_2 response) {
+                momentBean.setIs_followed(follow);
+                // Only 1 counts as followed; any other value shows the follow prompt again.
+                if (momentBean.getIs_followed() == 1) {
+                    focus.setText("已关注");
+                    focus.setTextColor(Color.parseColor("#D1D1D1"));
+                    focus.getDelegate().setStrokeColor(Color.parseColor("#D1D1D1"));
+                } else {
+                    focus.setText("+关注");
+                    focus.setTextColor(Color.parseColor("#F55363"));
+                    focus.getDelegate().setStrokeColor(Color.parseColor("#F55363"));
+                }
+            }
+
+            @Override
+            public void onError(f_2 response) {
+
+            }
+        }).focusUser(momentBean.getUser_id() + "", follow);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tallerix.chat.event;
+
+/**
+ * Has no fields or constructor; only the default constructor creates it.
+ */
+public class CompleteHeadEvent {
+}

@@ -1,0 +1,10 @@
+package com.tallerix.chat.event;
+
+/**
+ * Carries no data; the class type alone is the whole signal.
+ */
+public class ReadMsgEvent {
+    public ReadMsgEvent() {
+
+    }
+}

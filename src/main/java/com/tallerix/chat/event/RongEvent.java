@@ -1,0 +1,11 @@
+package com.tallerix.chat.event;
+
+/**
+ * Carries no data; the class type alone is the whole signal.
+ */
+public class RongEvent {
+
+    public RongEvent() {
+
+    }
+}

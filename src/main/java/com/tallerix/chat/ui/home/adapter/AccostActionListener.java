@@ -1,0 +1,20 @@
+package com.tallerix.chat.ui.home.adapter;
+
+import com.tallerix.chat.dialog.AccostDialog;
+
+class AccostActionListener implements AccostDialog.AccostListener {
+    final AccostCallback callback;
+
+    AccostActionListener(AccostCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * When the dialog reports an accost, the row is set to chat_type 1 and rebound.
+     */
+    @Override
+    public void onAccost() {
+        callback.bean.setChat_type(1);
+        callback.adapter.notifyItemChanged(callback.position, "");
+    }
+}

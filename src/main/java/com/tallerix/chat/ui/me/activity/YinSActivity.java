@@ -1,0 +1,139 @@
+package com.tallerix.chat.ui.me.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.tallerix.chat.R;
+import com.tallerix.chat.base.BaseActivity;
+import com.tallerix.chat.base.api.ApiUrls;
+import com.tallerix.chat.bean.login.LoginBean;
+import com.tallerix.chat.bean.me.SettingShowBean;
+import com.tallerix.chat.callback.JsonCallback;
+import com.tallerix.chat.callback.LzyResponse;
+import com.tallerix.chat.utils.ClickUtils;
+import com.tallerix.chat.utils.TxUserControl;
+
+import f.j.a.m.f_2;
+
+/**
+ * Display switches screen for charm, wealth, location and gift wall. Each switch is flipped on the
+ * server first, and the local user info follows only after a successful reply.
+ */
+public class YinSActivity extends BaseActivity {
+    @BindView(R.id.iv_ml_on)
+    ImageView ivMLOn;
+    @BindView(R.id.iv_location_on)
+    ImageView ivLocationOn;
+    @BindView(R.id.iv_cf_on)
+    ImageView iv_cf_on;
+    @BindView(R.id.iv_wall_on)
+    ImageView ivWallOn;
+    @BindView(R.id.mRlCF)
+    RelativeLayout mRlCF;
+    @BindView(R.id.mRlML)
+    RelativeLayout mRlML;
+    private LoginBean.UserInfoBean mData;//用户信息
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_ysi_setting;
+    }
+
+    @Override
+    protected void init() {
+        // Toggles below edit this user info object, and onDestroy writes it back through
+        // setUserInfo.
+        mData = TxUserControl.getInstance().getUserInfo();
+        // Gender 0 shows only the charm row and gender 1 only the wealth row. Any other value
+        // hides both.
+        mRlML.setVisibility(mData.getGender() == 0 ? View.VISIBLE : View.GONE);
+        mRlCF.setVisibility(mData.getGender() == 1 ? View.VISIBLE : View.GONE);
+        // A flag counts as on only when it is exactly 1. Any other value draws the off image.
+        ivMLOn.setImageResource(mData.getShow_charm() == 1 ? R.mipmap.yuying_on : R.mipmap.yuying_off);
+        iv_cf_on.setImageResource(mData.getShow_wealth() == 1 ? R.mipmap.yuying_on : R.mipmap.yuying_off);
+        ivLocationOn.setImageResource(mData.getShow_location() == 1 ? R.mipmap.yuying_on : R.mipmap.yuying_off);
+        ivWallOn.setImageResource(mData.getShow_gift() == 1 ? R.mipmap.yuying_on : R.mipmap.yuying_off);
+    }
+
+    @OnClick({R.id.iv_location_on, R.id.iv_ml_on, R.id.iv_wall_on, R.id.iv_cf_on, R.id.iv_back})
+    public void onClick(View view) {
+        // Taps are ignored when ClickUtils.noClick() reports them, and when no user info is
+        // loaded.
+        if (ClickUtils.noClick() || mData == null) return;
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.iv_ml_on:
+                setShow("charm", mData.getShow_charm(), ivMLOn);
+                break;
+            case R.id.iv_location_on:
+                setShow("location", mData.getShow_location(), ivLocationOn);
+                break;
+            case R.id.iv_wall_on:
+                setShow("gift", mData.getShow_gift(), ivWallOn);
+                break;
+            case R.id.iv_cf_on:
+                setShow("wealth", mData.getShow_wealth(), iv_cf_on);
+                break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Hands the toggled flags back to TxUserControl before teardown.
+        if (mData != null) {
+            TxUserControl.getInstance().setUserInfo(mData);
+        }
+        super.onDestroy();
+    }
+
+
+    /**
+     * 切换魅力、财富、位置、礼物墙的展示开关
+     */
+    private void setShow(String show_type, int op, ImageView imageView) {
+        // The requested value is the inverse of the current flag: 1 becomes 0, and anything else
+        // becomes 1. If the request fails, neither the image nor mData changes.
+        int set = op == 1 ? 0 : 1;
+        f.j.a.n.f_2<LzyResponse<SettingShowBean>> post = f.j.a.b.post(ApiUrls.SETTING_SHOW);
+        post.params("show_type", show_type);
+        post.params("op", set);
+        post.tag(this);
+        post.execute(new JsonCallback<LzyResponse<SettingShowBean>>() {
+            @Override
+            public void onSuccess(f_2<LzyResponse<SettingShowBean>> response) {
+                // The reply can arrive after the screen is closing. Views are not touched then, so
+                // mData also keeps its old flag.
+                if (YinSActivity.this.mContext == null || isFinishing() || isDestroyed()) return;
+                imageView.setImageResource((set == 1) ? R.mipmap.yuying_on : R.mipmap.yuying_off);
+                // These keys must match the strings passed from onClick. An unknown key updates
+                // the image but not mData.
+                switch (show_type) {
+                    case "charm":
+                        mData.setShow_charm(set);
+                        break;
+                    case "wealth":
+                        mData.setShow_wealth(set);
+                        break;
+                    case "location":
+                        mData.setShow_location(set);
+                        break;
+                    case "gift":
+                        mData.setShow_gift(set);
+                        break;
+
+                }
+            }
+
+            @Override
+            public void onError(f_2<LzyResponse<SettingShowBean>> response) {
+                super.onError(response);
+            }
+        });
+    }
+}

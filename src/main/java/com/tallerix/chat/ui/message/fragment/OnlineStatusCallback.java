@@ -1,0 +1,79 @@
+package com.tallerix.chat.ui.message.fragment;
+
+import com.lzy.okgo.model.Response;
+import com.tallerix.chat.bean.db.ConversationBean;
+import com.tallerix.chat.bean.me.UserOnlineBean;
+import com.tallerix.chat.bean.message.NomalConversation;
+import com.tallerix.chat.callback.JsonCallback;
+import com.tallerix.chat.callback.LzyResponse;
+import com.tallerix.chat.db.DbManager;
+import com.tallerix.chat.event.StrangerMsgEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Applies the server's online list to the stranger and closed conversation lists. Any status that
+ * changed is written to the database.
+ */
+class OnlineStatusCallback extends JsonCallback<LzyResponse<UserOnlineBean>> {
+    final MsgListFragment fragment;
+
+    OnlineStatusCallback(MsgListFragment msgListFragment) {
+        this.fragment = msgListFragment;
+    }
+
+    @Override
+    public void onError(Response<LzyResponse<UserOnlineBean>> response) {
+        // Re-allows the next online check after a failed request.
+        this.fragment.mCanStartHeart = true;
+    }
+
+    @Override
+    public void onSuccess(Response<LzyResponse<UserOnlineBean>> response) {
+        MsgListFragment msgListFragment = this.fragment;
+        if (msgListFragment.mActivity != null && !msgListFragment.mActivity.isFinishing()) {
+            // A null online list from the server keeps the previous onLineList.
+            if (((UserOnlineBean) ((LzyResponse) response.body()).data).getOnline() != null) {
+                this.fragment.onLineList = ((UserOnlineBean) response.body().data).getOnline();
+            }
+            int newNum = 0;
+            try {
+                if (msgListFragment.mPresenter != null && fragment.mPresenter.getStrangerList() != null && !fragment.mPresenter.getStrangerList().isEmpty()) {
+                    for (NomalConversation next : fragment.mPresenter.getStrangerList()) {
+                        ConversationBean conversationBean = DbManager.getInstance().getConversationDataDao().queryOne(next.getIm_account());
+                        // newNum sums the stranger conversations' unread counts; unread counts of
+                        // 2 and 3 give 5, which goes to refreshData.
+                        newNum += next.getUnreadNum();
+                        if (conversationBean != null) {
+                            // 本地在线状态与服务端不一致时，翻转并写回数据库
+                            if ((fragment.onLineList.contains(next.getIm_account()) ? 1 : 0) != conversationBean.getOnline_status()) {
+                                next.setOnline_status(conversationBean.getOnline_status() == 0 ? 1 : 0);
+                                conversationBean.setOnline_status(conversationBean.getOnline_status() == 0 ? 1 : 0);
+                                DbManager.getInstance().getConversationDataDao().update(conversationBean);
+                            }
+                        }
+                    }
+                    EventBus.getDefault().post(new StrangerMsgEvent(fragment.mPresenter.getStrangerList()));
+                }
+                if (fragment.mPresenter != null && fragment.mPresenter.getConversationCloseList() != null && !fragment.mPresenter.getConversationCloseList().isEmpty()) {
+                    for (NomalConversation next2 : fragment.mPresenter.getConversationCloseList()) {
+                        ConversationBean queryOne = DbManager.getInstance().getConversationDataDao().queryOne(next2.getIm_account());
+                        if (queryOne != null && (fragment.onLineList.contains(next2.getIm_account()) ? 1 : 0) != queryOne.getOnline_status()) {
+                            next2.setOnline_status(queryOne.getOnline_status() == 0 ? 1 : 0);
+                            queryOne.setOnline_status(queryOne.getOnline_status() == 0 ? 1 : 0);
+                            DbManager.getInstance().getConversationDataDao().update(queryOne);
+                        }
+                    }
+                    MsgListFragment msgListFragment2 = this.fragment;
+                    // refreshData runs only when the closed list is non-empty.
+                    msgListFragment2.refreshData(msgListFragment2.mPresenter.getConversationCloseList(), newNum);
+                }
+            } catch (Exception unused) {
+            } finally {
+                // Reset even when an exception is swallowed. If the activity is finishing,
+                // mCanStartHeart is left as is.
+                this.fragment.mCanStartHeart = true;
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.tallerix.chat.ui.tree;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.tallerix.chat.MyApplication;
+import com.tallerix.chat.R;
+import com.tallerix.chat.adapter.tree.TreeGiftAdapter;
+import com.tallerix.chat.base.BaseActivity;
+import com.tallerix.chat.base.api.ApiUrls;
+import com.tallerix.chat.bean.tree.TreeGiftBean;
+import com.tallerix.chat.bean.tree.TreeRuleBean;
+import com.tallerix.chat.callback.JsonCallback;
+import com.tallerix.chat.callback.LzyResponse;
+
+import f.j.a.m.f_2;
+
+import java.util.List;
+
+/**
+ * Shows the rank rule text and a three-column grid of gifts, both taken from one response.
+ */
+public class TreeRankRuleActivity extends BaseActivity {
+
+    @BindView(R.id.tv_title)
+    TextView mTvTitle;
+    @BindView(R.id.rv_gift)
+    RecyclerView mRvGift;
+    @BindView(R.id.tv_rule)
+    TextView mTvRule;
+    private TreeGiftAdapter mAdapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_tree_rank_rule;
+    }
+
+    private void getData() {
+        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.TREE_RANK_RULE)
+                .tag(this)).execute(new JsonCallback<LzyResponse<TreeRuleBean>>() {
+
+            @Override
+            public void onError(f_2<LzyResponse<TreeRuleBean>> callback) {
+                super.onError(callback);
+                f.n.b.a.d(" onError ");
+            }
+
+            @Override
+            public void onSuccess(f_2<LzyResponse<TreeRuleBean>> callback) {
+                f.n.b.a.d(" onSuccess ");
+                // The reply can arrive after the screen has closed, so this returns before any
+                // view is touched.
+                if (mContext == null || mContext.isFinishing())
+                    return;
+                if (callback == null || callback.body().data == null)
+                    return;
+
+                String rules = callback.body().data.getRules();
+                // If rules is null or empty, tv_rule keeps the text it already has from the
+                // layout.
+                if (!TextUtils.isEmpty(rules)) {
+                    mTvRule.setText(rules);
+                }
+
+                List<TreeGiftBean> gift_list = callback.body().data.getGift_list();
+                // A null or empty gift list leaves the grid as it was.
+                if (gift_list != null && gift_list.size() > 0) {
+                    if (mAdapter != null) {
+                        mAdapter.updateItems(gift_list);
+                    }
+                }
+            }
+        });
+    }
+
+    private void initAdapter() {
+        if (mAdapter == null) {
+            mAdapter = new TreeGiftAdapter(mContext);
+            // Three gifts per row. For example, seven gifts fill three rows and the last row holds
+            // one.
+            GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 3);
+            mRvGift.setLayoutManager(linearLayoutManager);
+            mRvGift.setAdapter(mAdapter);
+        }
+    }
+
+    /**
+     * The intent is started from the application context, so Android requires
+     * FLAG_ACTIVITY_NEW_TASK here.
+     */
+    public static void toActivity() {
+        Intent intent = new Intent(MyApplication.getInstance(), TreeRankRuleActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        MyApplication.getInstance().startActivity(intent);
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        // The adapter must be created before the request, or onSuccess would skip the gift list.
+        initAdapter();
+        getData();
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onClick() {
+        finish();
+    }
+}

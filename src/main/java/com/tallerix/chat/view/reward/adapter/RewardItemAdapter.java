@@ -1,0 +1,154 @@
+package com.tallerix.chat.view.reward.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.tallerix.chat.R;
+import com.tallerix.chat.bean.gift.ReWardBean;
+import com.tallerix.chat.utils.ImageLoadeUtils;
+import com.tallerix.chat.view.reward.RewardAnimations;
+import com.tallerix.chat.view.reward.RewardItem;
+import com.tallerix.chat.view.reward.RewardLayout;
+import com.tallerix.chat.view.reward.RewardNumbers;
+import com.tallerix.chat.view.reward.RewardScaleAnimator;
+
+/**
+ * 礼物item适配器
+ */
+public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardBean> {
+    private Context c;
+
+    public RewardItemAdapter(Context paramContext) {
+        c = paramContext;
+    }
+
+    /**
+     * 添加动画效果
+     */
+    @Override
+    public void addAnim(final View view, final RewardItem paramItem) {
+        final TextView localTextView = view.findViewById(R.id.tv_gift_num);
+        ImageView giftIcon = view.findViewById(R.id.iv_gift);
+        Animation inAnimation = RewardAnimations.getInAnimation(c);
+        // A second in-animation for the icon alone, so it can carry its own start time and
+        // listener.
+        Animation giftScale = RewardAnimations.getInAnimation(c);
+        final RewardScaleAnimator localRewardScaleAnimator = new RewardScaleAnimator();
+        f.n.b.a.d("当前赠送数量 --- " + paramItem.getTheSendGiftSize());
+        // Read now, so the number animated at the end is the total at the time the item was added.
+        final int count = paramItem.getTheGiftCount();
+        giftScale.setStartTime(500L);
+        giftScale.setAnimationListener(new Animation.AnimationListener() {
+            // After the icon animation, a batch of more than one counts up to the total; a single
+            // gift just pops.
+            public void onAnimationEnd(Animation paramAnonymousAnimation) {
+                // 0 is VISIBLE.
+                localTextView.setVisibility(0);
+                if (paramItem.getTheSendGiftSize() > 1) {
+                    RewardNumbers.scaleNum(localTextView, count);
+                } else {
+                    localRewardScaleAnimator.start(localTextView);
+                }
+            }
+
+            public void onAnimationRepeat(Animation paramAnonymousAnimation) {
+            }
+
+            public void onAnimationStart(Animation paramAnonymousAnimation) {
+                // 4 is INVISIBLE, which hides the count but keeps its layout space while the icon
+                // animates.
+                localTextView.setVisibility(4);
+            }
+        });
+        view.startAnimation(inAnimation);
+        giftIcon.startAnimation(giftScale);
+    }
+
+    @Override
+    public int getGiftCount() {
+        return 0;
+    }
+
+    @Override
+    public AnimationSet outAnim() {
+        return RewardAnimations.getOutAnimation(c);
+    }
+
+    @Override
+    public boolean checkUnique(ReWardBean reWardBean, ReWardBean reWardBean2) {
+        f.n.b.a.d("赠送礼物 --- " + reWardBean);
+        boolean flag = false;
+        // Items with a null bean or null user id are never merged.
+        if (reWardBean == null || reWardBean2 == null || reWardBean.getTheUserId() == null || reWardBean2.getTheUserId() == null) {
+            return flag;
+        }
+        f.n.b.a.d("赠送礼物 --- " + reWardBean.getTheUserId());
+        // Items merge only when both the gift id and the sender's user id match.
+        if (reWardBean.getTheGiftId() != reWardBean2.getTheGiftId() ||  !reWardBean.getTheUserId().equals(reWardBean2.getTheUserId())) {
+            return flag;
+        }
+        flag = true;
+        return true;
+    }
+
+    @Override
+    public ReWardBean generateBean(ReWardBean oldBean) {
+        // Works on a clone of the incoming bean and returns null if cloning throws.
+        try {
+            return (ReWardBean) oldBean.clone();
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    public View onInit(View view, ReWardBean paramReWardBean) {
+
+        ImageView giftIcon = view.findViewById(R.id.iv_gift);
+        TextView giftNum = view.findViewById(R.id.tv_gift_num);
+        TextView userName = view.findViewById(R.id.tv_user_name);
+        TextView giftName = view.findViewById(R.id.tv_gift_name);
+        ImageView senderHead = view.findViewById(R.id.iv_send_head);
+        giftNum.setText("" + paramReWardBean.getTheSendGiftSize());
+        // The running total starts at the size of this first send.
+        paramReWardBean.setTheGiftCount(paramReWardBean.getTheSendGiftSize());
+        ImageLoadeUtils.loadImage(c,paramReWardBean.getIcon(),giftIcon);
+        ImageLoadeUtils.loadOvalImage(c,paramReWardBean.getFromIcon(),senderHead);
+        userName.setText(""+paramReWardBean.getSender_name());
+        giftName.setText(""+paramReWardBean.getGift_name());
+
+        return view;
+    }
+
+    @Override
+    public View onUpdate(View view, ReWardBean reWard, ReWardBean newBean) {
+        ImageView giftImage = view.findViewById(R.id.iv_gift);
+        TextView tv_gift_num = view.findViewById(R.id.tv_gift_num);
+        // Example: a total of 5 and a send size of 3 show 8 and store 8. Both numbers come from
+        // reWard.
+        int theGiftCount = Integer.valueOf(reWard.getTheGiftCount()).intValue();
+        int theSendGiftSize = reWard.getTheSendGiftSize();
+        int i = theGiftCount + theSendGiftSize;
+        tv_gift_num.setText("" + i);
+        ImageLoadeUtils.loadImage(c, reWard.getIcon(), giftImage);
+        new RewardScaleAnimator().start(tv_gift_num);
+        reWard.setTheGiftCount(i);
+        getGiftCount();
+        // Only the sender name is taken from newBean; the icon stays reWard's.
+        reWard.setSender_name(newBean.getSender_name());
+        return view;
+    }
+
+    @Override
+    public void onComboEnd(ReWardBean paramReWardBean) {
+    }
+
+    @Override
+    public void onKickEnd(ReWardBean paramReWardBean) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.tallerix.chat.view.swipcard;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Swipe callbacks for cards; T is the card data type.
+ */
+public interface SwipeListener<T> {
+
+    void onSwiped(RecyclerView.ViewHolder viewHolder,T o,T o2,int postion);
+
+    void onSwipedClear();
+
+    void onSwiping(RecyclerView.ViewHolder viewHolder,float ratio,int direction);
+}
