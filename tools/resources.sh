@@ -3,7 +3,7 @@
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
-mkdir -p "$t/classes" "$t/aar" "$t/generated-sources/r" "$t/test-classes/com/android/tools" "$base/src/main/res"
+mkdir -p "$t/classes" "$t/aar-classes" "$t/aar" "$t/generated-sources/r" "$t/test-classes/com/android/tools" "$base/src/main/res"
 stamp=$t/aar/.stamp
 if [ ! -f "$stamp" ] || [ -n "$(find "$t/aars" -newer "$stamp" -name '*.aar' | head -1)" ]; then
     rm -rf "$t/aar"/*/
@@ -12,7 +12,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$t/aars" -newer "$stamp" -name '*.aar' | h
         mkdir -p "$d"
         unzip -qo "$f" -d "$d"
         for j in "$d"/classes.jar "$d"/libs/*.jar; do
-            [ -f "$j" ] && unzip -qo "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || true
+            [ -f "$j" ] && unzip -qo "$j" -d "$t/aar-classes" -x 'META-INF/*' 2>/dev/null || true
         done
         if [ -d "$d/res" ]; then
             { grep -rl '<id name=' "$d/res" 2>/dev/null | xargs -r sed -i 's/<id name="\([^"]*\)"[^>]*\/>/<item type="id" name="\1"\/>/g'; } || true
@@ -22,6 +22,7 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$t/aars" -newer "$stamp" -name '*.aar' | h
     done
     touch "$stamp"
 fi
+cp -r "$t/aar-classes/." "$t/classes/"
 apk=$t/resources.ap_
 if [ ! -f "$apk" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$stamp" -newer "$apk" | head -1)" ]; then
     args=() pkgs=()
