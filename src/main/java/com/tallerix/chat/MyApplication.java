@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.security.realidentity.RPVerify;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
-import com.chuanglan.shanyan_sdk.h.d_2;
-import com.chuanglan.shanyan_sdk.h.e_2;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
+import com.chuanglan.shanyan_sdk.listener.InitListener;
 import com.google.gson.Gson;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.umeng.analytics.MobclickAgent;
@@ -56,10 +56,10 @@ import com.tallerix.chat.utils.Shareds;
 import com.tallerix.chat.utils.SharedsOtherInfo;
 import com.tallerix.chat.utils.Utils;
 
-import f.e.a.i_2;
-import f.g.a.e.a;
-import f.j.a.b;
-import f.j.a.m.f_2;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.fm.openinstall.listener.AppInstallAdapter;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 import io.agora.capture.video.camera.CameraVideoManager;
 import io.rong.imlib.RongIMClient;
@@ -70,7 +70,7 @@ import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
-import l.z;
+import okhttp3.OkHttpClient;
 
 
 public class MyApplication extends Application {
@@ -88,11 +88,11 @@ public class MyApplication extends Application {
      */
     public static final int STATE_ACTIVE = 1;
 
-    private i_2 proxyCache;
+    private HttpProxyCacheServer proxyCache;
 
     // 设置设备公共参数，并获取安装渠道
     private void setupInstallChannel() {
-        f.j.a.m.c_2 params = new f.j.a.m.c_2();
+        com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
         params.put("cid", PhoneUtil.getAndroidID());
         params.put("imei", PhoneUtil.getIMEI());
         // OAID is added only when non-empty; initUmSDK's getOaid callback adds it later through
@@ -103,24 +103,24 @@ public class MyApplication extends Application {
         params.put("sys_version", PhoneUtil.getSystemVersion());
         params.put("device", Build.MODEL);
 
-        b.getInstance().addCommonParams(params);
+        OkGo.getInstance().addCommonParams(params);
 
-        f.g.a.c_2.getInstall(new a() {
+        com.fm.openinstall.OpenInstall.getInstall(new AppInstallAdapter() {
             @Override
-            public void onInstall(f.g.a.f.a appData) {
+            public void onInstall(com.fm.openinstall.model.AppData appData) {
                 String channel = appData.getChannel();
                 String installData = appData.getData();
-                f.j.a.m.c_2 params = new f.j.a.m.c_2();
+                com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
                 // 渠道
                 if (!TextUtils.isEmpty(channel)) {
                     params.put("channel", channel);
-                    b.getInstance().addCommonParams(params);
+                    OkGo.getInstance().addCommonParams(params);
                     RegisterInfo.getInstance().setChannelCode(channel);
                 } else {
                     // No installer channel: fall back to ApiConstants.channel, and leave the
                     // registration channel code unset.
                     params.put("channel", ApiConstants.channel);
-                    b.getInstance().addCommonParams(params);
+                    OkGo.getInstance().addCommonParams(params);
                 }
 
                 // install data：json格式的透传参数
@@ -145,14 +145,14 @@ public class MyApplication extends Application {
             DemoHelper dh = new DemoHelper(new DemoHelper.AppIdsUpdater() {
                 @Override
                 public void OnIdsAvalid(@NonNull String oaid) {
-                    f.j.a.m.c_2 params = new f.j.a.m.c_2();
+                    com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
                     params.put("oaid", oaid);
-                    b.getInstance().addCommonParams(params);
+                    OkGo.getInstance().addCommonParams(params);
                 }
             });
             dh.getDeviceIds(this);
         } catch (Exception e) {
-            f.n.b.a.d(" Exception =  " + e.toString());
+            com.orhanobut.logger.Logger.d(" Exception =  " + e.toString());
         }
 
     }
@@ -162,7 +162,7 @@ public class MyApplication extends Application {
         try {
             RPVerify.init(instance);
         } catch (Exception e) {
-            f.n.b.a.d(" 阿里云 Exception = " + e.getMessage());
+            com.orhanobut.logger.Logger.d(" 阿里云 Exception = " + e.getMessage());
         }
     }
 
@@ -174,13 +174,13 @@ public class MyApplication extends Application {
     }
 
     private void loadChannel() {
-        if(f.l.a.a.i_2.getChannel(instance) != null){
-            ApiConstants.channel = f.l.a.a.i_2.getChannel(instance);
+        if(com.meituan.android.walle.WalleChannelReader.getChannel(instance) != null){
+            ApiConstants.channel = com.meituan.android.walle.WalleChannelReader.getChannel(instance);
         }
     }
 
     private void initRongIM() {
-        f.n.b.a.d("  融云 初始化 -->> ");
+        com.orhanobut.logger.Logger.d("  融云 初始化 -->> ");
         // Push vendors are configured before the IM client is initialized.
         RongPushClient.setPushConfig(new PushConfig.Builder()
                 .enableHWPush(true)
@@ -220,8 +220,8 @@ public class MyApplication extends Application {
         PlatformConfig.setWXFileProvider("com.tallerix.chat.fileprovider");
         PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
         PlatformConfig.setQQFileProvider("com.tallerix.chat.fileprovider");
-        f.i.a.a.a.init(this,true);
-        f.i.a.a.a.register(this, "YOUR_OPPO_PUSH_APP_KEY", "YOUR_OPPO_PUSH_APP_SECRET", new f.i.a.a.b.a() {
+        com.heytap.msp.push.HeytapPushManager.init(this,true);
+        com.heytap.msp.push.HeytapPushManager.register(this, "YOUR_OPPO_PUSH_APP_KEY", "YOUR_OPPO_PUSH_APP_SECRET", new com.heytap.msp.push.callback.ICallBackResultService() {
             @Override
             public void onRegister(int i, String s) {
                 String message = "onRegister:  " + i + " -----" + s;
@@ -253,16 +253,16 @@ public class MyApplication extends Application {
         return instance;
     }
 
-    public static i_2 getProxy() {
+    public static HttpProxyCacheServer getProxy() {
         MyApplication application = MyApplication.getInstance();
-        i_2 proxy = application.proxyCache;
+        HttpProxyCacheServer proxy = application.proxyCache;
         // Built lazily on the first call and reused after that.
         return proxy == null ? (application.proxyCache = application.buildProxyCache()) : proxy;
     }
 
-    private i_2 buildProxyCache() {
+    private HttpProxyCacheServer buildProxyCache() {
         // 100 * 1024 * 1024 = 104,857,600 bytes, i.e. 100 MiB.
-        return new i_2.b(this)
+        return new HttpProxyCacheServer.Builder(this)
                 .maxCacheSize(100 * 1024 * 1024)
                 .build();
     }
@@ -284,12 +284,12 @@ public class MyApplication extends Application {
 
 
     public void getAppConfigInfo() {
-        b.<LzyResponse<AppConfigInfoBean>>post(ApiConstants.appConfigInfoUrl)
-                .cacheMode(f.j.a.e.b.NO_CACHE)
+        OkGo.<LzyResponse<AppConfigInfoBean>>post(ApiConstants.appConfigInfoUrl)
+                .cacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<AppConfigInfoBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<AppConfigInfoBean>> response) {
+                    public void onSuccess(Response<LzyResponse<AppConfigInfoBean>> response) {
                         // A null data field leaves the previously stored config unchanged; errors
                         // are ignored.
                         AppConfigInfoBean appConfigInfoBean = response.body().data;
@@ -299,7 +299,7 @@ public class MyApplication extends Application {
                     }
 
                     @Override
-                    public void onError(f_2<LzyResponse<AppConfigInfoBean>> response) {
+                    public void onError(Response<LzyResponse<AppConfigInfoBean>> response) {
                     }
                 });
     }
@@ -318,13 +318,13 @@ public class MyApplication extends Application {
     // 美颜相关初始化
     public void initFU() {
         try {
-            com.faceunity.nama.b.getInstance().setup(this);
+            com.faceunity.nama.FURenderer.getInstance().setup(this);
             // 创建美颜处理器，并在 CameraVideoManager 初始化时传入
             cameraManager = new CameraVideoManager(this, new BeautyPreprocessor(this));
 
-            f.n.b.a.d(" 美颜初始化成功 -->> ");
+            com.orhanobut.logger.Logger.d(" 美颜初始化成功 -->> ");
         } catch (Exception e) {
-            f.n.b.a.d(" Exception =  " + e.toString());
+            com.orhanobut.logger.Logger.d(" Exception =  " + e.toString());
         }
     }
 
@@ -342,17 +342,17 @@ public class MyApplication extends Application {
             ApiConstants.isJiYanInit = true;
             OneKeyLoginManager.getInstance().setDebug(true);
             // SDK初始化
-            OneKeyLoginManager.getInstance().init(this.getApplicationContext(), "YOUR_SHANYAN_APP_ID", new e_2() {
+            OneKeyLoginManager.getInstance().init(this.getApplicationContext(), "YOUR_SHANYAN_APP_ID", new InitListener() {
                 @Override
                 public void getInitStatus(int code, String result) {
-                    f.n.b.a.d("initJiYan -->> ", "code=" + code + "  result=" + result);
+                    com.orhanobut.logger.Logger.d("initJiYan -->> ", "code=" + code + "  result=" + result);
                     // Phone info is prefetched only for init status 1022.
                     if (code == 1022) {
                         //预取号
-                        OneKeyLoginManager.getInstance().getPhoneInfo(new d_2() {
+                        OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
                             @Override
                             public void getPhoneInfoStatus(int code, String result) {
-                                f.n.b.a.e("initJiYan -->>" ,"code2=" + code + "  result2=" + result);
+                                com.orhanobut.logger.Logger.e("initJiYan -->>" ,"code2=" + code + "  result2=" + result);
                             }
                         });
                     }
@@ -367,15 +367,15 @@ public class MyApplication extends Application {
 
 
     public void initOkGo() {
-        f.j.a.m.c_2 params = new f.j.a.m.c_2();
+        com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
         params.put("appid", 601);
         params.put("platform", 2);
         params.put("version", Utils.getVersionName());
 
-        z.b builder = new z.b();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //log相关
-        f.j.a.l.a loggingInterceptor = new f.j.a.l.a("OkGo");
-        loggingInterceptor.setPrintLevel(f.j.a.l.a.a_2.BODY);        //log打印级别，决定了log显示的详细程度
+        com.lzy.okgo.interceptor.HttpLoggingInterceptor loggingInterceptor = new com.lzy.okgo.interceptor.HttpLoggingInterceptor("OkGo");
+        loggingInterceptor.setPrintLevel(com.lzy.okgo.interceptor.HttpLoggingInterceptor.Level.BODY);        //log打印级别，决定了log显示的详细程度
         loggingInterceptor.setColorLevel(Level.INFO);               //log颜色级别，决定了log在控制台显示的颜色
         builder.addInterceptor(loggingInterceptor);                                 //添加OkGo默认debug日志
 
@@ -385,11 +385,11 @@ public class MyApplication extends Application {
         builder.connectTimeout(60000L, TimeUnit.MILLISECONDS);   //全局的连接超时时间
         builder.proxy(Proxy.NO_PROXY); //不使用代理
         //cookie持久化
-        builder.cookieJar(new f.j.a.h.a(new f.j.a.h.c.b(this)));
+        builder.cookieJar(new com.lzy.okgo.cookie.CookieJarImpl(new com.lzy.okgo.cookie.store.DBCookieStore(this)));
 
-        b.getInstance().init(this)             //必须调用初始化
+        OkGo.getInstance().init(this)             //必须调用初始化
                 .setOkHttpClient(builder.build())               //设置OkHttpClient
-                .setCacheMode(f.j.a.e.b.NO_CACHE)        //全局统一缓存模式
+                .setCacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE)        //全局统一缓存模式
                 .setCacheTime(-1)                               //全局统一缓存时间
                 .setRetryCount(3)                               //全局统一超时重连次数
                 .addCommonParams(params);
@@ -399,8 +399,8 @@ public class MyApplication extends Application {
      * 初始化 open install 安装
      */
     public void initOpenInstall() {
-        f.n.b.a.d(" initOpenInstall ");
-        f.g.a.c_2.init(this);
+        com.orhanobut.logger.Logger.d(" initOpenInstall ");
+        com.fm.openinstall.OpenInstall.init(this);
     }
 
     /**
@@ -418,7 +418,7 @@ public class MyApplication extends Application {
     public void initSDK() {
         // The flag is set before any step runs, so an exception partway through still blocks a
         // second attempt in this process.
-        f.n.b.a.d(" initSDK  =  " + ApiConstants.isSdkInit);
+        com.orhanobut.logger.Logger.d(" initSDK  =  " + ApiConstants.isSdkInit);
         if (ApiConstants.isSdkInit) {
             return;
         }
@@ -426,7 +426,7 @@ public class MyApplication extends Application {
         // Must run first: the request client and its common params need to exist before
         // setupInstallChannel adds params and getAppConfigInfo posts.
         initOkGo();
-        f.h.a.a.c_2.register(this);
+        com.github.gzuliyujiang.oaid.DeviceIdentifier.register(this);
         initRongClient();
         // Runs after initRongClient, so the install callback's fallback sees whichever
         // ApiConstants.channel value is current when it fires.
@@ -446,11 +446,11 @@ public class MyApplication extends Application {
         }
         // 初始化友盟SDK，页面采集使用手动模式
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL);
-        UMConfigure.init(MyApplication.getInstance(), "YOUR_UMENG_APP_KEY", f.l.a.a.i_2.getChannel(MyApplication.getInstance()), UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(MyApplication.getInstance(), "YOUR_UMENG_APP_KEY", com.meituan.android.walle.WalleChannelReader.getChannel(MyApplication.getInstance()), UMConfigure.DEVICE_TYPE_PHONE, "");
         // Set only after init returns, so a throwing init leaves the flag false and allows a
         // retry.
         ApiConstants.isUmInit = true;
-        f.n.b.a.d(" isInitUmSDK = ");
+        com.orhanobut.logger.Logger.d(" isInitUmSDK = ");
         // 获取oaid
         UMConfigure.getOaid(instance, new OnGetOaidListener() {
             @Override
@@ -459,10 +459,10 @@ public class MyApplication extends Application {
                 if (TextUtils.isEmpty(oaid)) {
                     return;
                 }
-                f.n.b.a.d(" onGetOaid = " + oaid);
-                f.j.a.m.c_2 params = new f.j.a.m.c_2();
+                com.orhanobut.logger.Logger.d(" onGetOaid = " + oaid);
+                com.lzy.okgo.model.HttpParams params = new com.lzy.okgo.model.HttpParams();
                 params.put("oaid", oaid);
-                b.getInstance().addCommonParams(params);
+                OkGo.getInstance().addCommonParams(params);
             }
         });
     }
@@ -476,7 +476,7 @@ public class MyApplication extends Application {
         // 获取进程名
         String processName = ProcessUtil.getCurrentProcessName(this);
 
-        f.n.b.a.d(" processName = " + processName);
+        com.orhanobut.logger.Logger.d(" processName = " + processName);
 
         // 仅在主进程中初始化
         if (TextUtils.equals(processName, getPackageName())) {

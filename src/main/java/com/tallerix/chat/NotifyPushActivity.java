@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tallerix.chat.utils.ActivityTask;
 
-import f.g.a.f.a;
+import com.fm.openinstall.model.AppData;
 
 /**
  * Trampoline activity: onCreate always finishes it, launching the app first only when ActivityTask
@@ -29,14 +29,14 @@ public class NotifyPushActivity extends AppCompatActivity {
     /**
      * OpenInstall拉起回调适配器
      */
-    f.g.a.e.c_2 appInstallAdapter = new f.g.a.e.c_2() {
+    com.fm.openinstall.listener.AppWakeUpAdapter appInstallAdapter = new com.fm.openinstall.listener.AppWakeUpAdapter() {
         @Override
-        public void onWakeUp(a wakeupData) {
+        public void onWakeUp(AppData wakeupData) {
             //wakeupData为拉起参数对象，可能为null
             //channelCode为渠道编号,bindData为绑定数据
             try {
                 // wakeupData may be null; toString() then throws, and the catch below handles it.
-                f.n.b.a.d("OpenInstall", "getWakeUp : wakeupData = " + wakeupData.toString() );
+                com.orhanobut.logger.Logger.d("OpenInstall", "getWakeUp : wakeupData = " + wakeupData.toString() );
                 String channelCode = wakeupData.getChannel();
                 String bindData = wakeupData.getData();
                 //TODO 根据动态参数处理业务
@@ -52,7 +52,7 @@ public class NotifyPushActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The wake-up data is passed to the adapter before this activity launches the app or
         // finishes.
-        f.g.a.c_2.getWakeUp(getIntent(),appInstallAdapter);
+        com.fm.openinstall.OpenInstall.getWakeUp(getIntent(),appInstallAdapter);
         if(ActivityTask.getInstance().isOpenInStallLaunchApk()){
             launchAPK();
         }else{
@@ -73,6 +73,6 @@ public class NotifyPushActivity extends AppCompatActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A reused instance receives the new intent here instead of in onCreate.
-        f.g.a.c_2.getWakeUp(intent, appInstallAdapter);
+        com.fm.openinstall.OpenInstall.getWakeUp(intent, appInstallAdapter);
     }
 }

@@ -13,7 +13,7 @@ import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.conversation.view.AccostView;
 import com.tallerix.chat.eventbean.QuickChatBean;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -51,7 +51,7 @@ public class AccostPresenter {
                     @Override
                     public void onError(Response<LzyResponse<FllowHeartBean>> response) {
                         super.onError(response);
-                        a.d(" onError -->> ");
+                        Logger.d(" onError -->> ");
 
                     }
 
@@ -71,7 +71,7 @@ public class AccostPresenter {
      *获取一键搭讪列表
      * */
     public void getOneAccostList(){
-        a.d("  getOneAccostList -->> ");
+        Logger.d("  getOneAccostList -->> ");
         OkGo.<LzyResponse<RecListBean>>post(ApiUrls.URL_ONE_ACCOST_LIST)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
@@ -79,13 +79,13 @@ public class AccostPresenter {
                     @Override
                     public void onError(Response<LzyResponse<RecListBean>> response) {
                         super.onError(response);
-                        a.d(" onError -->> ");
+                        Logger.d(" onError -->> ");
 
                     }
 
                     @Override
                     public void onSuccess(Response<LzyResponse<RecListBean>> response) {
-                        a.d(" onSuccess -->> ");
+                        Logger.d(" onSuccess -->> ");
                         if (response != null && response.body().data != null && null != callback) {
                             callback.getOneAccostList(response.body().data);
                         }
@@ -104,7 +104,7 @@ public class AccostPresenter {
                     @Override
                     public void onError(Response<LzyResponse<QuickChatBean>> response) {
                         super.onError(response);
-                        a.d("  onError  = " + response.getException().getMessage());
+                        Logger.d("  onError  = " + response.getException().getMessage());
                     }
 
                     @Override
@@ -115,10 +115,10 @@ public class AccostPresenter {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<QuickChatBean>> response) {
-                        a.i("chat_userids", response != null && response.body() != null && response.body().data != null);
+                        Logger.i("chat_userids", response != null && response.body() != null && response.body().data != null);
                         if (response != null && response.body() != null && response.body().data != null) {
                             QuickChatBean curSingleMsg = response.body().data;
-                            a.i("data = " + curSingleMsg.toString());
+                            Logger.i("data = " + curSingleMsg.toString());
                             // Any EventBus subscriber for QuickChatBean gets this, and nothing is
                             // posted when data is null.
                             EventBus.getDefault().post(curSingleMsg);

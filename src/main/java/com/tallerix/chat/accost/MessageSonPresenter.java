@@ -209,7 +209,7 @@ public class MessageSonPresenter implements Observer {
      * @param im_accounts 聊天对象列表
      */
     private void loadUsersInfo(String im_accounts) {
-        f.n.b.a.d("getUsersInfoList  -->>  im_accounts=" + im_accounts);
+        com.orhanobut.logger.Logger.d("getUsersInfoList  -->>  im_accounts=" + im_accounts);
 
         // A call made while a lookup is pending is dropped. The pending response then works on
         // whatever the shared conversations list holds when it arrives.
@@ -248,7 +248,7 @@ public class MessageSonPresenter implements Observer {
                                 return;
                             }
                         }
-                        f.n.b.a.d(" onSuccess -->> ");
+                        com.orhanobut.logger.Logger.d(" onSuccess -->> ");
 
                         if (response.body().data != null) {
                             // Profiles are cached in the database first, so the lookups below can
@@ -320,12 +320,12 @@ public class MessageSonPresenter implements Observer {
                 new RongIMClient.OperationCallback() {
                     @Override
                     public void onSuccess() {
-                        f.n.b.a.d(" 删除 远端消息 onSuccess  ");
+                        com.orhanobut.logger.Logger.d(" 删除 远端消息 onSuccess  ");
                     }
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        f.n.b.a.d(" 删除 远端消息 onError  = ");
+                        com.orhanobut.logger.Logger.d(" 删除 远端消息 onError  = ");
                     }
                 });
 
@@ -334,12 +334,12 @@ public class MessageSonPresenter implements Observer {
                 new RongIMClient.ResultCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
-                        f.n.b.a.d(" 删除 本地消息 onSuccess  = " + aBoolean + ", getTargetId = " + targetId);
+                        com.orhanobut.logger.Logger.d(" 删除 本地消息 onSuccess  = " + aBoolean + ", getTargetId = " + targetId);
                     }
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        f.n.b.a.d(" 删除 本地远端消息 onError  = ");
+                        com.orhanobut.logger.Logger.d(" 删除 本地远端消息 onError  = ");
                     }
                 });
     }
@@ -350,7 +350,7 @@ public class MessageSonPresenter implements Observer {
     public void clearNotChatMsg() {
         if (busy) return;
         busy = true;
-        f.n.b.a.d(LOG_TAG, " clearNotChatMsg -->>  " + AppKeys.sessionStartTime);
+        com.orhanobut.logger.Logger.d(LOG_TAG, " clearNotChatMsg -->>  " + AppKeys.sessionStartTime);
         expireMillis = AppKeys.sessionStartTime * 60L * 1000L;
         final List<String> accounts = new ArrayList<>();
         accounts.clear();
@@ -405,12 +405,12 @@ public class MessageSonPresenter implements Observer {
                 RongIMClient.getInstance().removeConversation(Conversation.ConversationType.PRIVATE, customConversation.getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
-                        f.n.b.a.d(" 删除 onSuccess ");
+                        com.orhanobut.logger.Logger.d(" 删除 onSuccess ");
                     }
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        f.n.b.a.d(" 删除 onSuccess ");
+                        com.orhanobut.logger.Logger.d(" 删除 onSuccess ");
                     }
                 });
             }
@@ -434,12 +434,12 @@ public class MessageSonPresenter implements Observer {
         RongIMClient.getInstance().cleanHistoryMessages(Conversation.ConversationType.PRIVATE, targetId, 0, true, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
-                f.n.b.a.d("  onSuccess -->> ");
+                com.orhanobut.logger.Logger.d("  onSuccess -->> ");
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                f.n.b.a.d("  onError -->> ");
+                com.orhanobut.logger.Logger.d("  onError -->> ");
             }
         });
         RongIMClient.getInstance().removeConversation(Conversation.ConversationType.PRIVATE, targetId, new RongIMClient.ResultCallback<Boolean>() {
@@ -467,12 +467,12 @@ public class MessageSonPresenter implements Observer {
                 RongIMClient.getInstance().removeConversation(Conversation.ConversationType.PRIVATE, customConversation.getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
-                        f.n.b.a.d(" 删除 onSuccess ");
+                        com.orhanobut.logger.Logger.d(" 删除 onSuccess ");
                     }
 
                     @Override
                     public void onError(RongIMClient.ErrorCode errorCode) {
-                        f.n.b.a.d(" 删除 onSuccess ");
+                        com.orhanobut.logger.Logger.d(" 删除 onSuccess ");
                     }
                 });
             }
@@ -599,12 +599,12 @@ public class MessageSonPresenter implements Observer {
                     conversationBean.getConversation().getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
-                            f.n.b.a.d(" 设置私信已读 onSuccess ");
+                            com.orhanobut.logger.Logger.d(" 设置私信已读 onSuccess ");
                         }
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
-                            f.n.b.a.d(" 设置私信已读 onError ");
+                            com.orhanobut.logger.Logger.d(" 设置私信已读 onError ");
                         }
                     });
         }
@@ -622,12 +622,12 @@ public class MessageSonPresenter implements Observer {
                     conversationBean.getConversation().getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
-                            f.n.b.a.d(" 设置私信已读 onSuccess ");
+                            com.orhanobut.logger.Logger.d(" 设置私信已读 onSuccess ");
                         }
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
-                            f.n.b.a.d(" 设置私信已读 onError ");
+                            com.orhanobut.logger.Logger.d(" 设置私信已读 onError ");
                         }
                     });
         }
@@ -642,21 +642,21 @@ public class MessageSonPresenter implements Observer {
         // the first; a call at 1200 ms runs again. The timestamp is stamped before the refreshing
         // check, so a call rejected as "already refreshing" still restarts the 1-second window.
         if (System.currentTimeMillis() - lastRefreshTime < 1000) {
-            f.n.b.a.d("refreshConversationListSon", "  -->>  refreshListTime = " + lastRefreshTime);
+            com.orhanobut.logger.Logger.d("refreshConversationListSon", "  -->>  refreshListTime = " + lastRefreshTime);
             return;
         }
         lastRefreshTime = System.currentTimeMillis();
 
         if (refreshing) {
-            f.n.b.a.d("refreshConversationListSon", "  -->>  isRefresh = " + refreshing);
+            com.orhanobut.logger.Logger.d("refreshConversationListSon", "  -->>  isRefresh = " + refreshing);
             return;
         }
         refreshing = true;
-        f.n.b.a.d(" refreshConversationListSon -->>  ");
+        com.orhanobut.logger.Logger.d(" refreshConversationListSon -->>  ");
         RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> list) {
-                f.n.b.a.d(" refreshConversationList -->> ");
+                com.orhanobut.logger.Logger.d(" refreshConversationList -->> ");
                 if (list != null) {
                     buildConversationList(list);
                 } else {
@@ -673,7 +673,7 @@ public class MessageSonPresenter implements Observer {
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                f.n.b.a.d(" 获取 历史消息失败 errorCode = " + errorCode);
+                com.orhanobut.logger.Logger.d(" 获取 历史消息失败 errorCode = " + errorCode);
                 refreshing = false;
             }
         }, Conversation.ConversationType.PRIVATE);
@@ -689,13 +689,13 @@ public class MessageSonPresenter implements Observer {
         RongIMClient.getInstance().setConversationToTop(Conversation.ConversationType.PRIVATE, conversation.getTargetId(), !conversation.isTop(), new RongIMClient.ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
-                f.n.b.a.d("  置顶 onSuccess ");
+                com.orhanobut.logger.Logger.d("  置顶 onSuccess ");
                 refreshConversationListSon();
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                f.n.b.a.d("  置顶 onError ");
+                com.orhanobut.logger.Logger.d("  置顶 onError ");
             }
         });
     }
@@ -726,23 +726,23 @@ public class MessageSonPresenter implements Observer {
                 switch (status) {
                     case CONNECTED://连接成功。
                         view.getRongYunState(1);
-                        f.n.b.a.d(" 融云 -->> ", " 连接成功  ");
+                        com.orhanobut.logger.Logger.d(" 融云 -->> ", " 连接成功  ");
                         break;
                     case CONNECTING://连接中。
-                        f.n.b.a.d(" 融云 -->> 连接中 ");
+                        com.orhanobut.logger.Logger.d(" 融云 -->> 连接中 ");
                         break;
                     case UNCONNECTED://断开连接。
-                        f.n.b.a.d(" 融云 -->> ", " 断开连接  ");
+                        com.orhanobut.logger.Logger.d(" 融云 -->> ", " 断开连接  ");
                         view.getRongYunState(3);
                         break;
                     case TOKEN_INCORRECT://Token 不正确。
-                        f.n.b.a.d(" 融云 -->> Token 不正确 ");
+                        com.orhanobut.logger.Logger.d(" 融云 -->> Token 不正确 ");
                         break;
                     case NETWORK_UNAVAILABLE:
                         view.getRongYunState(0);
                         break;
                     default:
-                        f.n.b.a.d(" 融云 -->> ", " error  = ");
+                        com.orhanobut.logger.Logger.d(" 融云 -->> ", " error  = ");
                         break;
                 }
             }

@@ -52,7 +52,7 @@ import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 import com.tallerix.chat.utils.Utils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
@@ -171,12 +171,12 @@ public class AgoraProxy implements RtmCallEventListener {
         @Override
         public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
             super.onRemoteVideoStateChanged(uid, state, reason, elapsed);
-            a.d(TAG, "远端视频状态 onRemoteVideoStateChanged -->> state = " + state
+            Logger.d(TAG, "远端视频状态 onRemoteVideoStateChanged -->> state = " + state
                     + " ,reason = " + reason + ",uid = " + uid);
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    a.d(TAG, "  mIRtcEngineEventHandler -->> ");
+                    Logger.d(TAG, "  mIRtcEngineEventHandler -->> ");
                     if (rtcListener != null) {
                         rtcListener.onRemoteVideoStateChanged(uid, state, reason, elapsed);
                     }
@@ -190,14 +190,14 @@ public class AgoraProxy implements RtmCallEventListener {
                     ToastUtil.showToast("远端视频流播放失败");
                     break;
                 default:
-                    a.d(TAG, "  onRemoteVideoStateChanged -->> state = " + state);
+                    Logger.d(TAG, "  onRemoteVideoStateChanged -->> state = " + state);
                     break;
             }
         }
 
         @Override
         public void onUserOffline(int uid, int reason) {
-            a.d(TAG, " onUserOffline  -->>  uid =  " + uid + " reason = " + reason);
+            Logger.d(TAG, " onUserOffline  -->>  uid =  " + uid + " reason = " + reason);
             AgoraProxy.this.uid = uid;
             // 0 and 1 are the SDK's quit and dropped reasons. Any other reason does not end the
             // call.
@@ -217,7 +217,7 @@ public class AgoraProxy implements RtmCallEventListener {
 
         @Override
         public void onUserJoined(int uid, int elapsed) {
-            a.d(TAG, " 对方接听成功 onUserJoined  uid = " + uid);
+            Logger.d(TAG, " 对方接听成功 onUserJoined  uid = " + uid);
             setCallState(1);
             AgoraProxy.this.uid = uid;
             enableSpeaker(true);
@@ -237,7 +237,7 @@ public class AgoraProxy implements RtmCallEventListener {
         public void onAudioRouteChanged(int route) {
             super.onAudioRouteChanged(route);
             routing = route;
-            a.d(TAG, " routing = " + route);
+            Logger.d(TAG, " routing = " + route);
 
             // 1 is the earpiece, and 3 and 4 are the speaker routes. Other routes, such as a
             // headset, leave speakerEnabled as it was.
@@ -261,7 +261,7 @@ public class AgoraProxy implements RtmCallEventListener {
         // 该回调方法表示 SDK 发生了警告，
         public void onWarning(int warn) {
             super.onWarning(warn);
-            a.d(TAG, "onWarning -->> " + warn);
+            Logger.d(TAG, "onWarning -->> " + warn);
             // Unlike the other events, this one is forwarded on the callback thread, not posted to
             // the main thread.
             if (rtcListener != null) {
@@ -271,14 +271,14 @@ public class AgoraProxy implements RtmCallEventListener {
 
         @Override
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-            a.d(TAG, " onJoinChannelSuccess -->>  uid = " + uid);
+            Logger.d(TAG, " onJoinChannelSuccess -->>  uid = " + uid);
         }
 
         @Override
         public void onContentInspectResult(final int result) {
             super.onContentInspectResult(result);
-            a.d(TAG, "  onContentInspectResult = " + result);
-            a.d(TAG, "  是否开启鉴黄检测 check_break = " + checkBreak);
+            Logger.d(TAG, "  onContentInspectResult = " + result);
+            Logger.d(TAG, "  是否开启鉴黄检测 check_break = " + checkBreak);
             // checkBreak 0 turns off result handling. stopYellowTime sets it back to 1, so turning
             // it off lasts only until the next stop.
             if (checkBreak == 0) {
@@ -289,7 +289,7 @@ public class AgoraProxy implements RtmCallEventListener {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        a.d(" onContentInspectResult -->>   handler.post  ");
+                        Logger.d(" onContentInspectResult -->>   handler.post  ");
                         rtcListener.onContentInspectResult(result);
                     }
                 });
@@ -317,7 +317,7 @@ public class AgoraProxy implements RtmCallEventListener {
             rtmClient = RtmClient.createInstance(MyApplication.getInstance(), ApiUrls.Agora_APP_ID, new RtmClientListener() {
                 @Override
                 public void onConnectionStateChanged(final int state, int reason) {
-                    a.d("initAgora -->> 初始化 连接状态回调 onConnectionStateChanged   state = ", state + " reason = " + reason);
+                    Logger.d("initAgora -->> 初始化 连接状态回调 onConnectionStateChanged   state = ", state + " reason = " + reason);
                     // Only recorded here. Nothing in this class reads it.
                     connectionState = state;
                 }
@@ -369,16 +369,16 @@ public class AgoraProxy implements RtmCallEventListener {
      */
     public void login(String token) {
         if (rtmClient == null) return;
-        a.d(TAG, " login -->> ");
+        Logger.d(TAG, " login -->> ");
         rtmClient.login(null, token, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                a.d(TAG, "mRtmClient -->>", "login success!");
+                Logger.d(TAG, "mRtmClient -->>", "login success!");
             }
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
-                a.e(TAG, "mRtmClient -->> ", "login failure! errorInfo="
+                Logger.e(TAG, "mRtmClient -->> ", "login failure! errorInfo="
                         + errorInfo.getErrorDescription());
             }
         });
@@ -388,7 +388,7 @@ public class AgoraProxy implements RtmCallEventListener {
      * Resets call state and leaves the channel, but does not tell the server the call ended.
      */
     public void logout() {
-        a.d(" logout -->> ");
+        Logger.d(" logout -->> ");
         if (rtmClient != null) {
             rtmClient.logout(null);
         }
@@ -414,7 +414,7 @@ public class AgoraProxy implements RtmCallEventListener {
             return;
         }
         String identifier = conversationBean.getIm_account();// 接受邀请方 imAccount
-        a.d(TAG, " identify = " + identifier);
+        Logger.d(TAG, " identify = " + identifier);
         fromLocal = true;
         if (rtmClient == null) {
             ToastUtil.showToast("登录 Agora 失败");
@@ -430,7 +430,7 @@ public class AgoraProxy implements RtmCallEventListener {
             channelId = Shareds.getInstance().getUserId() + "|" + conversationBean.getUser_id() + "|" + Utils.currentTimeStamp() + "|" + 1;
         }
 
-        a.d(TAG, " channelId = " + channelId);
+        Logger.d(TAG, " channelId = " + channelId);
         LocalInvitation localInvitation = rtmClient.getRtmCallManager().createLocalInvitation(conversationBean.getIm_account());
         localInvitation.setChannelId(channelId);
         JSONObject jsonObject = new JSONObject();
@@ -445,11 +445,11 @@ public class AgoraProxy implements RtmCallEventListener {
             jsonObject.put(ChatConstants.callTypeKey, callType);
             jsonObject.put(ChatConstants.callFromKey, callFrom);
             jsonObject.put(ChatConstants.callSupportFaceKey, supportFace);
-            a.d(TAG, " jsonObject = " + jsonObject.toString());
+            Logger.d(TAG, " jsonObject = " + jsonObject.toString());
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.showToast(ChatConstants.dialFailedTip);
-            a.d(TAG, " Exception = " + e.toString());
+            Logger.d(TAG, " Exception = " + e.toString());
         }
         localInvitation.setContent(jsonObject.toString());
         setLocalInvitation(localInvitation);
@@ -469,7 +469,7 @@ public class AgoraProxy implements RtmCallEventListener {
             rtmClient.queryPeersOnlineStatus(peerId, new QueryPeersCallback(this, localInvitation, callback));
         } else {
             ToastUtil.showToast(ChatConstants.dialFailedTip);
-            a.d(TAG, " mRtmClient = null");
+            Logger.d(TAG, " mRtmClient = null");
         }
     }
 
@@ -486,7 +486,7 @@ public class AgoraProxy implements RtmCallEventListener {
         config.modules[0].interval = 6;
         if (rtcEngine != null) {
             int isInspect = rtcEngine.enableContentInspect(true, config);
-            a.d(TAG, " 开启视频鉴黄  isInspect = " + isInspect);
+            Logger.d(TAG, " 开启视频鉴黄  isInspect = " + isInspect);
         }
     }
 
@@ -496,7 +496,7 @@ public class AgoraProxy implements RtmCallEventListener {
      * and the next invitation can still read them.
      */
     public void resetData() {
-        a.d(" resetData-->> ");
+        Logger.d(" resetData-->> ");
         time = 0;
         callFrom = 0;
         uid = 0;
@@ -559,7 +559,7 @@ public class AgoraProxy implements RtmCallEventListener {
         rtmClient.getRtmCallManager().acceptRemoteInvitation(remoteInvitation, new ResultCallback<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
-                a.d(TAG, " 接受邀请 onSuccess ");
+                Logger.d(TAG, " 接受邀请 onSuccess ");
                 if (callback != null) {
                     callback.onSuccess(aVoid);
                 }
@@ -568,7 +568,7 @@ public class AgoraProxy implements RtmCallEventListener {
             @Override
             public void onFailure(ErrorInfo errorInfo) {
                 ToastUtil.showToast(ChatConstants.hangupFailedTip);
-                a.d(TAG, " 接受邀请  onFailure = " + errorInfo.getErrorCode());
+                Logger.d(TAG, " 接受邀请  onFailure = " + errorInfo.getErrorCode());
                 if (callback != null) {
                     callback.onFailure(errorInfo);
                 }
@@ -582,14 +582,14 @@ public class AgoraProxy implements RtmCallEventListener {
      * just resets.
      */
     public void handUpAllCall(final VoidCallback callback) {
-        a.d(TAG, "  handUpAllCall -->> mCallState = " + callState);
+        Logger.d(TAG, "  handUpAllCall -->> mCallState = " + callState);
         switch (callState) {
             case 0://呼叫中
                 if (rtmClient != null && localInvitation != null) {
                     rtmClient.getRtmCallManager().cancelLocalInvitation(localInvitation, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void aVoid) {
-                            a.d(" 主叫取消邀请  onSuccess ");
+                            Logger.d(" 主叫取消邀请  onSuccess ");
                             postStopCall();
                             resetData();
                             if (callback != null) {
@@ -599,7 +599,7 @@ public class AgoraProxy implements RtmCallEventListener {
 
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
-                            a.d(" 主叫取消邀请 onFailure ");
+                            Logger.d(" 主叫取消邀请 onFailure ");
                             postStopCall();
                             resetData();
                             if (callback != null) {
@@ -611,7 +611,7 @@ public class AgoraProxy implements RtmCallEventListener {
                     rtmClient.getRtmCallManager().refuseRemoteInvitation(remoteInvitation, new ResultCallback<Void>() {
                         @Override
                         public void onSuccess(Void aVoid) {
-                            a.d(TAG, " 被叫拒接 onSuccess ");
+                            Logger.d(TAG, " 被叫拒接 onSuccess ");
                             postStopCall();
                             resetData();
                             if (callback != null) {
@@ -621,7 +621,7 @@ public class AgoraProxy implements RtmCallEventListener {
 
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
-                            a.d(TAG, " 被叫拒接 onFailure ");
+                            Logger.d(TAG, " 被叫拒接 onFailure ");
                             postStopCall();
                             resetData();
                             if (callback != null) {
@@ -670,11 +670,11 @@ public class AgoraProxy implements RtmCallEventListener {
     public boolean joinChannel(String channelId) {
         boolean inChannel = false;
         if (rtcEngine != null) {
-            a.d(TAG, "  joinChannel -->> channelId = " + channelId + " userId = " + Shareds.getInstance().getUserId());
+            Logger.d(TAG, "  joinChannel -->> channelId = " + channelId + " userId = " + Shareds.getInstance().getUserId());
 
             int status = rtcEngine.joinChannel(null, channelId,
                     "Extra Optional Data", Shareds.getInstance().getUserId());
-            a.d(TAG, " joinChannel -->> joinStatus = " + status);
+            Logger.d(TAG, " joinChannel -->> joinStatus = " + status);
             if (status == 0) {
                 joined = true;
             }
@@ -691,7 +691,7 @@ public class AgoraProxy implements RtmCallEventListener {
      */
     public void openPerView(boolean isOpen) {
         if (rtcEngine == null) {
-            a.d(TAG, " mRtcEngine = null ");
+            Logger.d(TAG, " mRtcEngine = null ");
             return;
         }
         // Voice calls never start or stop the preview.
@@ -700,7 +700,7 @@ public class AgoraProxy implements RtmCallEventListener {
         }
         int insTate;
         insTate = isOpen ? rtcEngine.startPreview() : rtcEngine.stopPreview();
-        a.d(TAG, " 是否 成功开启/关闭预览 = isOpen = " + isOpen + " status = " + insTate);
+        Logger.d(TAG, " 是否 成功开启/关闭预览 = isOpen = " + isOpen + " status = " + insTate);
     }
 
     /**
@@ -709,17 +709,17 @@ public class AgoraProxy implements RtmCallEventListener {
     public void setIRtcListener(IRtcEngineEventHandler listener) {
         rtcListener = listener;
         if (listener == null) {
-            a.d(" setIRtcListener null ");
+            Logger.d(" setIRtcListener null ");
         } else {
-            a.d(" setIRtcListener 不为空 ");
+            Logger.d(" setIRtcListener 不为空 ");
         }
     }
 
     public void setRtmCallListener(RtmCallEventListener rtmCallListener) {
         if (rtmCallListener == null) {
-            a.d(TAG, " setCallListener -->> null ");
+            Logger.d(TAG, " setCallListener -->> null ");
         } else {
-            a.d(TAG, " setCallListener -->> 不为空 ");
+            Logger.d(TAG, " setCallListener -->> 不为空 ");
         }
         this.rtmCallListener = rtmCallListener;
     }
@@ -729,7 +729,7 @@ public class AgoraProxy implements RtmCallEventListener {
      */
     public void setVideoSource() {
         if (rtcEngine != null) {
-            a.d(TAG, "  setVideoSource -->>" + channelId);
+            Logger.d(TAG, "  setVideoSource -->>" + channelId);
             rtcEngine.setVideoSource(new VideoSourceImpl());
         }
     }
@@ -740,7 +740,7 @@ public class AgoraProxy implements RtmCallEventListener {
     public void createEngine() {
         // The engine is made once and reused. If creation throws, rtcEngine stays null and later
         // engine calls do nothing.
-        a.d(TAG, "  createEngine-->>>  ");
+        Logger.d(TAG, "  createEngine-->>>  ");
         try {
             if (rtcEngine == null) {
                 RtcEngineConfig config = new RtcEngineConfig();
@@ -751,7 +751,7 @@ public class AgoraProxy implements RtmCallEventListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a.d(TAG, "  createEngine-->>>  Exception = " + e.getMessage());
+            Logger.d(TAG, "  createEngine-->>>  Exception = " + e.getMessage());
         }
     }
 
@@ -789,7 +789,7 @@ public class AgoraProxy implements RtmCallEventListener {
         // localAudioOpen changes only when an engine exists.
         if (rtcEngine != null) {
             int audioStatus = rtcEngine.enableLocalAudio(enabled);
-            a.d(TAG, " audioStatus = " + audioStatus);
+            Logger.d(TAG, " audioStatus = " + audioStatus);
             localAudioOpen = enabled;
         }
     }
@@ -800,23 +800,23 @@ public class AgoraProxy implements RtmCallEventListener {
      */
     public void refreshCall() {
         if (callState != 1) {
-            a.d("刷新通话状态 refreshCall --> 非通话中 callState = " + callState);
+            Logger.d("刷新通话状态 refreshCall --> 非通话中 callState = " + callState);
             return;
         }
-        a.d(TAG, " 刷新通话状态 refreshCall --> chat_user_id = "
+        Logger.d(TAG, " 刷新通话状态 refreshCall --> chat_user_id = "
                 + AgoraProxy.getInstance().getToUserId() + " ,call_type =" + callType);
         OkGo.<LzyResponse>post(ApiUrls.REFRESH_CALL)
                 .params("chat_user_id", AgoraProxy.getInstance().getToUserId())
                 .params("call_type", AgoraProxy.getInstance().getCallType() == 100 ? 1 : 0).tag(MyApplication.getInstance()).execute(new JsonCallback<LzyResponse>() {
             @Override
             public void onSuccess(Response<LzyResponse> response) {
-                a.d(TAG, " refreshCall -->> onSuccess");
+                Logger.d(TAG, " refreshCall -->> onSuccess");
             }
 
             @Override
             public void onError(Response<LzyResponse> response) {
                 super.onError(response);
-                a.d(TAG, " refreshCall -->> onError");
+                Logger.d(TAG, " refreshCall -->> onError");
             }
         });
     }
@@ -828,13 +828,13 @@ public class AgoraProxy implements RtmCallEventListener {
 
     @Override
     public void onRemoteInvitationReceived(RemoteInvitation remoteInvitation) {
-        a.d(TAG, "onRemoteInvitationReceived -->> (返回给被叫)收到一个呼叫邀请 ");
+        Logger.d(TAG, "onRemoteInvitationReceived -->> (返回给被叫)收到一个呼叫邀请 ");
         if (this.remoteInvitation != null) {
-            a.d(TAG, " mRemoteInvitation = " + this.remoteInvitation.getState());
+            Logger.d(TAG, " mRemoteInvitation = " + this.remoteInvitation.getState());
         }
         resetData();
         channelId = remoteInvitation.getChannelId();
-        a.d(TAG, " channelId = " + channelId);
+        Logger.d(TAG, " channelId = " + channelId);
         setCallState(0);
         this.remoteInvitation = remoteInvitation;
         if (!TextUtils.isEmpty(remoteInvitation.getContent())) {
@@ -865,7 +865,7 @@ public class AgoraProxy implements RtmCallEventListener {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                a.d(TAG, "onRemoteInvitationReceived:  " + e.getMessage());
+                Logger.d(TAG, "onRemoteInvitationReceived:  " + e.getMessage());
             }
         }
         // The screen is woken and the app brought forward before any call screen opens.
@@ -922,7 +922,7 @@ public class AgoraProxy implements RtmCallEventListener {
     @Override
     public void onLocalInvitationReceivedByPeer(LocalInvitation localInvitation) {
         channelId = localInvitation.getChannelId();
-        a.d(TAG, "onLocalInvitationReceivedByPeer -->> 返回给主叫) 被叫已收到呼叫邀请 ");
+        Logger.d(TAG, "onLocalInvitationReceivedByPeer -->> 返回给主叫) 被叫已收到呼叫邀请 ");
         setCallState(0);
         this.localInvitation = localInvitation;
         mainHandler.post(() -> {
@@ -934,7 +934,7 @@ public class AgoraProxy implements RtmCallEventListener {
 
     @Override
     public void onRemoteInvitationAccepted(RemoteInvitation remoteInvitation) {
-        a.d(TAG, " onRemoteInvitationAccepted -->> (告诉被叫) 接受呼叫邀请成功");
+        Logger.d(TAG, " onRemoteInvitationAccepted -->> (告诉被叫) 接受呼叫邀请成功");
         setCallState(1);
         this.remoteInvitation = remoteInvitation;
         mainHandler.post(() -> {
@@ -946,7 +946,7 @@ public class AgoraProxy implements RtmCallEventListener {
 
     @Override
     public void onRemoteInvitationRefused(RemoteInvitation remoteInvitation) {
-        a.d(TAG, " onRemoteInvitationRefused-->> (告诉被叫)拒绝呼叫邀请成功");
+        Logger.d(TAG, " onRemoteInvitationRefused-->> (告诉被叫)拒绝呼叫邀请成功");
         // Acted on only when the caller matches the held invitation. Events for another invitation
         // do not reset the current call.
         if (this.remoteInvitation != null
@@ -963,7 +963,7 @@ public class AgoraProxy implements RtmCallEventListener {
 
     @Override
     public void onRemoteInvitationCanceled(RemoteInvitation remoteInvitation) {
-        a.d(TAG, " onRemoteInvitationCanceled -->  (告诉被叫) 主叫已取消呼叫邀请");
+        Logger.d(TAG, " onRemoteInvitationCanceled -->  (告诉被叫) 主叫已取消呼叫邀请");
         // Posted for every cancel, even when the caller check below fails.
         postLeakCallEvent();
         if (this.remoteInvitation != null
@@ -980,7 +980,7 @@ public class AgoraProxy implements RtmCallEventListener {
 
     @Override
     public void onRemoteInvitationFailure(RemoteInvitation remoteInvitation, int i) {
-        a.d(TAG, " onRemoteInvitationFailure -->  (告诉被叫) 来自主叫的呼叫邀请失败");
+        Logger.d(TAG, " onRemoteInvitationFailure -->  (告诉被叫) 来自主叫的呼叫邀请失败");
         postLeakCallEvent();
         if (this.remoteInvitation != null
                 && remoteInvitation.getCallerId().equals(this.remoteInvitation.getCallerId())) {
@@ -996,11 +996,11 @@ public class AgoraProxy implements RtmCallEventListener {
 
     @Override
     public void onLocalInvitationAccepted(LocalInvitation localInvitation, String content) {
-        a.d(TAG, "onLocalInvitationAccepted -->>  (返回给主叫) 邀请被叫,被叫已接受 ");
+        Logger.d(TAG, "onLocalInvitationAccepted -->>  (返回给主叫) 邀请被叫,被叫已接受 ");
         if (this.localInvitation != null) {
-            a.d(TAG, "  getChannelId = " + channelId);
-            a.d(TAG, "getChannelId old = " + this.localInvitation.getChannelId());
-            a.d(TAG, " getChannelId new = " + localInvitation.getChannelId());
+            Logger.d(TAG, "  getChannelId = " + channelId);
+            Logger.d(TAG, "getChannelId old = " + this.localInvitation.getChannelId());
+            Logger.d(TAG, " getChannelId new = " + localInvitation.getChannelId());
         }
         // 开启鉴黄,主动方
         if (callType == 100) {
@@ -1012,14 +1012,14 @@ public class AgoraProxy implements RtmCallEventListener {
             if (rtmCallListener != null) {
                 rtmCallListener.onLocalInvitationAccepted(localInvitation, content);
             } else {
-                a.d("  mRtmCallListener == null");
+                Logger.d("  mRtmCallListener == null");
             }
         });
     }
 
     @Override
     public void onLocalInvitationRefused(LocalInvitation localInvitation, String content) {
-        a.d(TAG, "onLocalInvitationRefused -->>(返回给主叫) 对方拒接");
+        Logger.d(TAG, "onLocalInvitationRefused -->>(返回给主叫) 对方拒接");
         this.localInvitation = localInvitation;
         // The hint goes out only for callFrom noneCode. Connect status 3 means refused here, and 2
         // means canceled or not answered below. It is sent before resetData, which keeps
@@ -1037,7 +1037,7 @@ public class AgoraProxy implements RtmCallEventListener {
 
     @Override
     public void onLocalInvitationCanceled(LocalInvitation localInvitation) {
-        a.d(TAG, "onLocalInvitationCanceled -->> (返回给主叫) 呼叫邀请已取消 ");
+        Logger.d(TAG, "onLocalInvitationCanceled -->> (返回给主叫) 呼叫邀请已取消 ");
         this.localInvitation = localInvitation;
         if (callFrom == ChatConstants.noneCode) {
             setMessage(toImAccount, 2, "已取消");
@@ -1053,7 +1053,7 @@ public class AgoraProxy implements RtmCallEventListener {
     @Override
     public void onLocalInvitationFailure(LocalInvitation localInvitation, int i) {
         // This path does not store the invitation it gets.
-        a.d("onLocalInvitationFailure -->>(返回给主叫) 呼叫邀请失败 i = " + i);
+        Logger.d("onLocalInvitationFailure -->>(返回给主叫) 呼叫邀请失败 i = " + i);
         if (callFrom == ChatConstants.noneCode) {
             setMessage(toImAccount, 2, "未接听");
         }
@@ -1071,15 +1071,15 @@ public class AgoraProxy implements RtmCallEventListener {
     public int userLeaveChannel() {
         isSender = fromLocal;
         stopFrom = callFrom;
-        a.d(TAG, " userLeaveChannel -->> stopFrom = " + stopFrom);
+        Logger.d(TAG, " userLeaveChannel -->> stopFrom = " + stopFrom);
         ChatSession.getInstance().setUserId(toUserId);
         ChatSession.getInstance().setCallType(callType);
         ChatSession.getInstance().setFormLocal(fromLocal);
         ChatSession.getInstance().setChannel_id(channelId);
         resetData();
-        a.d(TAG, " stopHttpConnectCall -->> ");
+        Logger.d(TAG, " stopHttpConnectCall -->> ");
         stopHttpConnectCall(stopFrom, toImAccount, isSender);
-        a.d(" END_ALL_CALL ");
+        Logger.d(" END_ALL_CALL ");
         return leaveChannelStatus;
     }
 
@@ -1088,7 +1088,7 @@ public class AgoraProxy implements RtmCallEventListener {
      * true.
      */
     public void userLeaveChannel(boolean isStopHttp) {
-        a.d(TAG, " isFromLocal =  " + fromLocal);
+        Logger.d(TAG, " isFromLocal =  " + fromLocal);
         isSender = fromLocal;
         stopFrom = callFrom;
         resetData();
@@ -1103,7 +1103,7 @@ public class AgoraProxy implements RtmCallEventListener {
      * @param result 鉴黄结果
      */
     private void handleContentInspectResult(final int result) {
-        a.d(TAG, "  onContentInspectResult = " + result);
+        Logger.d(TAG, "  onContentInspectResult = " + result);
         // Results 2 and 3 both warn. Only 3 starts a 10-second countdown, and any other result
         // stops it, which also sets checkBreak back to 1.
         if (result == HIGHLY_SUSPECTED_OF_BREAKING_THE_LAW
@@ -1117,7 +1117,7 @@ public class AgoraProxy implements RtmCallEventListener {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            a.d("  onInspectEvent  ", "  getTime =  " + time);
+                            Logger.d("  onInspectEvent  ", "  getTime =  " + time);
                             if (yellowTimeCallback != null) {
                                 yellowTimeCallback.getTime(time);
                             }
@@ -1276,7 +1276,7 @@ public class AgoraProxy implements RtmCallEventListener {
                     refreshCall();
                 }
                 time++;
-                a.d(TAG, " mTime =  " + time);
+                Logger.d(TAG, " mTime =  " + time);
                 if (time >= 60 * 60) {
                     timeText = String.format("%d:%02d:%02d", time / 3600, time % 3600 / 60, time % 60);
                 } else {
@@ -1316,7 +1316,7 @@ public class AgoraProxy implements RtmCallEventListener {
         yellowTask = new TimerTask() {
             @Override
             public void run() {
-                a.d(TAG, " yellowTime =  " + yellowDownTime);
+                Logger.d(TAG, " yellowTime =  " + yellowDownTime);
                 if (yellowDownTime > 0) {
                     yellowDownTime--;
                 } else {
@@ -1393,7 +1393,7 @@ public class AgoraProxy implements RtmCallEventListener {
     }
 
     public void stopHttpConnectCall(int stopFrom, String toImAccount, boolean isSender) {
-        a.d(TAG, " stopHttpConnectCall toUserId = " + toUserId
+        Logger.d(TAG, " stopHttpConnectCall toUserId = " + toUserId
                 + ", channelId = " + channelId + ", leaveChannelStatus = " + leaveChannelStatus
                 + " isSender = " + isSender + ", callType = " + callType + " ,stopFrom = " + stopFrom);
         // callType 0 uses END_CALL, and any other type uses END_TYPED_CALL. toUserId and channelId
@@ -1405,7 +1405,7 @@ public class AgoraProxy implements RtmCallEventListener {
             @Override
             public void onSuccess(Response<LzyResponse<EndCallBean>> response) {
                 if (response == null || response.body().data == null) return;
-                a.d(TAG, " stopHttpConnectCall onSuccess -->> isSend = " +
+                Logger.d(TAG, " stopHttpConnectCall onSuccess -->> isSend = " +
                         AgoraProxy.this.isSender + "  data = " + new Gson().toJson(response.body().data));
                 // Only the caller sends the record message. lastChannelId makes sure one channel
                 // gets at most one record, even if this success fires twice.
@@ -1425,7 +1425,7 @@ public class AgoraProxy implements RtmCallEventListener {
             @Override
             public void onError(Response<LzyResponse<EndCallBean>> response) {
                 super.onError(response);
-                a.d(TAG, " stopHttpConnectCall onError -->> ");
+                Logger.d(TAG, " stopHttpConnectCall onError -->> ");
             }
         });
 
@@ -1439,19 +1439,19 @@ public class AgoraProxy implements RtmCallEventListener {
     private void postStopCall() {
         // Sends "1" for callType 100 and "0" for all others, the same mapping as refreshCall.
         String audioType = callType == 100 ? "1" : "0";
-        a.d(TAG, " stopHttpCall -->> toUserId = " + toUserId);
+        Logger.d(TAG, " stopHttpCall -->> toUserId = " + toUserId);
         OkGo.<LzyResponse<CommonBean>>post(ApiUrls.STOP_CALL)
                 .params("chat_user_id", toUserId + "")
                 .params("call_type", audioType).tag(this).execute(new JsonCallback<LzyResponse<CommonBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<CommonBean>> response) {
-                a.d("stopHttpCall -->> ", "onSuccess");
+                Logger.d("stopHttpCall -->> ", "onSuccess");
             }
 
             @Override
             public void onError(Response<LzyResponse<CommonBean>> response) {
                 super.onError(response);
-                a.d("stopHttpCall -->> ", "onError");
+                Logger.d("stopHttpCall -->> ", "onError");
             }
         });
     }
@@ -1479,7 +1479,7 @@ public class AgoraProxy implements RtmCallEventListener {
     public void setMessage(String id, int connectStatus, String content) {
         // Voice (callType idleStatus) uses the Tell hint and the rest use the Video hint, both
         // with msg_type 7. A successful send is passed to MessageEvent so the local list shows it.
-        a.d(TAG, "  setMessage -->  content = " + content);
+        Logger.d(TAG, "  setMessage -->  content = " + content);
         Message message;
         if (callType == ChatConstants.idleStatus) {
             CustomTellHintBean bean = new CustomTellHintBean();
@@ -1507,13 +1507,13 @@ public class AgoraProxy implements RtmCallEventListener {
 
             @Override
             public void onSuccess(io.rong.imlib.model.Message message) {
-                a.d(TAG, " 消息发送  onSuccess ");
+                Logger.d(TAG, " 消息发送  onSuccess ");
                 MessageEvent.getInstance().onNewMessage(message);
             }
 
             @Override
             public void onError(io.rong.imlib.model.Message message, RongIMClient.ErrorCode errorCode) {
-                a.d(TAG, " 消息发送  onError -->> errorCode = " + errorCode.getMessage());
+                Logger.d(TAG, " 消息发送  onError -->> errorCode = " + errorCode.getMessage());
             }
         });
     }
@@ -1528,7 +1528,7 @@ public class AgoraProxy implements RtmCallEventListener {
             openPerView(false);
             leaveChannelStatus = rtcEngine.leaveChannel();
             joined = false;
-            a.d(" leaveChannelStatus =  " + leaveChannelStatus);
+            Logger.d(" leaveChannelStatus =  " + leaveChannelStatus);
         }
     }
 
@@ -1580,11 +1580,11 @@ public class AgoraProxy implements RtmCallEventListener {
      * report false.
      */
     public void checkCallState(StateCallback stateCallback) {
-        a.d(" 通话状态检测 checkCallState -->> ");
+        Logger.d(" 通话状态检测 checkCallState -->> ");
         OkGo.<LzyResponse<CallStateBean>>post(ApiUrls.CHECK_CALL_STATE).cacheMode(CacheMode.NO_CACHE).tag(MyApplication.getInstance()).execute(new JsonCallback<LzyResponse<CallStateBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<CallStateBean>> response) {
-                a.d(" 通话状态检测 onSuccess -->> ");
+                Logger.d(" 通话状态检测 onSuccess -->> ");
                 boolean isTransmit = false;
                 if (response != null && response.body().data != null && response.body().data.getCall_status() != 0) {
                     isTransmit = true;
@@ -1598,7 +1598,7 @@ public class AgoraProxy implements RtmCallEventListener {
             @Override
             public void onError(Response<LzyResponse<CallStateBean>> response) {
                 super.onError(response);
-                a.d(" 通话状态检测 onError ");
+                Logger.d(" 通话状态检测 onError ");
                 if (stateCallback != null) {
                     stateCallback.onState(false);
                 }

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.faceunity.nama.d.d1;
+import com.faceunity.nama.data.FaceBeautyDataFactory;
 import com.tallerix.chat.MyApplication;
 import com.tallerix.chat.call.beauty.FaceUnityPreprocessor;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.agora.capture.video.camera.CameraVideoManager;
 import io.agora.capture.video.camera.VideoCapture;
@@ -30,7 +30,7 @@ public class AgoraVideoHelper {
 
   private SurfaceView localView;
   private SurfaceView remoteView;
-  private d1 faceUnityDataFactory;
+  private FaceBeautyDataFactory faceUnityDataFactory;
   private FaceUnityPreprocessor preprocessor;
   private CameraVideoManager cameraManager;
 
@@ -63,7 +63,7 @@ public class AgoraVideoHelper {
     return result;
   }
 
-  public d1 getFaceUnityDataFactory() {
+  public FaceBeautyDataFactory getFaceUnityDataFactory() {
     return faceUnityDataFactory;
   }
 
@@ -80,12 +80,12 @@ public class AgoraVideoHelper {
   }
 
   public boolean isStop() {
-    a.d(logTag, " isStop = " + stopped);
+    Logger.d(logTag, " isStop = " + stopped);
     return stopped;
   }
 
   public void onFacePause() {
-    a.d(logTag, " onFacePause ");
+    Logger.d(logTag, " onFacePause ");
     // The renderer is released and capture stopped only while running, so a repeated pause does no
     // further work.
     if (!stopped) {
@@ -103,11 +103,11 @@ public class AgoraVideoHelper {
    * Clears stopped even when cameraManager is null and no capture was started.
    */
   public void onFaceResume() {
-    a.d(logTag, "  onFaceResume -->> ");
+    Logger.d(logTag, "  onFaceResume -->> ");
     if (faceUnityDataFactory != null) {
       faceUnityDataFactory.bindCurrentRenderer();
     } else {
-      a.d("  mFaceUnityDataFactory null ");
+      Logger.d("  mFaceUnityDataFactory null ");
     }
 
     if (preprocessor != null) {
@@ -115,7 +115,7 @@ public class AgoraVideoHelper {
     }
 
     if (cameraManager != null) {
-      a.d(" startCapture -->>  ");
+      Logger.d(" startCapture -->>  ");
       cameraManager.startCapture();
     }
     stopped = false;
@@ -131,7 +131,7 @@ public class AgoraVideoHelper {
     }
     ViewParent parent = localView.getParent();
     if (parent != null) {
-      a.d(" has parent ");
+      Logger.d(" has parent ");
       ViewGroup viewGroup = (ViewGroup) parent;
       viewGroup.removeView(localView);
     }
@@ -140,7 +140,7 @@ public class AgoraVideoHelper {
   public void setAgoraLocal() {
     RtcEngine mRtcEngine = AgoraProxy.getInstance().getRtcEngine();
     if (mRtcEngine == null) {
-      a.d(" mRtcEngine = null ");
+      Logger.d(" mRtcEngine = null ");
       return;
     }
     //视频渲染模块——视频界面初始化
@@ -159,7 +159,7 @@ public class AgoraVideoHelper {
     localView.setZOrderMediaOverlay(true);
     // 把渲染视图set到VideoCanvas上，并设置为本地视图
     int status = mRtcEngine.setupLocalVideo(new VideoCanvas(localView, VideoCanvas.RENDER_MODE_HIDDEN, 0));
-    a.d(logTag, "  setupLocalVideo  sdk采集方式 设置本地视图 -->>  status = " + status);
+    Logger.d(logTag, "  setupLocalVideo  sdk采集方式 设置本地视图 -->>  status = " + status);
   }
 
   /***
@@ -170,7 +170,7 @@ public class AgoraVideoHelper {
     if (mRtcEngine == null) {
       return;
     }
-    a.d("  setupVideoConfig -->> ");
+    Logger.d("  setupVideoConfig -->> ");
     mRtcEngine.enableVideo();
     mRtcEngine.enableLocalVideo(true);
     // Encodes at 640x360 and 24 fps in fixed portrait, while setFaceLocal captures at 1280x720.
@@ -181,7 +181,7 @@ public class AgoraVideoHelper {
   }
 
   public void initLocalVideo() {
-    a.d("  initLocalVideo -->> ");
+    Logger.d("  initLocalVideo -->> ");
     // Each call replaces localView with a new SurfaceView; a view returned earlier is no longer
     // the preview.
     localView = new SurfaceView(MyApplication.getInstance());
@@ -194,10 +194,10 @@ public class AgoraVideoHelper {
    * Uses the uid stored by setRemoteVideo, which is 0 before that method has run.
    */
   public void initRemoteVideo() {
-    a.d("  initRemoteVideo -->> uid =" + remoteUid);
+    Logger.d("  initRemoteVideo -->> uid =" + remoteUid);
     RtcEngine mRtcEngine = AgoraProxy.getInstance().getRtcEngine();
     if (mRtcEngine == null) {
-      a.d("  mRtcEngine -->> null");
+      Logger.d("  mRtcEngine -->> null");
       return;
     }
     // 创建远端渲染视图
@@ -206,7 +206,7 @@ public class AgoraVideoHelper {
     remoteView.setZOrderMediaOverlay(false);
     // 设置远端视图
     int status = mRtcEngine.setupRemoteVideo(new VideoCanvas(remoteView, VideoCanvas.RENDER_MODE_HIDDEN, remoteUid));
-    a.d("  setRemoteVideo  设置对方视图 -->>  " + "status = " + status + "  uid = " + remoteUid);
+    Logger.d("  setRemoteVideo  设置对方视图 -->>  " + "status = " + status + "  uid = " + remoteUid);
   }
 
   public void setBeautyOptions(RtcEngine engine, boolean openBeauty) {
@@ -245,7 +245,7 @@ public class AgoraVideoHelper {
       cameraManager.setCameraStateListener(new VideoCapture.VideoCaptureStateListener() {
         @Override
         public void onCameraCaptureError(int error, String msg) {
-          a.d(logTag, "intFaceConfig -->> ", "onCameraCaptureError: error:" + error + " " + msg);
+          Logger.d(logTag, "intFaceConfig -->> ", "onCameraCaptureError: error:" + error + " " + msg);
           if (cameraManager != null) {
             cameraManager.stopCapture();
             stopped = true;
@@ -254,19 +254,19 @@ public class AgoraVideoHelper {
 
         @Override
         public void onCameraClosed() {
-          a.d(" onCameraClosed -->> ");
+          Logger.d(" onCameraClosed -->> ");
         }
 
         @Override
         public void onFirstCapturedFrame(int width, int height) {
-          a.d(logTag, "intFaceConfig -->> ", "onFirstCapturedFrame: " + width + "x" + height);
+          Logger.d(logTag, "intFaceConfig -->> ", "onFirstCapturedFrame: " + width + "x" + height);
           stopped = false;
         }
       });
 
       // Throws ClassCastException if the manager holds a preprocessor of another type.
       preprocessor = (FaceUnityPreprocessor) cameraManager.getPreprocessor();
-      faceUnityDataFactory = new d1(0);
+      faceUnityDataFactory = new FaceBeautyDataFactory(0);
 
       // 设置预览尺寸
       cameraManager.setPictureSize(PICTURE_WIDTH, PICTURE_HEIGHT);
@@ -286,7 +286,7 @@ public class AgoraVideoHelper {
     }
   }
 
-  public void setFaceUnityDataFactory(d1 faceUnityDataFactory) {
+  public void setFaceUnityDataFactory(FaceBeautyDataFactory faceUnityDataFactory) {
     this.faceUnityDataFactory = faceUnityDataFactory;
   }
 
@@ -301,7 +301,7 @@ public class AgoraVideoHelper {
   public void setPrivate(boolean privateOpen) {
     RtcEngine mRtcEngine = AgoraProxy.getInstance().getRtcEngine();
     if (mRtcEngine == null) {
-      a.d(logTag, " mRtcEngine = null ");
+      Logger.d(logTag, " mRtcEngine = null ");
       return;
     }
     // Private mode turns local video off. The proxy flag changes only when the engine returns 0,
@@ -310,16 +310,16 @@ public class AgoraVideoHelper {
     if (status == 0) {
       AgoraProxy.getInstance().setOpenPrivate(privateOpen);
     }
-    a.d(logTag, "  是否开启视频模块  isOpen =  "
+    Logger.d(logTag, "  是否开启视频模块  isOpen =  "
             + !privateOpen + "," + "状态 status = " + status);
   }
 
   public void setRemoteVideo(int uid) {
-    a.d("  setRemoteVideo -->> uid =" + uid);
+    Logger.d("  setRemoteVideo -->> uid =" + uid);
     this.remoteUid = uid;
     RtcEngine mRtcEngine = AgoraProxy.getInstance().getRtcEngine();
     if (mRtcEngine == null) {
-      a.d("  mRtcEngine -->> null");
+      Logger.d("  mRtcEngine -->> null");
       return;
     }
     // 创建远端渲染视图
@@ -328,7 +328,7 @@ public class AgoraVideoHelper {
     remoteView.setZOrderMediaOverlay(false);
     // 设置远端视图
     int status = mRtcEngine.setupRemoteVideo(new VideoCanvas(remoteView, VideoCanvas.RENDER_MODE_HIDDEN, uid));
-    a.d("  setRemoteVideo  设置对方视图 -->>  " + "status = " + status + "  uid = " + uid);
+    Logger.d("  setRemoteVideo  设置对方视图 -->>  " + "status = " + status + "  uid = " + uid);
   }
 
   public void setRemoteView(SurfaceView remoteView) {

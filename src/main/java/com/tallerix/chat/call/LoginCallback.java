@@ -1,6 +1,6 @@
 package com.tallerix.chat.call;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
@@ -18,14 +18,14 @@ class LoginCallback implements ResultCallback<Void> {
 
     @Override
     public void onSuccess(Void aVoid) {
-        a.d(" AgoraProxy -->> ", "mRtmClient -->>", "login success!");
+        Logger.d(" AgoraProxy -->> ", "mRtmClient -->>", "login success!");
         final QueryPeersCallback queryCallback = queryPeersCallback;
         queryCallback.proxy.sendLocalInvitation(queryCallback.invitation, queryCallback.callback);
     }
 
     @Override
     public void onFailure(ErrorInfo errorInfo) {
-        a.e(" AgoraProxy -->> ", "mRtmClient -->> ", "login failure! errorInfo="
+        Logger.e(" AgoraProxy -->> ", "mRtmClient -->> ", "login failure! errorInfo="
                 + errorInfo.getErrorDescription());
     }
 }

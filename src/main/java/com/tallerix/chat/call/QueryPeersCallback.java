@@ -3,7 +3,7 @@ package com.tallerix.chat.call;
 import com.google.gson.Gson;
 import com.tallerix.chat.utils.Shareds;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.LocalInvitation;
@@ -28,14 +28,14 @@ class QueryPeersCallback implements ResultCallback<Map<String, Boolean>> {
 
     @Override
     public void onSuccess(Map<String, Boolean> stringBooleanMap) {
-        a.d(" AgoraProxy -->> ", "queryPeers -->> onSuccess = " + new Gson().toJson(stringBooleanMap));
+        Logger.d(" AgoraProxy -->> ", "queryPeers -->> onSuccess = " + new Gson().toJson(stringBooleanMap));
         proxy.sendLocalInvitation(invitation, callback);
     }
 
     // 错误码 102 时重新登录后再发送邀请
     @Override
     public void onFailure(ErrorInfo errorInfo) {
-        a.d(" AgoraProxy -->> ", "queryPeers -->> onFailure = " + errorInfo.getErrorCode());
+        Logger.d(" AgoraProxy -->> ", "queryPeers -->> onFailure = " + errorInfo.getErrorCode());
         // Error 102 triggers a re-login, then a send. Any other error drops the invitation, and
         // the callback is never called.
         if (errorInfo.getErrorCode() == 102) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.a1;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.tallerix.chat.MyApplication;
 import com.tallerix.chat.R;
@@ -32,8 +32,8 @@ import com.tallerix.chat.utils.PermissionUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.j.a.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 /**
  * Guide dialog that invites the user to video-call the host in guideBean. A null guideBean leaves
@@ -74,7 +74,7 @@ public class AuchorInviteCallDialog extends BaseDialog {
         mTvToCall.setText(guideBean.getButton_text()+"");
         //记录该主播的引导弹窗已经弹出过
         GuideAuthorCallCacheBean callCacheBean = new GuideAuthorCallCacheBean(guideBean.getUser_id(),true);
-        a1.getInstance().put("guide_author_video_call",new Gson().toJson(callCacheBean));
+        SPUtils.getInstance().put("guide_author_video_call",new Gson().toJson(callCacheBean));
     }
     //引导女主播视频聊天
     private void requestVideoCall(){
@@ -82,12 +82,12 @@ public class AuchorInviteCallDialog extends BaseDialog {
             return;
         }
         LoadingDialogUtil.getInstance().showLoadingDialog(context,"加载中");
-        b.<LzyResponse<CallBean>>post(ApiUrls.VIDEO_CALL)
+        OkGo.<LzyResponse<CallBean>>post(ApiUrls.VIDEO_CALL)
                 .params("host_user_id",guideBean.getUser_id()+"")
                 .tag(MyApplication.getInstance())
                 .execute(new JsonCallback<LzyResponse<CallBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CallBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CallBean>> response) {
                         if (context==null){return;}
                         // The call starts only when the body carries data that includes user info.
                         if(response!=null&&response.body().data!=null&&response.body().data.getUser_info()!=null){
@@ -100,7 +100,7 @@ public class AuchorInviteCallDialog extends BaseDialog {
                         }
                     }
                     @Override
-                    public void onError(f_2<LzyResponse<CallBean>> response) {
+                    public void onError(Response<LzyResponse<CallBean>> response) {
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
                         // Only server errors with one of the codes below get a custom prompt.
                         // Other codes and other failures fall through to the default handling.

@@ -26,7 +26,7 @@ import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.Utils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -117,14 +117,14 @@ public class BindWechatDialog extends BaseDialog {
         UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
-                a.d(" onStart ");
+                Logger.d(" onStart ");
             }
 
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 // A missing openid stops here with a toast, and no bind request is sent.
                 String openid = map.get("openid");
-                a.d(" onComplete openid  = " + openid);
+                Logger.d(" onComplete openid  = " + openid);
                 if (TextUtils.isEmpty(openid)) {
                     ToastUtil.showToast("openid 为空");
                     return;
@@ -135,7 +135,7 @@ public class BindWechatDialog extends BaseDialog {
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 Utils.showUMShareError(throwable);
-                a.d(" onError ");
+                Logger.d(" onError ");
             }
 
             @Override
@@ -161,12 +161,12 @@ public class BindWechatDialog extends BaseDialog {
                     @Override
                     public void onError(Response<LzyResponse<AccountBindBean>> response) {
                         super.onError(response);
-                        a.d(" onError =  " + (response == null ? "" : response.getException().getMessage()));
+                        Logger.d(" onError =  " + (response == null ? "" : response.getException().getMessage()));
                     }
 
                     @Override
                     public void onSuccess(Response<LzyResponse<AccountBindBean>> response) {
-                        a.d(" onSuccess ");
+                        Logger.d(" onSuccess ");
                         ToastUtil.showToast("绑定成功");
                     }
                 });

@@ -36,7 +36,7 @@ import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.utils.Shareds;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.rong.imlib.RongIMClient;
 
@@ -136,12 +136,12 @@ public class CancelAccountDialog extends Dialog {
                     public void onError(Response<LzyResponse<CancelBean>> response) {
                         super.onError(response);
                         cancelResult = 0;
-                        a.d(" 注销 onError ");
+                        Logger.d(" 注销 onError ");
                     }
 
                     @Override
                     public void onSuccess(Response<LzyResponse<CancelBean>> response) {
-                        a.d(" 注销 onSuccess ");
+                        Logger.d(" 注销 onSuccess ");
                         // Assumes the body and its data are present. Only a result of 1 counts as
                         // success.
                         if (response.body().data.getResult() == 1) {

@@ -27,9 +27,9 @@ import com.tallerix.chat.ui.me.activity.PayMoneyActivity;
 import com.tallerix.chat.ui.me.adapter.DayTaskAdapter;
 import com.tallerix.chat.utils.TxUserControl;
 
-import f.j.a.OkGo;
-import f.j.a.e.CacheMode;
-import f.j.a.m.Response;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 

@@ -29,7 +29,7 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 import java.util.Random;
@@ -170,13 +170,13 @@ public class ManAccostDialog extends BaseDialog {
      */
     public void chatQuick(String chatUserIds, String greetWords) {
         // Posts the joined ids and the greeting text to CHAT_QUICK.
-        f.j.a.n.f_2<LzyResponse<QuickChatBean>> request = f.j.a.b.<LzyResponse<QuickChatBean>>post(ApiUrls.CHAT_QUICK)
+        com.lzy.okgo.request.PostRequest<LzyResponse<QuickChatBean>> request = com.lzy.okgo.OkGo.<LzyResponse<QuickChatBean>>post(ApiUrls.CHAT_QUICK)
                 .params("chat_userids", chatUserIds)
                 .params("greet_words", greetWords + "");
         request.tag(getContext())
                 .execute(new JsonCallback<LzyResponse<QuickChatBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<QuickChatBean>> response) {
+                    public void onError(Response<LzyResponse<QuickChatBean>> response) {
                         super.onError(response);
 
                         if (response.getException() == null) {
@@ -199,7 +199,7 @@ public class ManAccostDialog extends BaseDialog {
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<QuickChatBean>> response) {
+                    public void onSuccess(Response<LzyResponse<QuickChatBean>> response) {
                         // An empty reply still closes the dialog but posts no event.
                         if (response == null || response.body() == null || response.body().data == null) {
                             dismiss();
@@ -222,18 +222,18 @@ public class ManAccostDialog extends BaseDialog {
      */
     public void getTextData(){
         String url = ApiUrls.GREET_WORDS;
-        f.j.a.n.f_2<LzyResponse<YuanGreetBean>> request = f.j.a.b.<LzyResponse<YuanGreetBean>>post(url);
+        com.lzy.okgo.request.PostRequest<LzyResponse<YuanGreetBean>> request = com.lzy.okgo.OkGo.<LzyResponse<YuanGreetBean>>post(url);
 
         request.tag(this)
                 .execute(new JsonCallback<LzyResponse<YuanGreetBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<YuanGreetBean>> response) {
+                    public void onError(Response<LzyResponse<YuanGreetBean>> response) {
                         super.onError(response);
 
                     }
 
                     @Override
-                    public void onSuccess( f_2<LzyResponse<YuanGreetBean>> response) {
+                    public void onSuccess( Response<LzyResponse<YuanGreetBean>> response) {
                         // A missing list leaves greetWords unchanged.
                         if (response == null || response.body().data == null || response.body().data.getList() == null) {
                             return;

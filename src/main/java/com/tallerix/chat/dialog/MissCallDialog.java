@@ -35,7 +35,7 @@ import com.tallerix.chat.utils.PermissionUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Shows one missed-call record with its avatar, nickname and last call time. It offers to open the
@@ -70,14 +70,14 @@ public class MissCallDialog extends BaseDialog {
         }
         // The loading dialog is closed at the start of every error path.
         LoadingDialogUtil.getInstance().showLoadingDialog(context,"加载中");
-        f.j.a.n.f_2<LzyResponse<CallBean>> request = f.j.a.b.<LzyResponse<CallBean>>post(ApiUrls.VIDEO_CALL)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CallBean>> request = com.lzy.okgo.OkGo.<LzyResponse<CallBean>>post(ApiUrls.VIDEO_CALL)
                 .params("host_user_id", callRecord.getUser_id() + "");
         // checkPermissionAndCall dismisses this dialog right after calling this method. The
         // callbacks below therefore run with the dialog already gone.
         request.tag(MyApplication.getInstance())
                 .execute(new JsonCallback<LzyResponse<CallBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<CallBean>> response) {
+                    public void onError(Response<LzyResponse<CallBean>> response) {
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
                         // 100010 offers phone binding. 100007, 100008 and 100009 offer recharge.
                         // 100013 shows a notice with one OK button. 100014 opens
@@ -158,7 +158,7 @@ public class MissCallDialog extends BaseDialog {
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CallBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CallBean>> response) {
                         if(context==null){
                             return;
                         }
@@ -289,13 +289,13 @@ public class MissCallDialog extends BaseDialog {
             return;
         }
 
-        f.j.a.n.f_2<LzyResponse<CallBean>> request = f.j.a.b.<LzyResponse<CallBean>>post(ApiUrls.SOUND_CALL)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CallBean>> request = com.lzy.okgo.OkGo.<LzyResponse<CallBean>>post(ApiUrls.SOUND_CALL)
                 .params("host_user_id", callRecord.getUser_id().intValue());
 
         request.tag(this)
                 .execute(new JsonCallback<LzyResponse<CallBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<CallBean>> response) {
+                    public void onError(Response<LzyResponse<CallBean>> response) {
                         // Uses the same codes as the video path, except that 100014 only shows a
                         // notice with the server message.
                         if (response.getException() instanceof MyServerException) {
@@ -370,7 +370,7 @@ public class MissCallDialog extends BaseDialog {
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CallBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CallBean>> response) {
                         // A call is sent only when permit equals 1. Any other value or missing
                         // data ends here silently.
                         if (response.body().data == null || response.body().data.getPermit()!=1) {

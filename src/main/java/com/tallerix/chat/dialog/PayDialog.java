@@ -21,8 +21,8 @@ import butterknife.OnClick;
 import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.Gson;
-import com.pay.paytypelibrary.base.a;
-import com.pay.paytypelibrary.base.c_2;
+import com.pay.paytypelibrary.base.OnPayResultListener;
+import com.pay.paytypelibrary.base.PayUtil;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -57,8 +57,8 @@ import com.tallerix.chat.utils.UmEvent;
 import com.tallerix.chat.view.BaseViewHolder;
 import com.tallerix.chat.view.TxCommRecyclerAdapter;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -171,9 +171,9 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
 
 
     private void queryOrder(String outTradeNo) {
-        f.j.a.n.f_2<LzyResponse<PayResultBean>> request = f.j.a.b.<LzyResponse<PayResultBean>>post(ApiUrls.queryOrderUrl)
+        com.lzy.okgo.request.PostRequest<LzyResponse<PayResultBean>> request = com.lzy.okgo.OkGo.<LzyResponse<PayResultBean>>post(ApiUrls.queryOrderUrl)
                 .params("out_trade_no", outTradeNo)
-                .cacheMode(b.NO_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
         request.execute(new JsonCallback<LzyResponse<PayResultBean>>() {
 
@@ -190,12 +190,12 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
 
 
             @Override
-            public void onError(f_2<LzyResponse<PayResultBean>> response) {
+            public void onError(Response<LzyResponse<PayResultBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<PayResultBean>> response) {
+            public void onSuccess(Response<LzyResponse<PayResultBean>> response) {
                 // Only status 1 counts as paid. The event posted here also reaches messageEvent,
                 // which calls closeDialog again alongside onFinish.
                 if (response.body().data != null && response.body().data.getStatus() == 1) {
@@ -227,24 +227,24 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
         // path before dispatch. Clicks that arrive in between are ignored.
         payInProgress = true;
         LoadingDialogUtil.getInstance().showLoadingDialog(activity);
-        f.j.a.n.f_2<LzyResponse<PayParameterBean>> request = f.j.a.b.<LzyResponse<PayParameterBean>>post(ApiUrls.payParamsUrl)
+        com.lzy.okgo.request.PostRequest<LzyResponse<PayParameterBean>> request = com.lzy.okgo.OkGo.<LzyResponse<PayParameterBean>>post(ApiUrls.payParamsUrl)
                 .params("recharge_coin", payMoneyAdapter.getSelectBean().getCoin())
                 .params("pay_money", payMoneyAdapter.getSelectBean().getRmb())
                 .params("subject_id", payMoneyAdapter.getSelectBean().getSubject_id())
                 .params("pay_channel", payChannel)
-                .cacheMode(b.NO_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
         request.execute(new JsonCallback<LzyResponse<PayParameterBean>>() {
 
             @Override
-            public void onError(f_2<LzyResponse<PayParameterBean>> response) {
+            public void onError(Response<LzyResponse<PayParameterBean>> response) {
                 super.onError(response);
                 payInProgress = false;
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<PayParameterBean>> response) {
+            public void onSuccess(Response<LzyResponse<PayParameterBean>> response) {
                 if (activity == null) {
                     return;
                 }
@@ -274,14 +274,14 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
                         return;
                     }
                     String jsonStr = new Gson().toJson(response.body().data.getPay_info());
-                    c_2.CashierPaySingle(activity, jsonStr, new a() {
+                    PayUtil.CashierPaySingle(activity, jsonStr, new OnPayResultListener() {
                         @Override
                         public void onError(String msg) {
                             ToastUtil.showToast(msg);
                         }
 
                         @Override
-                        public void onSuccess(com.pay.paytypelibrary.base.b sdkPayReq) {
+                        public void onSuccess(com.pay.paytypelibrary.base.OrderInfo sdkPayReq) {
                             if (payChannel.equals("wechat")) {
                                 startWeChatPay(sdkPayReq);
                             } else {
@@ -348,27 +348,27 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
     private void loadSubjects() {
         // With FIRST_CACHE_THEN_REQUEST, onSuccess can run twice: once with the cached list and
         // once with the fresh one. The second run rebuilds the list and the channel grid.
-        f.j.a.n.f_2<LzyResponse<SubjectsBean>> request = f.j.a.b.<LzyResponse<SubjectsBean>>post(ApiUrls.subjectsUrl)
-                .cacheMode(b.FIRST_CACHE_THEN_REQUEST)
+        com.lzy.okgo.request.PostRequest<LzyResponse<SubjectsBean>> request = com.lzy.okgo.OkGo.<LzyResponse<SubjectsBean>>post(ApiUrls.subjectsUrl)
+                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .cacheKey("coin_subjects")
                 .params("from", scene)
                 .tag(this);
         request.execute(new JsonCallback<LzyResponse<SubjectsBean>>() {
 
             @Override
-            public void onCacheSuccess(f_2<LzyResponse<SubjectsBean>> response) {
+            public void onCacheSuccess(Response<LzyResponse<SubjectsBean>> response) {
                 onSuccess(response);
             }
 
             @Override
-            public void onError(f_2<LzyResponse<SubjectsBean>> response) {
+            public void onError(Response<LzyResponse<SubjectsBean>> response) {
                 super.onError(response);
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
 
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<SubjectsBean>> response) {
+            public void onSuccess(Response<LzyResponse<SubjectsBean>> response) {
                 // Responses that arrive after the dialog has closed are dropped, so the views are
                 // not touched.
                 if (activity == null || !isShowing()) {
@@ -468,19 +468,19 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
 
     //查询余额
     private void loadTotalCoin() {
-        f.j.a.n.f_2<LzyResponse<CoinBean>> request = f.j.a.b.<LzyResponse<CoinBean>>post(ApiUrls.totalCoinUrl)
-                .cacheMode(b.NO_CACHE)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CoinBean>> request = com.lzy.okgo.OkGo.<LzyResponse<CoinBean>>post(ApiUrls.totalCoinUrl)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
 
         request.execute(new JsonCallback<LzyResponse<CoinBean>>() {
 
             @Override
-            public void onError(f_2<LzyResponse<CoinBean>> response) {
+            public void onError(Response<LzyResponse<CoinBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<CoinBean>> response) {
+            public void onSuccess(Response<LzyResponse<CoinBean>> response) {
                 if (tv_pay_value != null) {
                     tv_pay_value.setText("" + response.body().data.getTotal_coin());
                 }
@@ -592,7 +592,7 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
         iwxapi.sendReq(launchMiniProgramReq);
     }
 
-    public void startWeChatPay(com.pay.paytypelibrary.base.b sdkPayReq) {
+    public void startWeChatPay(com.pay.paytypelibrary.base.OrderInfo sdkPayReq) {
 
         if (sdkPayReq == null) {
             ToastUtil.showToast("获取订单信息失败，请重试");

@@ -22,7 +22,7 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.utils.Shareds;
 
-import framework.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * 用于获取用户用户协议的弹窗

@@ -40,7 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
-import net.lucode.hackware.magicindicator.f.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -119,9 +119,9 @@ public class QuickTopicDialog extends BaseDialogFragment {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context, true);
                 indicator.setMode(2);
-                indicator.setLineHeight(b.dip2px(context, 3));
-                indicator.setLineWidth(b.dip2px(context, 12));
-                indicator.setRoundRadius(b.dip2px(context, 2.5));//设置线段圆角
+                indicator.setLineHeight(UIUtil.dip2px(context, 3));
+                indicator.setLineWidth(UIUtil.dip2px(context, 12));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.5));//设置线段圆角
                 return indicator;
             }
 

@@ -22,7 +22,7 @@ import com.tallerix.chat.R;
 import com.tallerix.chat.utils.ScreenShotsUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 /**
  * Full-screen-width dialog showing a poster fixed at 255x455dp with a matching save button.
@@ -67,7 +67,7 @@ public class SavePosterDialog extends BaseDialog {
             qrCodeImage.setImageBitmap(qrBitmap);
         } catch (Exception e) {
             e.printStackTrace();
-            a.d("  Exception = " + e.toString());
+            Logger.d("  Exception = " + e.toString());
         }
 
     }
@@ -112,7 +112,7 @@ public class SavePosterDialog extends BaseDialog {
         tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a.d("  save -->> ");
+                Logger.d("  save -->> ");
                 saveScreenshot();
             }
         });

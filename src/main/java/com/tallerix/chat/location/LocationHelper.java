@@ -8,9 +8,9 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.tallerix.chat.MyApplication;
 
-import f.j.a.b;
-import f.j.a.m.c_2;
-import f.n.b.a;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.HttpParams;
+import com.orhanobut.logger.Logger;
 
 public class LocationHelper {
 
@@ -46,25 +46,25 @@ public class LocationHelper {
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
-                a.d(" onLocationChanged -->> ");
+                Logger.d(" onLocationChanged -->> ");
                 if (null != aMapLocation) {
                     // Only error code 0 counts as a fix; other codes are just passed to a.d.
                     if (aMapLocation.getErrorCode() == 0) {//说明没出错
                         double longitude = aMapLocation.getLongitude();//经度
                         double latitude = aMapLocation.getLatitude();
                         String city = aMapLocation.getCity();
-                        a.d(" city = " + city);
-                        a.d("  纬度 = " + latitude + "  经度 = " + longitude);
+                        Logger.d(" city = " + city);
+                        Logger.d("  纬度 = " + latitude + "  经度 = " + longitude);
                         // Nothing is passed on without a city, so coordinates alone are dropped.
                         if (!TextUtils.isEmpty(city)) {
-                            c_2 params = new c_2();
+                            HttpParams params = new HttpParams();
                             // Longitude comes first: 116.4 and 39.9 give "116.4,39.9".
                             params.put("latlong", "" + longitude + "," + latitude);
                             params.put("locate_city", city);
-                            b.getInstance().addCommonParams(params);
+                            OkGo.getInstance().addCommonParams(params);
                         }
                     } else {
-                        a.d(" errorCode =  " + aMapLocation.getErrorCode());
+                        Logger.d(" errorCode =  " + aMapLocation.getErrorCode());
                     }
                 }
             }

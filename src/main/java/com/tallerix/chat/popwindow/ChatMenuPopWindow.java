@@ -20,7 +20,7 @@ import com.tallerix.chat.view.popup.SizedPopWindow;
 
 import java.util.List;
 
-import util.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Drop-down menu; picking any item closes it.

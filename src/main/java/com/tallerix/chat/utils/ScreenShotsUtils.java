@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.tallerix.chat.R;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +51,12 @@ public class ScreenShotsUtils {
         PersissionUtils.setOnPermissionInter(new PermissionInter() {
             @Override
             public void onClose() {
-                a.d(" onClose ");
+                Logger.d(" onClose ");
             }
 
             @Override
             public void onFinish() {
-                a.d(" onFinish ");
+                Logger.d(" onFinish ");
                 // The view is captured when onFinish runs, not when screenShots was called. A
                 // failed save shows no message.
                 Bitmap bitmap = getCacheBitmap(view);
@@ -70,12 +70,12 @@ public class ScreenShotsUtils {
 
             @Override
             public void onDeny() {
-                a.d(" onDeny ");
+                Logger.d(" onDeny ");
             }
 
             @Override
             public void onGuarantee() {
-                a.d(" onGuarantee ");
+                Logger.d(" onGuarantee ");
             }
         });
         PersissionUtils.setPermissionList(context, permissionItems);

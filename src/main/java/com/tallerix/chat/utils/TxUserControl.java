@@ -8,8 +8,8 @@ import com.tallerix.chat.bean.login.TaskProfileBean;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 
-import f.j.a.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 /**
  * 用户操作
@@ -89,13 +89,13 @@ public  class TxUserControl {
      * Every request from this class is tagged with the same shared instance.
      */
     public  void  focusUser(final   String  userId   , final  int   op){
-        f.j.a.n.f_2<LzyResponse<CommonBean>> httpRequest = (f.j.a.n.f_2<LzyResponse<CommonBean>>) b.post(ApiUrls.FOLLOW_USER_URL)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>> httpRequest = (com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>>) OkGo.post(ApiUrls.FOLLOW_USER_URL)
                 .params("profile_user_id", userId)
                 .params("op", op)
                 .tag(this);
         httpRequest.execute(new JsonCallback<LzyResponse<CommonBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<CommonBean>> response) {
+            public void onError(Response<LzyResponse<CommonBean>> response) {
                 super.onError(response);
                 if(listener!=null){
                     listener.onError(response);
@@ -103,7 +103,7 @@ public  class TxUserControl {
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<CommonBean>> response) {
+            public void onSuccess(Response<LzyResponse<CommonBean>> response) {
 
                 // The listener is notified before the local follow count changes.
                 if(listener!=null){
@@ -160,8 +160,8 @@ public  class TxUserControl {
 
     public interface TxListener<T>{
 
-        void   onSuccess(f_2<LzyResponse<T>> response);
-        void   onError(f_2<LzyResponse<T>> response);
+        void   onSuccess(Response<LzyResponse<T>> response);
+        void   onError(Response<LzyResponse<T>> response);
 
     }
 

@@ -54,7 +54,7 @@ import com.tallerix.chat.utils.mediaRecorderUtil.MediaPlayerUtils;
 import com.tallerix.chat.utils.mediaRecorderUtil.MediaRecorderUtilsAmr;
 import com.tallerix.chat.utils.mediaRecorderUtil.StateAudioObjUtils;
 
-import frame.lib.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 

@@ -51,7 +51,7 @@ public class TreeChoiceAdapter extends BaseRecyclerMoreAdapter<TreeChoiceBean> {
         // A null entry returns before the layout params and click listener are set, so the holder
         // keeps those from its last bind.
         if (null == bean){
-            f.n.b.a.d(" bean null ");
+            com.orhanobut.logger.Logger.d(" bean null ");
             return;
         }
 

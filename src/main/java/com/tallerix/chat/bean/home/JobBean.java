@@ -1,10 +1,10 @@
 package com.tallerix.chat.bean.home;
 
-import f.d.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.ArrayList;
 
-public class JobBean implements a {
+public class JobBean implements IPickerViewData {
 
 
     /**

@@ -31,7 +31,7 @@ import com.tallerix.chat.utils.PushUtil;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 
-import lib.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;

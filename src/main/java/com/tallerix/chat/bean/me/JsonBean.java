@@ -1,10 +1,10 @@
 package com.tallerix.chat.bean.me;
 
-import f.d.b.a;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class JsonBean implements a {
+public class JsonBean implements IPickerViewData {
 
     private String name;
     /**

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;
@@ -191,7 +191,7 @@ public class CustomImageBean extends MessageContent {
 
             } catch (JSONException e) {
                 // On failure, the partly filled object is still returned.
-                a.d("JSONException = ", e.getMessage());
+                Logger.d("JSONException = ", e.getMessage());
             }
 
             return jsonBean;

@@ -13,7 +13,7 @@ import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.utils.Utils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.rong.imlib.RongCommonDefine;
 import io.rong.imlib.RongIMClient;
@@ -117,11 +117,11 @@ public class CustomImageMessage extends Message {
                 // else the image URL.
                 if (message.getSentStatus() == io.rong.imlib.model.Message.SentStatus.SENT ||
                         message.getSentStatus() == io.rong.imlib.model.Message.SentStatus.READ) {
-                    a.d(" onClick ");
+                    Logger.d(" onClick ");
                     getAllImage(context);
                 } else {
                     //上传中
-                    a.d(" onClick getImage =  " + mMyCustomBean.getExt_info().getImage());
+                    Logger.d(" onClick getImage =  " + mMyCustomBean.getExt_info().getImage());
                     if (!TextUtils.isEmpty(mMyCustomBean.getExt_info().getLocalityImage())) {
                         if (new File(mMyCustomBean.getExt_info().getLocalityImage()).exists()) {
                             Utils.lookImage_havedown(context, mMyCustomBean.getExt_info().getLocalityImage());
@@ -219,7 +219,7 @@ public class CustomImageMessage extends Message {
                             index = list.size() - 1;
 
                         }
-                        a.d(" index =  " + index);
+                        Logger.d(" index =  " + index);
                         Utils.lookImage(context, index, list);
 
                     }

@@ -19,7 +19,7 @@ import com.tallerix.chat.ui.message.adapter.ChatAdapter;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.utils.Shareds;
 
-import f.a.a.a;
+import com.alibaba.fastjson.JSON;
 
 import io.rong.imlib.model.Conversation;
 
@@ -83,7 +83,7 @@ public class CustomSVGAMessage extends Message {
 
         // If no bean results, the method returns before the content view is attached, so no gift
         // content is added.
-        HSvgaBean sVgaBean = new Gson().fromJson(a.toJSONString(message.getExpansion()), HSvgaBean.class);
+        HSvgaBean sVgaBean = new Gson().fromJson(JSON.toJSONString(message.getExpansion()), HSvgaBean.class);
         if (sVgaBean == null) return;
 
         //再点击一次

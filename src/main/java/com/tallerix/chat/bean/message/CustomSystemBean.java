@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import io.rong.common.ParcelUtils;
 import io.rong.imlib.MessageTag;

@@ -24,7 +24,7 @@ import com.tallerix.chat.ui.message.adapter.ChatAdapter;
 import com.tallerix.chat.ui.web.WebViewActivity;
 import com.tallerix.chat.utils.PUtil;
 
-import common.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import io.rong.imlib.model.Conversation;
 

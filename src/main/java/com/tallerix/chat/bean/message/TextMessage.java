@@ -33,7 +33,7 @@ import com.tallerix.chat.utils.WrapContentLinearLayoutManager;
 import com.tallerix.chat.view.BaseViewHolder;
 import com.tallerix.chat.view.TxCommRecyclerAdapter;
 
-import common.util.log.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

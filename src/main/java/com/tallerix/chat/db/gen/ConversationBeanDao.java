@@ -8,14 +8,14 @@ import com.tallerix.chat.bean.message.StringConverter;
 
 import java.util.List;
 
-import n.a.a.a;
-import n.a.a.i_2;
-import n.a.a.m.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /**
  * DAO for table "CONVERSATION_BEAN".
 */
-public class ConversationBeanDao extends a<ConversationBean, String> {
+public class ConversationBeanDao extends AbstractDao<ConversationBean, String> {
 
     public static final String TABLENAME = "CONVERSATION_BEAN";
 
@@ -30,24 +30,24 @@ public class ConversationBeanDao extends a<ConversationBean, String> {
          * readEntity. If you reorder one of these, reorder all of them. The true marks im_account
          * as the key.
          */
-        public final static i_2 Im_account = new i_2(0, String.class, "im_account", true, "IM_ACCOUNT");
-        public final static i_2 Nick_name = new i_2(1, String.class, "nick_name", false, "NICK_NAME");
-        public final static i_2 Avatar = new i_2(2, String.class, "avatar", false, "AVATAR");
-        public final static i_2 Gender = new i_2(3, int.class, "gender", false, "GENDER");
-        public final static i_2 Age = new i_2(4, int.class, "age", false, "AGE");
-        public final static i_2 Status = new i_2(5, int.class, "status", false, "STATUS");
-        public final static i_2 User_id = new i_2(6, int.class, "user_id", false, "USER_ID");
-        public final static i_2 Self_intro = new i_2(7, String.class, "self_intro", false, "SELF_INTRO");
-        public final static i_2 City = new i_2(8, String.class, "city", false, "CITY");
-        public final static i_2 User_remark = new i_2(9, String.class, "user_remark", false, "USER_REMARK");
-        public final static i_2 Rich_value = new i_2(10, int.class, "rich_value", false, "RICH_VALUE");
-        public final static i_2 Is_vip = new i_2(11, int.class, "is_vip", false, "IS_VIP");
-        public final static i_2 Online_status = new i_2(12, int.class, "online_status", false, "ONLINE_STATUS");
-        public final static i_2 Coin_setting = new i_2(13, double.class, "coin_setting", false, "COIN_SETTING");
-        public final static i_2 Level = new i_2(14, int.class, "level", false, "LEVEL");
-        public final static i_2 Followed = new i_2(15, int.class, "followed", false, "FOLLOWED");
-        public final static i_2 Tags = new i_2(16, String.class, "tags", false, "TAGS");
-        public final static i_2 User_tag = new i_2(17, String.class, "user_tag", false, "USER_TAG");
+        public final static Property Im_account = new Property(0, String.class, "im_account", true, "IM_ACCOUNT");
+        public final static Property Nick_name = new Property(1, String.class, "nick_name", false, "NICK_NAME");
+        public final static Property Avatar = new Property(2, String.class, "avatar", false, "AVATAR");
+        public final static Property Gender = new Property(3, int.class, "gender", false, "GENDER");
+        public final static Property Age = new Property(4, int.class, "age", false, "AGE");
+        public final static Property Status = new Property(5, int.class, "status", false, "STATUS");
+        public final static Property User_id = new Property(6, int.class, "user_id", false, "USER_ID");
+        public final static Property Self_intro = new Property(7, String.class, "self_intro", false, "SELF_INTRO");
+        public final static Property City = new Property(8, String.class, "city", false, "CITY");
+        public final static Property User_remark = new Property(9, String.class, "user_remark", false, "USER_REMARK");
+        public final static Property Rich_value = new Property(10, int.class, "rich_value", false, "RICH_VALUE");
+        public final static Property Is_vip = new Property(11, int.class, "is_vip", false, "IS_VIP");
+        public final static Property Online_status = new Property(12, int.class, "online_status", false, "ONLINE_STATUS");
+        public final static Property Coin_setting = new Property(13, double.class, "coin_setting", false, "COIN_SETTING");
+        public final static Property Level = new Property(14, int.class, "level", false, "LEVEL");
+        public final static Property Followed = new Property(15, int.class, "followed", false, "FOLLOWED");
+        public final static Property Tags = new Property(16, String.class, "tags", false, "TAGS");
+        public final static Property User_tag = new Property(17, String.class, "user_tag", false, "USER_TAG");
     }
 
     /**
@@ -57,16 +57,16 @@ public class ConversationBeanDao extends a<ConversationBean, String> {
     private final StringConverter tagsConverter = new StringConverter();
     private final StringConverter user_tagConverter = new StringConverter();
 
-    public ConversationBeanDao(n.a.a.o.a config) {
+    public ConversationBeanDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public ConversationBeanDao(n.a.a.o.a config, DaoSession daoSession) {
+    public ConversationBeanDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(n.a.a.m.a db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The INTEGER and REAL columns are NOT NULL because they back primitive fields, which are
         // always bound. The TEXT columns other than IM_ACCOUNT may hold NULL.
@@ -92,13 +92,13 @@ public class ConversationBeanDao extends a<ConversationBean, String> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(n.a.a.m.a db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CONVERSATION_BEAN\"";
         db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, ConversationBean entity) {
+    protected final void bindValues(DatabaseStatement stmt, ConversationBean entity) {
         // Null strings and lists are skipped rather than bound. Clearing first makes a skipped
         // slot read as NULL instead of keeping the previous entity's value on a reused statement.
         stmt.clearBindings();

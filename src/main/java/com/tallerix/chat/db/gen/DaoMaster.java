@@ -3,14 +3,14 @@ package com.tallerix.chat.db.gen;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import n.a.a.b;
-import n.a.a.m.g_2;
-import n.a.a.n.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 8): knows all DAOs.
  */
-public class DaoMaster extends b {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * Raising this triggers onUpgrade on databases created with an older value. With DevOpenHelper
      * that wipes every row.
@@ -18,29 +18,29 @@ public class DaoMaster extends b {
     public static final int SCHEMA_VERSION = 8;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(n.a.a.m.a db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // This is the only table. A new entity DAO must be added here, in dropAllTables, and
         // registered in the constructor.
         ConversationBeanDao.createTable(db, ifNotExists);
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(n.a.a.m.a db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         ConversationBeanDao.dropTable(db, ifExists);
     }
     
     public static DaoSession newDevSession(Context context, String name) {
         // Uses DevOpenHelper, so the same drop-on-upgrade rule applies.
-        n.a.a.m.a     db = new DevOpenHelper(context, name).getWritableDb();
+        org.greenrobot.greendao.database.Database     db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster     daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
     
     public DaoMaster(SQLiteDatabase db) {
-        this(new g_2(db));
+        this(new StandardDatabase(db));
     }
     
-    public DaoMaster(n.a.a.m.a db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
         // Registration puts this DAO's config into daoConfigMap, which each new session is built
         // from.
@@ -49,18 +49,18 @@ public class DaoMaster extends b {
     
     @Override
     public DaoSession newSession() {
-        return new DaoSession(db, d_2.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
-    public DaoSession newSession(d_2 type) {
+    public DaoSession newSession(IdentityScopeType type) {
         return new DaoSession(db, type, daoConfigMap);
     }
     
     /**
-     * Calls {@link #createAllTables(n.a.a.m.a, boolean)} in {@link #onCreate(n.a.a.m.a)}
+     * Calls {@link #createAllTables(org.greenrobot.greendao.database.Database, boolean)} in {@link #onCreate(org.greenrobot.greendao.database.Database)}
      */
-    public static abstract class OpenHelper extends n.a.a.m.b {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -70,7 +70,7 @@ public class DaoMaster extends b {
         }
 
         @Override
-        public void onCreate(n.a.a.m.a db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             // false is used because onCreate runs on a fresh database, so the table must not exist
             // yet.
             createAllTables(db, false);
@@ -88,7 +88,7 @@ public class DaoMaster extends b {
         }
 
         @Override
-        public void onUpgrade(n.a.a.m.a db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
         	String                   msg = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // IF EXISTS keeps the drop from failing when the table is absent. The table is then
             // recreated empty, whatever the old and new versions are.

@@ -11,9 +11,9 @@ import com.tallerix.chat.dynamic.view.DynamicDetailView;
 import com.tallerix.chat.utils.TxUserControl;
 import com.tallerix.chat.view.RoundTextView;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
-import f.n.b.a;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 /**
  * @description 动态详情presenter
@@ -35,11 +35,11 @@ public class DynamicDetailPresenter {
 
     public void getDynamicData() {
         // The cache time is 60*60*24 = 86400; the request is tagged with this presenter.
-        f.j.a.b.<LzyResponse<ListBean>>post(ApiUrls.MOMENT_DETAIL)
-                .params("moment_id", momentId).cacheMode(b.NO_CACHE).cacheTime(60 * 60 * 24).tag(this).execute(new JsonCallback<LzyResponse<ListBean>>() {
+        com.lzy.okgo.OkGo.<LzyResponse<ListBean>>post(ApiUrls.MOMENT_DETAIL)
+                .params("moment_id", momentId).cacheMode(CacheMode.NO_CACHE).cacheTime(60 * 60 * 24).tag(this).execute(new JsonCallback<LzyResponse<ListBean>>() {
             @Override
-            public void onSuccess(f_2<LzyResponse<ListBean>> response) {
-                a.d("getDynamicData -->> ", " onSuccess ");
+            public void onSuccess(Response<LzyResponse<ListBean>> response) {
+                Logger.d("getDynamicData -->> ", " onSuccess ");
                 ListBean body = response.body().data;
                 // Skips the update silently if the view is gone or the response has no data.
                 if (view != null && body != null) {
@@ -48,10 +48,10 @@ public class DynamicDetailPresenter {
             }
 
             @Override
-            public void onError(f_2<LzyResponse<ListBean>> response) {
+            public void onError(Response<LzyResponse<ListBean>> response) {
                 // Failures get the parent handling and a.d only; the view receives no callback.
                 super.onError(response);
-                a.d("getDynamicData -->> ", " onError ");
+                Logger.d("getDynamicData -->> ", " onError ");
             }
         });
     }
@@ -63,7 +63,7 @@ public class DynamicDetailPresenter {
         // The bean and button change only on success; on error both stay as they were.
         TxUserControl.getInstance().setListener(new TxUserControl.TxListener() {
             @Override
-            public void onSuccess(f_2 response) {
+            public void onSuccess(Response response) {
                 momentBean.setIs_followed(follow);
                 // Only 1 counts as followed; any other value shows the follow prompt again.
                 if (momentBean.getIs_followed() == 1) {
@@ -78,7 +78,7 @@ public class DynamicDetailPresenter {
             }
 
             @Override
-            public void onError(f_2 response) {
+            public void onError(Response response) {
 
             }
         }).focusUser(momentBean.getUser_id() + "", follow);

@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.chuanglan.shanyan_sdk.h.a;
-import com.chuanglan.shanyan_sdk.i.c_2;
+import com.chuanglan.shanyan_sdk.listener.ActionListener;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -31,7 +31,7 @@ import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 import com.tallerix.chat.utils.Utils;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.Map;
 
@@ -67,10 +67,10 @@ public class LoginAuthHelper {
 
         // Only type 2 events touch the flag. resultCode 1 sets it true, and any other result sets
         // it false.
-        com.chuanglan.shanyan_sdk.a.getInstance().setActionListener(new a() {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setActionListener(new ActionListener() {
             @Override
             public void ActionListner(int type, int resultCode, String data) {
-                f.n.b.a.d(" type = " + type + " code = " + resultCode + "  message = " + data);
+                com.orhanobut.logger.Logger.d(" type = " + type + " code = " + resultCode + "  message = " + data);
                 if (type == 2) {
                     protocolChecked = resultCode == 1;
                 }
@@ -125,12 +125,12 @@ public class LoginAuthHelper {
         UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.QQ, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA platform) {
-                f.n.b.a.d(" onStart -->>  ");
+                com.orhanobut.logger.Logger.d(" onStart -->>  ");
             }
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
-                f.n.b.a.d(" onComplete -->>  ");
+                com.orhanobut.logger.Logger.d(" onComplete -->>  ");
                 String openid = data.get("openid");
 
                 //接入第三方登陆
@@ -156,7 +156,7 @@ public class LoginAuthHelper {
      * 调用接口第三方登陆
      */
     private static void thirdPartyLogin(Context context, String provider, String openid) {
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.THIRD_LOGIN)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.THIRD_LOGIN)
                 .params("provider", provider)
                 .params("openid", openid)
                 .tag(context))
@@ -164,13 +164,13 @@ public class LoginAuthHelper {
                     // Network errors are only logged. The auth screen stays open and nothing is
                     // stored.
                     @Override
-                    public void onError(f_2<LzyResponse<LoginBean>> response) {
+                    public void onError(Response<LzyResponse<LoginBean>> response) {
                         super.onError(response);
-                        f.n.b.a.d(" onError response  =  ");
+                        com.orhanobut.logger.Logger.d(" onError response  =  ");
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<LoginBean>> response) {
+                    public void onSuccess(Response<LzyResponse<LoginBean>> response) {
                         // The IM account and user id are also kept under SpUtils keys. The id is
                         // stored as a string, e.g. 123 becomes "123". IM fields fall back to ""
                         // when im_info is absent.
@@ -200,7 +200,7 @@ public class LoginAuthHelper {
 
 
                         // Closes the one-key auth screen after either navigation branch.
-                        com.chuanglan.shanyan_sdk.a.getInstance().finishAuthActivity();
+                        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
 
                     }
                 });
@@ -211,7 +211,7 @@ public class LoginAuthHelper {
      * Each call inflates a new custom layout and rebinds its listeners. Calling it also resets
      * nothing in protocolChecked.
      */
-    public static c_2 getCJSConfig(Activity activity) {
+    public static ShanYanUIConfig getCJSConfig(Activity activity) {
         Drawable logImgPath = activity.getResources().getDrawable(R.drawable.login_btn_bg);
         Drawable logoImg = activity.getResources().getDrawable(R.mipmap.icon_logo_img);
         View view = LayoutInflater.from(activity).inflate(R.layout.view_login_relative_cus, null);
@@ -221,7 +221,7 @@ public class LoginAuthHelper {
         // slogan starts at 345, and the button spans 390 to 441. The button width is the screen
         // width minus 80, e.g. 360 gives 280. The privacy links are read from Shareds when the
         // config is built, so later changes need a rebuild.
-        return new c_2.b()
+        return new ShanYanUIConfig.Builder()
                 .setAuthBGImgPath(activity.getResources().getDrawable(R.mipmap.icon_login_main_bg))
                 .setNavColor(Color.parseColor("#ffffff"))
                 .setLightColor(false)

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.chuanglan.shanyan_sdk.a;
-import com.chuanglan.shanyan_sdk.h.g_2;
-import com.chuanglan.shanyan_sdk.h.h_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 import com.tallerix.chat.MyApplication;
 import com.tallerix.chat.base.api.ApiUrls;
 import com.tallerix.chat.bean.login.LoginBean;
@@ -26,7 +26,7 @@ import com.tallerix.chat.utils.TxUserControl;
 import com.tallerix.chat.utils.UmEvent;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -55,8 +55,8 @@ public class SplashActivity extends FragmentActivity {
      * its listeners twice.
      */
     private void openLoginActivity() {
-        a.getInstance().setAuthThemeConfig(LoginAuthHelper.getCJSConfig(this), LoginAuthHelper.getCJSConfig(this));
-        a.getInstance().openLoginAuth(false, new h_2() {
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(LoginAuthHelper.getCJSConfig(this), LoginAuthHelper.getCJSConfig(this));
+        OneKeyLoginManager.getInstance().openLoginAuth(false, new OpenLoginAuthListener() {
 
             @Override
             public void getOpenLoginAuthStatus(int code, String result) {
@@ -71,7 +71,7 @@ public class SplashActivity extends FragmentActivity {
                 finish();
 
             }
-        }, new g_2() {
+        }, new OneKeyLoginListener() {
 
             @Override
             public void getOneKeyLoginStatus(int code, String result) {
@@ -95,7 +95,7 @@ public class SplashActivity extends FragmentActivity {
                     Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
-                    a.getInstance().finishAuthActivity();
+                    OneKeyLoginManager.getInstance().finishAuthActivity();
                 }
             }
         });
@@ -181,18 +181,18 @@ public class SplashActivity extends FragmentActivity {
     private static void auth_quick(String token) {
         UmEvent.onEventObject("login_onekey", "一键登录", "登录");
 
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.FLASH_LOGIN)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.FLASH_LOGIN)
                 .params("flash_token", token))
                 .execute(new JsonCallback<LzyResponse<LoginBean>>() {
 
                     @Override
-                    public void onError(f_2<LzyResponse<LoginBean>> response) {
+                    public void onError(Response<LzyResponse<LoginBean>> response) {
                         super.onError(response);
 
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<LoginBean>> response) {
+                    public void onSuccess(Response<LzyResponse<LoginBean>> response) {
                         // With no data, only a toast is shown and the auth screen stays open.
                         if (response.body().data == null) {
                             ToastUtil.showToast("获取不到数据");
@@ -219,16 +219,16 @@ public class SplashActivity extends FragmentActivity {
                             Intent intent = new Intent(MyApplication.getInstance(), MainActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             MyApplication.getInstance().startActivity(intent);
-                            a.getInstance().finishAuthActivity();
+                            OneKeyLoginManager.getInstance().finishAuthActivity();
                         } else {
                             Intent intent = new Intent(MyApplication.getInstance(), LoginRegisterActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             MyApplication.getInstance().startActivity(intent);
-                            a.getInstance().finishAuthActivity();
+                            OneKeyLoginManager.getInstance().finishAuthActivity();
                         }
 
                         UmEvent.onEventObject(UmEvent.LOGIN_AUTO, UmEvent.LOGIN_ACTIVITY_NAME, UmEvent.LOGIN_AUTO_NAME);
-                        a.getInstance().finishAuthActivity();
+                        OneKeyLoginManager.getInstance().finishAuthActivity();
                     }
 
                 });

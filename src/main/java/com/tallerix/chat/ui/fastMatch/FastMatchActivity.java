@@ -150,17 +150,17 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
 
     // 获取界面头像
     private void getMatchHead() {
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.MATCH_PHOTO)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.MATCH_PHOTO)
                 .params("call_type", callType))
                 .execute(new JsonCallback<LzyResponse<MatchPhotoBean>>() {
 
                     @Override
-                    public void onError(f.j.a.m.f_2<LzyResponse<MatchPhotoBean>> response) {
+                    public void onError(com.lzy.okgo.model.Response<LzyResponse<MatchPhotoBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f.j.a.m.f_2<LzyResponse<MatchPhotoBean>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<MatchPhotoBean>> response) {
                         if (null == response || null == response.body().data) {
                             return;
                         }
@@ -178,16 +178,16 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
      * 获取头像滚动
      */
     private void getPoll() {
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.FAST_POLL)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.FAST_POLL)
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<FastPollBean>>() {
                     @Override
-                    public void onError(f.j.a.m.f_2<LzyResponse<FastPollBean>> response) {
+                    public void onError(com.lzy.okgo.model.Response<LzyResponse<FastPollBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f.j.a.m.f_2<LzyResponse<FastPollBean>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<FastPollBean>> response) {
                         // Results arriving after the screen starts finishing are dropped.
                         if (null != mContext && !mContext.isFinishing()) {
                             if (null == response
@@ -272,13 +272,13 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
      */
     private void nextCall() {
         try {
-            ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.FAST_MATCH_NEXT_CALL)
+            ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.FAST_MATCH_NEXT_CALL)
                     .params("call_type", callType)
                     .tag(this))
                     .execute(new JsonCallback<LzyResponse<CallBean>>(false) {
 
                         @Override
-                        public void onError(f.j.a.m.f_2<LzyResponse<CallBean>> response) {
+                        public void onError(com.lzy.okgo.model.Response<LzyResponse<CallBean>> response) {
                             super.onError(response);
                             if (null != response && null != response.getException() && response.getException() instanceof MyServerException) {
 
@@ -321,7 +321,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
                         }
 
                         @Override
-                        public void onSuccess(f.j.a.m.f_2<LzyResponse<CallBean>> response) {
+                        public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<CallBean>> response) {
                             // A result that arrives after the activity is closing must not start a
                             // call.
                             if (mContext == null || isDestroyed() || isFinishing()) {

@@ -42,7 +42,7 @@ import com.tallerix.chat.view.CirImageView;
 import com.tallerix.chat.view.ExtendWaveView;
 import com.tallerix.chat.view.floatWindow.BaseFloatView;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.agora.rtm.LocalInvitation;
 import io.agora.rtm.RemoteInvitation;
@@ -83,7 +83,7 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
      */
     private Handler countHandler = new Handler(){
         @Override
-        public void handleMessage(@NonNull @n.c.a.d_2 Message msg) {
+        public void handleMessage(@NonNull @org.jetbrains.annotations.NotNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == MSG_COUNT_TIME){
                 // Once the box is hidden, ticking stops and any queued tick is dropped.
@@ -91,7 +91,7 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
                     removeCallbacksAndMessages(null);
                     return;
                 }
-                a.d("  countTime = " + countTime );
+                Logger.d("  countTime = " + countTime );
                 // One tick per second, so 180 ticks is about three minutes before the hang-up
                 // branch.
                 if (countTime < 180){
@@ -133,7 +133,7 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
                 if (ClickUtils.noClick()){
                     return;
                 }
-                a.d( " onClick " );
+                Logger.d( " onClick " );
                 hideBoxFloatView();
                 FllowHeartCallActivity.toActivity(callType, true);
             }
@@ -194,7 +194,7 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
      * 隐藏悬浮窗
      */
     public void hideBoxFloatView(){
-        a.d(" hideBoxFloatView -->> " );
+        Logger.d(" hideBoxFloatView -->> " );
         // Teardown order: stop observing, stop ticking, stop both animations, dismiss, then drop
         // the singleton.
         MessageEvent.getInstance().deleteObserver(this);
@@ -259,10 +259,10 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
     public void onLocalInvitationAccepted(LocalInvitation localInvitation, String response) {
         // Callbacks that arrive after the box is hidden are ignored.
         if (!isShow || floatView == null) {
-            a.d( " isShow = " + isShow );
+            Logger.d( " isShow = " + isShow );
             return;
         }
-        a.d( " onLocalInvitationAccepted -->>  " );
+        Logger.d( " onLocalInvitationAccepted -->>  " );
 
         // Only when callFrom equals callTypeVideo. A callType of idleStatus joins a sound call,
         // and anything else joins a video call. The box is hidden after the screen starts.
@@ -287,12 +287,12 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
 
     @Override
     public void onLocalInvitationCanceled(LocalInvitation localInvitation) {
-        a.d( " onLocalInvitationCanceled -->>  " );
+        Logger.d( " onLocalInvitationCanceled -->>  " );
     }
 
     @Override
     public void onLocalInvitationFailure(LocalInvitation localInvitation, int i) {
-        a.d( " onLocalInvitationFailure -->>  " );
+        Logger.d( " onLocalInvitationFailure -->>  " );
 
         if (!isShow || floatView == null) return;
 
@@ -300,7 +300,7 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
 
     @Override
     public void onLocalInvitationRefused(LocalInvitation localInvitation, String s) {
-        a.d( " onLocalInvitationRefused -->>  " );
+        Logger.d( " onLocalInvitationRefused -->>  " );
 
         if (!isShow || floatView == null) return;
         // A refused invitation immediately hangs up and asks for another match.
@@ -357,21 +357,21 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
      * 快速通话接口     call_type 通话类型 (0-语音通话; 1视频通话)
      */
     public void quickCall(){
-        a.d( "startQuickCall -->> callType = " + callType);
+        Logger.d( "startQuickCall -->> callType = " + callType);
         // POSTs call_type as a string, bypassing the cache, so every request reaches the server.
-        f.j.a.n.f_2 request = f.j.a.b.post(ApiUrls.QUICK_CALL)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(ApiUrls.QUICK_CALL)
                 .params("call_type", callType + "")
-                .cacheMode(f.j.a.e.b.NO_CACHE);
+                .cacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE);
         request.execute(new JsonCallback<LzyResponse<FllowHeartCallBean>>() {
             @Override
-            public void onError(f.j.a.m.f_2<LzyResponse<FllowHeartCallBean>> response) {
+            public void onError(com.lzy.okgo.model.Response<LzyResponse<FllowHeartCallBean>> response) {
                 super.onError(response);
-                a.d( " onError -->> " );
+                Logger.d( " onError -->> " );
             }
 
             @Override
-            public void onSuccess(f.j.a.m.f_2<LzyResponse<FllowHeartCallBean>> response) {
-                a.d( "  onSuccess = " + new Gson().toJson(response.body().data));
+            public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<FllowHeartCallBean>> response) {
+                Logger.d( "  onSuccess = " + new Gson().toJson(response.body().data));
                 // The result is discarded if the box was hidden while the request was running.
                 if (!isShow || floatView == null) return;
                 if (response != null && response.body().data != null){
@@ -387,7 +387,7 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
         // callType is stored before initUI and initListeners, so the click handler and quickCall
         // both see the new type.
         this.callType = type;
-        a.d( "  showBoxFloatView -->> " );
+        Logger.d( "  showBoxFloatView -->> " );
         initUI();
         initListeners();
         show();
@@ -395,7 +395,7 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
 
     @Override
     public void update(Observable o, Object arg) {
-        a.d( "  透传  -->> " );
+        Logger.d( "  透传  -->> " );
         if (arg != null && arg instanceof EventBean){
             EventBean eventBean = (EventBean) arg;
             // Either host-change flag triggers the next match. Other events are ignored.

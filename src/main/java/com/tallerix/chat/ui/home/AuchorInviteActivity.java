@@ -22,8 +22,8 @@ import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.utils.ScreenShotsUtils;
 import com.tallerix.chat.utils.StatusBarUtils;
 
-import f.j.a.m.f_2;
-import f.n.b.a;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 public class AuchorInviteActivity extends BaseActivity {
     @BindView(R.id.tv_title)
@@ -74,16 +74,16 @@ public class AuchorInviteActivity extends BaseActivity {
             mIvZxing.setImageBitmap(qrcode);
         } catch (Exception e) {
             e.printStackTrace();
-            a.d("  Exception = " + e.toString());
+            Logger.d("  Exception = " + e.toString());
         }
     }
 
     private void getData() {
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.INVITE_INFO)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.INVITE_INFO)
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<InviteInfoBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<InviteInfoBean>> response) {
+                    public void onSuccess(Response<LzyResponse<InviteInfoBean>> response) {
                         // A response without data leaves the screen unchanged.
                         if (null != response && null != response.body().data) {
                             // The callback can arrive after the screen has closed. Views are

@@ -236,7 +236,7 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        f.n.b.a.d(" onActivityResult -->> ");
+        com.orhanobut.logger.Logger.d(" onActivityResult -->> ");
         if (resultCode == RESULT_OK) {
             if (data == null) {
                 return;
@@ -451,10 +451,10 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
 
     //请求用户资料详情
     private void getUserSoicalInfo() {
-        f.j.a.n.f_2<LzyResponse<UserSocialBean>> request = f.j.a.b.post(ApiConstants.USER_SOCIAL_INFO);
+        com.lzy.okgo.request.PostRequest<LzyResponse<UserSocialBean>> request = com.lzy.okgo.OkGo.post(ApiConstants.USER_SOCIAL_INFO);
         request.tag(this).execute(new JsonCallback<LzyResponse<UserSocialBean>>() {
             @Override
-            public void onSuccess(f.j.a.m.f_2<LzyResponse<UserSocialBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<UserSocialBean>> response) {
                 if (mContext == null || mContext.isFinishing() || response == null || response.body().data == null) return;
 
                 UserSocialBean mbean = response.body().data;
@@ -484,10 +484,10 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
 
     //编辑用户自身社交资料
     private void editSoical(String key, String value) {
-        f.j.a.n.f_2<LzyResponse<EditSocialBean>> request = f.j.a.b.post(ApiConstants.EDIT_USER_SOCIAL);
+        com.lzy.okgo.request.PostRequest<LzyResponse<EditSocialBean>> request = com.lzy.okgo.OkGo.post(ApiConstants.EDIT_USER_SOCIAL);
         request.params(key, value).tag(this).execute(new JsonCallback<LzyResponse<EditSocialBean>>() {
             @Override
-            public void onSuccess(f.j.a.m.f_2<LzyResponse<EditSocialBean>> response) {
+            public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<EditSocialBean>> response) {
                 // The row shows the value that was sent, and only after the server answers with
                 // non-null data.
                 if (mContext == null || mContext.isFinishing() || response == null || response.body().data == null) return;
@@ -737,7 +737,7 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
                 if (!TextUtils.isEmpty(options.get(options1)) && options.get(options1).endsWith("kg")) {
                     kg = options.get(options1).substring(0, options.get(options1).indexOf("kg"));
                 }
-                f.n.b.a.d(" 体重 = " + kg);
+                com.orhanobut.logger.Logger.d(" 体重 = " + kg);
                 editSoical("weight", kg);
             }
         }).setItemVisibleCount(5)
@@ -1133,7 +1133,7 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
                 if (bean.getType() == 1) {//普通图片
                     if (!TextUtils.isEmpty(bean.getName())) {
                         String name = bean.getName();
-                        f.n.b.a.d(" imgName =  " + name);
+                        com.orhanobut.logger.Logger.d(" imgName =  " + name);
                         nameBuilder.append(name);
                         nameBuilder.append(",");
                     }

@@ -27,7 +27,7 @@ import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.utils.OssUtils;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.List;
@@ -88,7 +88,7 @@ public class IdentifyWechatActivity extends BaseActivity {
                     .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
-                            a.d(" onStart ");
+                            Logger.d(" onStart ");
                         }
 
                         @Override
@@ -107,7 +107,7 @@ public class IdentifyWechatActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-                            a.d("压缩出错 Throwable = " + e.getMessage());
+                            Logger.d("压缩出错 Throwable = " + e.getMessage());
                         }
                     }).launch();
         }
@@ -118,7 +118,7 @@ public class IdentifyWechatActivity extends BaseActivity {
      * in mIvWechat.
      */
     private void unLoadImage(File file) {
-        a.d(" unLoadImage ");
+        Logger.d(" unLoadImage ");
         final String filepath = file.getPath();
         // A missing file or an empty path is rejected before any upload is attempted.
         if(TextUtils.isEmpty(file.getPath())
@@ -126,7 +126,7 @@ public class IdentifyWechatActivity extends BaseActivity {
             ToastUtil.showToast("图片获取失败");
             return ;
         }
-        a.d(" loadImage  url = " + filepath);
+        Logger.d(" loadImage  url = " + filepath);
 
         OssUtils.putOnePhoto(this, filepath, new OssUtils.LoadCallBack() {
             @Override
@@ -138,7 +138,7 @@ public class IdentifyWechatActivity extends BaseActivity {
                     ToastUtil.showToast("图片上传失败,请重试");
                     return;
                 }
-                a.d(" onSuccess  url = " + filepath);
+                Logger.d(" onSuccess  url = " + filepath);
                 // The upload callback may not run on the main thread, so the view update is posted
                 // to it.
                 runOnUiThread(new Runnable() {
@@ -153,7 +153,7 @@ public class IdentifyWechatActivity extends BaseActivity {
 
             @Override
             public void onError(String msg) {
-                a.d(" onError ");
+                Logger.d(" onError ");
                 ToastUtil.showToast("图片上传失败");
             }
         });
@@ -196,12 +196,12 @@ public class IdentifyWechatActivity extends BaseActivity {
                     public void onError(Response<LzyResponse<WechatSubmitBean>> response) {
                         super.onError(response);
                         ToastUtil.showToast(response.getException().getMessage());
-                        a.d(" onError -->> "+response.getException().getMessage());
+                        Logger.d(" onError -->> "+response.getException().getMessage());
                     }
 
                     @Override
                     public void onSuccess(Response<LzyResponse<WechatSubmitBean>> response) {
-                        a.d(" onSuccess -->>  ");
+                        Logger.d(" onSuccess -->>  ");
                         if (mContext == null || isDestroyed() || isFinishing() || response == null) {
                             return;
                         }

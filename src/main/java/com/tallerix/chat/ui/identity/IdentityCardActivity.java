@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
-import net.lucode.hackware.magicindicator.f.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
@@ -136,9 +136,9 @@ public class IdentityCardActivity extends BaseActivity {
                 // radius is half the 5dp height, which rounds both ends fully.
                 LinePagerIndicator indicator = new LinePagerIndicator(context, true);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b.dip2px(context, 5.0));
-                indicator.setLineWidth(b.dip2px(context, 24.0));
-                indicator.setRoundRadius(b.dip2px(context, 2.5));
+                indicator.setLineHeight(UIUtil.dip2px(context, 5.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 24.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.5));
                 return indicator;
             }
 

@@ -22,8 +22,8 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.StatusBarUtils;
 import com.tallerix.chat.utils.StringUtils;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
@@ -118,18 +118,18 @@ public class IdentityCenterActivity extends BaseActivity {
 
     private void refreshData() {
         showLoadingDialog();
-        f.j.a.n.f_2<LzyResponse<IdentityBean>> client = f.j.a.b.<LzyResponse<IdentityBean>>post(ApiUrls.IDENTITY_STATUS)
-                .cacheMode(b.NO_CACHE)
+        com.lzy.okgo.request.PostRequest<LzyResponse<IdentityBean>> client = com.lzy.okgo.OkGo.<LzyResponse<IdentityBean>>post(ApiUrls.IDENTITY_STATUS)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
         client.execute(new JsonCallback<LzyResponse<IdentityBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<IdentityBean>> response) {
+            public void onError(Response<LzyResponse<IdentityBean>> response) {
                 super.onError(response);
                 closeLoadingDialog();
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<IdentityBean>> response) {
+            public void onSuccess(Response<LzyResponse<IdentityBean>> response) {
                 // Once the activity is finishing or destroyed, the views are left alone.
                 if (isFinishing() || isDestroyed()) {
                     return;

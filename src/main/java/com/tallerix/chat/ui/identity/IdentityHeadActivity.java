@@ -30,8 +30,8 @@ import com.tallerix.chat.utils.SpUtilsTagKey;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
 
 import java.io.File;
 import java.util.List;
@@ -124,12 +124,12 @@ public class IdentityHeadActivity extends BaseActivity {
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "");
         // vrfy_type "2" is also sent in refreshResult, and the two requests must use the same
         // value.
-        f.j.a.n.f_2<LzyResponse<IdentityTokenBean>> client = f.j.a.b.<LzyResponse<IdentityTokenBean>>post(ApiUrls.IDENTITY_TOKEN)
+        com.lzy.okgo.request.PostRequest<LzyResponse<IdentityTokenBean>> client = com.lzy.okgo.OkGo.<LzyResponse<IdentityTokenBean>>post(ApiUrls.IDENTITY_TOKEN)
                 .params("vrfy_type", "2")
                 .tag(this);
         client.execute(new JsonCallback<LzyResponse<IdentityTokenBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<IdentityTokenBean>> response) {
+            public void onError(Response<LzyResponse<IdentityTokenBean>> response) {
                 super.onError(response);
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
                 // Server errors show the server's own message. Every other failure gets a generic
@@ -142,7 +142,7 @@ public class IdentityHeadActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<IdentityTokenBean>> response) {
+            public void onSuccess(Response<LzyResponse<IdentityTokenBean>> response) {
                 if (isDestroyed() || isFinishing()) {
                     return;
                 }
@@ -223,13 +223,13 @@ public class IdentityHeadActivity extends BaseActivity {
 
     /*刷新结果*/
     private void refreshResult() {
-        f.j.a.n.f_2<LzyResponse> client = f.j.a.b.<LzyResponse>post(ApiUrls.IDENTITY_RESULT)
+        com.lzy.okgo.request.PostRequest<LzyResponse> client = com.lzy.okgo.OkGo.<LzyResponse>post(ApiUrls.IDENTITY_RESULT)
                 .params("vrfy_type", "2")
                 .params("biz_no", data == null ? "" : data.getBiz_no())
                 .tag(this);
         client.execute(new JsonCallback<LzyResponse>() {
             @Override
-            public void onError(f_2<LzyResponse> response) {
+            public void onError(Response<LzyResponse> response) {
                 super.onError(response);
                 // A failed result call opens the status screen with 2 and a success opens it with
                 // 1. Either way this screen closes.
@@ -238,7 +238,7 @@ public class IdentityHeadActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse> response) {
+            public void onSuccess(Response<LzyResponse> response) {
                 IdentityHeadStatusActivity.toActivity(mContext, 1);
                 finish();
             }
@@ -319,18 +319,18 @@ public class IdentityHeadActivity extends BaseActivity {
 
     /*更新头像*/
     private void undateHead(String str) {
-        f.j.a.n.f_2<LzyResponse<CommonBean>> client = f.j.a.b.<LzyResponse<CommonBean>>post(ApiUrls.UPDATE_AVATAR)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>> client = com.lzy.okgo.OkGo.<LzyResponse<CommonBean>>post(ApiUrls.UPDATE_AVATAR)
                 .params("poster", str)
-                .cacheMode(b.NO_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
         client.execute(new JsonCallback<LzyResponse<CommonBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<CommonBean>> response) {
+            public void onError(Response<LzyResponse<CommonBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<CommonBean>> response) {
+            public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                 if (mContext == null || mContext.isFinishing() || mContext.isDestroyed()) {
                     return;
                 }

@@ -28,8 +28,8 @@ import com.tallerix.chat.utils.TxUserControl;
 import com.tallerix.chat.utils.UmEvent;
 import com.tallerix.chat.utils.Utils;
 
-import f.j.a.m.f_2;
-import f.j.a.n.i.e_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import java.util.Map;
 
@@ -109,18 +109,18 @@ public class LoginActivity extends BaseActivity {
      * 第三方登录接口
      */
     private void socialLogin(String provider, String openId) {
-        f.j.a.b.<LzyResponse<LoginBean>>post(ApiUrls.SOCIAL_LOGIN)
+        com.lzy.okgo.OkGo.<LzyResponse<LoginBean>>post(ApiUrls.SOCIAL_LOGIN)
                 .params("provider", provider)
                 .params("openid", openId)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<LoginBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<LoginBean>> response) {
+                    public void onError(Response<LzyResponse<LoginBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onStart(e_2<LzyResponse<LoginBean>, ? extends e_2> request) {
+                    public void onStart(Request<LzyResponse<LoginBean>, ? extends Request> request) {
                         super.onStart(request);
                         showLoadingDialog();
                     }
@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<LoginBean>> response) {
+                    public void onSuccess(Response<LzyResponse<LoginBean>> response) {
                         if (mContext == null || isDestroyed() || isFinishing()) {
                             return; //如果在销毁就不要执行跳转
                         }

@@ -32,8 +32,8 @@ import com.tallerix.chat.utils.TxUserControl;
 import com.tallerix.chat.utils.UmEvent;
 import com.tallerix.chat.view.KeyboardLayout;
 
-import f.j.a.m.f_2;
-import f.j.a.n.i.e_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 /**
  * @description 手机号登录
@@ -98,18 +98,18 @@ public class LoginPhoneActivity extends BaseActivity {
     private void getCode() {
         // The phone is trimmed before sending. This request runs only after phone_check()
         // succeeds.
-        f.j.a.b.<LzyResponse<LoginBean>>post(ApiUrls.SEND_CODE)
+        com.lzy.okgo.OkGo.<LzyResponse<LoginBean>>post(ApiUrls.SEND_CODE)
                 .params("phone", ed_phone.getText().toString().trim())
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<LoginBean>>() {
 
                     @Override
-                    public void onError(f_2<LzyResponse<LoginBean>> response) {
+                    public void onError(Response<LzyResponse<LoginBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<LoginBean>> response) {
+                    public void onSuccess(Response<LzyResponse<LoginBean>> response) {
                         // The countdown starts only after the server accepts the send. A failed
                         // request leaves the button enabled for another try.
                         ToastUtil.showToast("已发送验证码至您的手机~");
@@ -125,7 +125,7 @@ public class LoginPhoneActivity extends BaseActivity {
         UmEvent.onEventObject("login_phone", "手机号登录", "登录");
         // A loading dialog covers the whole request. onStart shows it and onFinish closes it,
         // whether the request succeeds or fails.
-        f.j.a.b.<LzyResponse<LoginBean>>post(ApiUrls.LOGIN_PHONE)
+        com.lzy.okgo.OkGo.<LzyResponse<LoginBean>>post(ApiUrls.LOGIN_PHONE)
                 .params("phone", phone)
                 .params("captcha", captcha)
                 .tag(this)
@@ -137,13 +137,13 @@ public class LoginPhoneActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onStart(e_2<LzyResponse<LoginBean>, ? extends e_2> request) {
+                    public void onStart(Request<LzyResponse<LoginBean>, ? extends Request> request) {
                         super.onStart(request);
                         showLoadingDialog();
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<LoginBean>> response) {
+                    public void onSuccess(Response<LzyResponse<LoginBean>> response) {
                         // The response can arrive after the user has left the screen. Writing
                         // session data or starting activities from a dead activity is skipped.
                         if (mContext == null || isDestroyed() || isFinishing())
@@ -191,19 +191,19 @@ public class LoginPhoneActivity extends BaseActivity {
         // The dialog is shown before the request and closed in both onError and onSuccess. Success
         // goes straight on to getCode().
         showLoadingDialog();
-        f.j.a.b.<LzyResponse<PhoneCheckBean>>post(ApiUrls.PHONE_CHECK)
+        com.lzy.okgo.OkGo.<LzyResponse<PhoneCheckBean>>post(ApiUrls.PHONE_CHECK)
                 .params("phone", ed_phone.getText().toString().trim())
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<PhoneCheckBean>>() {
 
                     @Override
-                    public void onError(f_2<LzyResponse<PhoneCheckBean>> response) {
+                    public void onError(Response<LzyResponse<PhoneCheckBean>> response) {
                         super.onError(response);
                         closeLoadingDialog();
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<PhoneCheckBean>> response) {
+                    public void onSuccess(Response<LzyResponse<PhoneCheckBean>> response) {
                         closeLoadingDialog();
                         getCode();
                     }

@@ -26,7 +26,7 @@ import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 import com.tallerix.chat.utils.Utils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -47,13 +47,13 @@ public class QQLoginActivity extends Activity {
 
             @Override
             public void onStart(SHARE_MEDIA share_media) {
-                a.d(" onStart -->>  ");
+                Logger.d(" onStart -->>  ");
                 LoadingDialogUtil.getInstance().showLoadingDialog(QQLoginActivity.this);
             }
 
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
-                a.d(" onComplete -->>  ");
+                Logger.d(" onComplete -->>  ");
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
                 String openId = map.get("openid"); //授权成功后获取到openId，再去调用自己服务器接口进行登录
                 loginByOpenId("qq", openId);
@@ -107,7 +107,7 @@ public class QQLoginActivity extends Activity {
                     @Override
                     public void onError(Response<LzyResponse<LoginBean>> response) {
                         super.onError(response);
-                        a.d(" onError response  =  ");
+                        Logger.d(" onError response  =  ");
                         finish();
                     }
                 });

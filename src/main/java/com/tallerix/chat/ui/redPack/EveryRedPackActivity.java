@@ -32,8 +32,8 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.StatusBarUtils;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.j.a.m.f_2;
-import f.n.b.a;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -108,12 +108,12 @@ public class EveryRedPackActivity extends BaseActivity {
         if (mContext == null || mContext.isFinishing() || mContext.isDestroyed()) {
             return;
         }
-        f.j.a.b.<LzyResponse<RedPackRewardBean>>post(ApiUrls.RED_PACK_SIGN_INFO)
+        com.lzy.okgo.OkGo.<LzyResponse<RedPackRewardBean>>post(ApiUrls.RED_PACK_SIGN_INFO)
                 .params("type", "task")
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<RedPackRewardBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<RedPackRewardBean>> response) {
+                    public void onError(Response<LzyResponse<RedPackRewardBean>> response) {
                         super.onError(response);
                         if (mContext == null || mContext.isFinishing()) {
                             return;
@@ -124,8 +124,8 @@ public class EveryRedPackActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<RedPackRewardBean>> response) {
-                        a.d(" getSignData onSuccess -->> ");
+                    public void onSuccess(Response<LzyResponse<RedPackRewardBean>> response) {
+                        Logger.d(" getSignData onSuccess -->> ");
                         if (mContext == null || mContext.isFinishing() || mContext.isDestroyed()) {
                             return;
                         }
@@ -144,14 +144,14 @@ public class EveryRedPackActivity extends BaseActivity {
         if (mContext == null || mContext.isFinishing() || mContext.isDestroyed()) {
             return;
         }
-        f.j.a.b.<LzyResponse<RedPackTaskBean>>post(ApiUrls.RED_PACK_TASK).tag(this).execute(new JsonCallback<LzyResponse<RedPackTaskBean>>() {
+        com.lzy.okgo.OkGo.<LzyResponse<RedPackTaskBean>>post(ApiUrls.RED_PACK_TASK).tag(this).execute(new JsonCallback<LzyResponse<RedPackTaskBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<RedPackTaskBean>> response) {
+            public void onError(Response<LzyResponse<RedPackTaskBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<RedPackTaskBean>> response) {
+            public void onSuccess(Response<LzyResponse<RedPackTaskBean>> response) {
                 if (isFinishing()) return;
                 if (response.body().data == null) return;
                 // Each of the three sections is shown only when its list is non-empty and hidden
@@ -261,18 +261,18 @@ public class EveryRedPackActivity extends BaseActivity {
     }
 
     private void toSign() {
-        a.d("  toSign -->> ");
-        f.j.a.b.<LzyResponse<RedPackSignBean>>post(ApiUrls.RED_PACK_SIGN).tag(this).execute(new JsonCallback<LzyResponse<RedPackSignBean>>() {
+        Logger.d("  toSign -->> ");
+        com.lzy.okgo.OkGo.<LzyResponse<RedPackSignBean>>post(ApiUrls.RED_PACK_SIGN).tag(this).execute(new JsonCallback<LzyResponse<RedPackSignBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<RedPackSignBean>> response) {
+            public void onError(Response<LzyResponse<RedPackSignBean>> response) {
                 super.onError(response);
-                a.d(" onError -->> ");
+                Logger.d(" onError -->> ");
 
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<RedPackSignBean>> response) {
-                a.d(" onSuccess -->> ");
+            public void onSuccess(Response<LzyResponse<RedPackSignBean>> response) {
+                Logger.d(" onSuccess -->> ");
                 if (mContext == null || mContext.isFinishing() || mContext.isDestroyed()) {
                     return;
                 }
@@ -312,17 +312,17 @@ public class EveryRedPackActivity extends BaseActivity {
         initAdapter();
         getSignData();
         getTaskData();
-        f.j.a.b.<LzyResponse<CoinBean>>post(ApiUrls.USER_COIN)
-                .cacheMode(f.j.a.e.b.NO_CACHE)
+        com.lzy.okgo.OkGo.<LzyResponse<CoinBean>>post(ApiUrls.USER_COIN)
+                .cacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<CoinBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<CoinBean>> response) {
+                    public void onError(Response<LzyResponse<CoinBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CoinBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CoinBean>> response) {
                         if (isFinishing()) return;
                         mTvCoin.setText(response.body().data.getTotal_coin());
                     }

@@ -101,13 +101,13 @@ public class TreeRankActivity extends BaseActivity {
                     @Override
                     public void onError(Response<LzyResponse<TreeWishListBean>> response) {
                         super.onError(response);
-                        f.n.b.a.d(" onError ");
+                        com.orhanobut.logger.Logger.d(" onError ");
 
                     }
 
                     @Override
                     public void onSuccess(Response<LzyResponse<TreeWishListBean>> response) {
-                        f.n.b.a.d(" onSuccess ");
+                        com.orhanobut.logger.Logger.d(" onSuccess ");
                         // The response may arrive after the activity has started finishing. In
                         // that case no views are updated.
                         if (mContext == null) {
@@ -172,7 +172,7 @@ public class TreeRankActivity extends BaseActivity {
             flContent.setVisibility(View.GONE);
             return;
         }
-        f.n.b.a.d("  rankList = " + list.size());
+        com.orhanobut.logger.Logger.d("  rankList = " + list.size());
 
         // With more than three entries, indices 0-2 go to the podium and index 3 onward go to
         // rv_list, so ten entries split 3 and 7. subList returns views backed by list. With three
@@ -203,12 +203,12 @@ public class TreeRankActivity extends BaseActivity {
         if (topList.size() == 0) {
             return;
         }
-        f.n.b.a.d(" topList = " + topList.size());
+        com.orhanobut.logger.Logger.d(" topList = " + topList.size());
 
         TreeWishListBean.ListDTO bean = null;
         for (int i = 0; i < topList.size(); i++) {
             bean = topList.get(i);
-            f.n.b.a.d("  bean = " + new Gson().toJson(bean));
+            com.orhanobut.logger.Logger.d("  bean = " + new Gson().toJson(bean));
             if (i == 0) {
                 ImageLoadeUtils.loadImage(mContext, bean.getAvatar(), mIvRankOne);
                 mTvNameOne.setText(bean.getNick_name() + "");

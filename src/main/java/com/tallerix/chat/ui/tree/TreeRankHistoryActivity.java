@@ -19,7 +19,7 @@ import com.tallerix.chat.bean.tree.TreeHistoryBean;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -43,18 +43,18 @@ public class TreeRankHistoryActivity extends BaseActivity {
 
     private void getData() {
 
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.TREE_RANK_HISTORY)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.TREE_RANK_HISTORY)
                 .tag(this)).execute(new JsonCallback<LzyResponse<TreeHistoryBean>>() {
 
             @Override
-            public void onError(f_2<LzyResponse<TreeHistoryBean>> callback) {
+            public void onError(Response<LzyResponse<TreeHistoryBean>> callback) {
                 super.onError(callback);
-                f.n.b.a.d(" onError -->> ");
+                com.orhanobut.logger.Logger.d(" onError -->> ");
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<TreeHistoryBean>> callback) {
-                f.n.b.a.d(" onSuccess -->> ");
+            public void onSuccess(Response<LzyResponse<TreeHistoryBean>> callback) {
+                com.orhanobut.logger.Logger.d(" onSuccess -->> ");
                 // The reply can arrive after the screen has closed, so this returns before any
                 // view is touched.
                 if (mContext == null || mContext.isFinishing())

@@ -20,7 +20,7 @@ import com.tallerix.chat.bean.tree.TreeRuleBean;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.List;
 
@@ -43,18 +43,18 @@ public class TreeRankRuleActivity extends BaseActivity {
     }
 
     private void getData() {
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.TREE_RANK_RULE)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.TREE_RANK_RULE)
                 .tag(this)).execute(new JsonCallback<LzyResponse<TreeRuleBean>>() {
 
             @Override
-            public void onError(f_2<LzyResponse<TreeRuleBean>> callback) {
+            public void onError(Response<LzyResponse<TreeRuleBean>> callback) {
                 super.onError(callback);
-                f.n.b.a.d(" onError ");
+                com.orhanobut.logger.Logger.d(" onError ");
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<TreeRuleBean>> callback) {
-                f.n.b.a.d(" onSuccess ");
+            public void onSuccess(Response<LzyResponse<TreeRuleBean>> callback) {
+                com.orhanobut.logger.Logger.d(" onSuccess ");
                 // The reply can arrive after the screen has closed, so this returns before any
                 // view is touched.
                 if (mContext == null || mContext.isFinishing())

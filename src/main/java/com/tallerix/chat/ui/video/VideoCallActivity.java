@@ -91,7 +91,7 @@ import com.tallerix.chat.view.DragView.BaseDragView;
 import com.tallerix.chat.view.SmallGSYVideoPlayer;
 import com.tallerix.chat.view.recyclerview.ScrollSpeedLinearLayoutManger;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
@@ -226,7 +226,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
     @Override
     protected void init() {
         super.init();
-        a.d(" init -->>  ");
+        Logger.d(" init -->>  ");
         startTime = System.currentTimeMillis();
         isOpenPrivate = AgoraProxy.getInstance().isOpenPrivate();
         // Registered here and removed in onDestroy, not in finish(), so events can still arrive
@@ -265,7 +265,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         if (AgoraProxy.getInstance().getCallState() == 0) {
             if (AgoraProxy.getInstance().isFromLocal()) {
                 AgoraProxy.getInstance().createEngine();
-                a.d(" fromSupportFace = " + AgoraProxy.getInstance().isSupportFace());
+                Logger.d(" fromSupportFace = " + AgoraProxy.getInstance().isSupportFace());
                 // With face support the channel profile is set and local capture goes through the
                 // face pipeline. Otherwise plain local capture is used.
                 if (AgoraProxy.getInstance().isSupportFace()) {
@@ -334,7 +334,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
                             return;
                         }
 
-                        a.d(" routing =  " + routing);
+                        Logger.d(" routing =  " + routing);
                         // Route 1 shows the speaker-off icon, and 3 or 4 show the speaker-on icon.
                         // Any other route leaves the icon unchanged.
                         if (routing == 1) {//听筒
@@ -354,7 +354,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             @Override
             public void onContentInspectResult(int result) {
                 super.onContentInspectResult(result);
-                a.d(" onContentInspectResult -->>   yellowResult = " + yellowResult);
+                Logger.d(" onContentInspectResult -->>   yellowResult = " + yellowResult);
                 // Identical consecutive results are dropped, so the countdown and view reset run
                 // only when the result changes. The field starts at 1, so a first result of 1 does
                 // nothing.
@@ -400,7 +400,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
                         tvYellowNote.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
-                    a.d(" onInspectEvent  -->>  Exception = " + e.toString());
+                    Logger.d(" onInspectEvent  -->>  Exception = " + e.toString());
                 }
             }
 
@@ -438,12 +438,12 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             @Override
             public void onUserJoined(int uid, int elapsed) {
                 super.onUserJoined(uid, elapsed);
-                a.d(" onUserJoined -->>  ");
+                Logger.d(" onUserJoined -->>  ");
             }
 
             @Override
             public void onUserOffline(int uid, int reason) {
-                a.d(" onUserOffline -->>  ");
+                Logger.d(" onUserOffline -->>  ");
                 if (mContext == null || isDestroyed() || isFinishing()){
                     return;
                 }
@@ -488,7 +488,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
     private void getToUserInfo() {
         int callFrom = AgoraProxy.getInstance().getCallFrom();
         int toUserId = AgoraProxy.getInstance().getToUserId();
-        a.d("  toUserId = " + toUserId);
+        Logger.d("  toUserId = " + toUserId);
         // is_caller is 1 when this side started the call.
         int isCaller = AgoraProxy.getInstance().isFromLocal() ? 1 : 0;
         OkGo.<LzyResponse<CallUserInfoBean>>post(ApiConstants.CALL_USER_INFO)
@@ -502,7 +502,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
                     @Override
                     public void onError(Response<LzyResponse<CallUserInfoBean>> response) {
                         super.onError(response);
-                        a.d("  onError -- > ");
+                        Logger.d("  onError -- > ");
                     }
 
                     @Override
@@ -543,7 +543,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
                 smallPlayer.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            a.d("  Exception = " + e.toString());
+            Logger.d("  Exception = " + e.toString());
         }
         String coinSetting = mCallUserInfoBean.getCoin_setting();
         mTvCallingCost.setText(coinSetting);
@@ -598,7 +598,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
                 }
 
                 isForward = !isForward;
-                a.d("   isOpenPrivate = " + isOpenPrivate);
+                Logger.d("   isOpenPrivate = " + isOpenPrivate);
                 // Flagged or private mode swaps the existing views without recreating surfaces.
                 if (!isYellow&&!isOpenPrivate) {//不是黄鸡
                     AgoraVideoHelper.getInstance().initLocalVideo();
@@ -662,7 +662,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         if (TxUserControl.getInstance().getUserInfo().getGender() == 0) {
             boolean isShown = SpUtils.getBoolean("show_first_fast_call_dialog", false);
             if (isShown) {
-                a.d("  aBoolean = " + isShown);
+                Logger.d("  aBoolean = " + isShown);
                 return;
             }
             new FirstFastCallNoteDialog(mContext).show();
@@ -676,7 +676,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        a.d(" onNewIntent -->>  ");
+        Logger.d(" onNewIntent -->>  ");
         addListener();
         setVideoPerView();
     }
@@ -705,13 +705,13 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             }
             changeView(isForward);
         }
-        a.d(" onResume -->>  ");
+        Logger.d(" onResume -->>  ");
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        a.d(" onStop -->> ");
+        Logger.d(" onStop -->> ");
     }
 
     /**
@@ -752,7 +752,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
      * 刷新隐私模式
      */
     private void refreshPrivateUI() {
-        a.d("  refreshPrivateUI -->> isOpenPrivate =  " + isOpenPrivate);
+        Logger.d("  refreshPrivateUI -->> isOpenPrivate =  " + isOpenPrivate);
         ivPrivateMode.setSelected(isOpenPrivate);
     }
 
@@ -760,7 +760,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
      * 全屏或者小屏切换
      */
     private void changeView(boolean isForward) {
-        a.d(" changeView -->> isForward = " + isForward);
+        Logger.d(" changeView -->> isForward = " + isForward);
         if (bigContainer == null || smallContainer == null) {
             return;
         }
@@ -775,7 +775,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         // surfaces are detached before re-adding.
         AgoraVideoHelper.getInstance().removeViewParent(remoteView);
         AgoraVideoHelper.getInstance().removeViewParent(localView);
-        a.d(" changeView -->> ");
+        Logger.d(" changeView -->> ");
         // Either surface may be null, for example the local one in private mode or the remote one
         // after the peer goes private. The matching container is then left visible but empty.
         if (!isForward) {
@@ -812,7 +812,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
      * 开始响铃和振动
      */
     public void startRing() {
-        a.d("  startRing -->> ");
+        Logger.d("  startRing -->> ");
         // Any failure here is only logged, so a missing ringtone or vibrator never blocks the call
         // screen.
         try {
@@ -837,7 +837,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             mMediaPlayer.prepareAsync();
             SoundUtils.getInstance().setCallRingVolume();
         } catch (Exception e) {
-            a.d(" startRing Exception = " + e.toString());
+            Logger.d(" startRing Exception = " + e.toString());
         }
     }
 
@@ -904,7 +904,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a.d(" stopRing Exception = " + e.toString());
+            Logger.d(" stopRing Exception = " + e.toString());
         }
     }
 
@@ -1058,7 +1058,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             @Override
             public void onError(Response<LzyResponse<CallAnswerBean>> response) {
                 super.onError(response);
-                a.d("checkCallMoney onError -->> " + response.getException().getMessage());
+                Logger.d("checkCallMoney onError -->> " + response.getException().getMessage());
                 if (response != null && response.getException() != null
                         && response.getException() instanceof MyServerException) {
                     MyServerException exception = (MyServerException) response.getException();
@@ -1082,7 +1082,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
 
             @Override
             public void onSuccess(Response<LzyResponse<CallAnswerBean>> response) {
-                a.d(" checkCallMoney onSuccess -->> ");
+                Logger.d(" checkCallMoney onSuccess -->> ");
                 // The call is answered only after the balance check succeeds and camera and
                 // microphone permission is granted.
                 acceptInviteCall();
@@ -1141,7 +1141,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
      * 接受主叫 结果成功的刷新
      */
     private void setCallSuccessView() {
-        a.d("  setCallSuccessView -->> ");
+        Logger.d("  setCallSuccessView -->> ");
         if (mContext == null || isFinishing() || isDestroyed() || mLayoutNotConnect == null || mLayoutConnecting == null) {
             return;
         }
@@ -1173,7 +1173,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         if (mIvSpeaker == null) {
             return;
         }
-        a.d("  isOpenSeaker = " + AgoraProxy.getInstance().isOpenSpeaker());
+        Logger.d("  isOpenSeaker = " + AgoraProxy.getInstance().isOpenSpeaker());
         if (AgoraProxy.getInstance().isOpenSpeaker()) {
             mIvSpeaker.setImageResource(R.mipmap.icon_call_sound);
         } else {
@@ -1385,7 +1385,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
                 }
             }
         } catch (Exception e) {
-            a.d("Exception = " + e.toString());
+            Logger.d("Exception = " + e.toString());
         }
 
     }
@@ -1426,7 +1426,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         set.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                a.d(" -- playLargeAnimation -->> start");
+                Logger.d(" -- playLargeAnimation -->> start");
             }
 
             @Override
@@ -1435,7 +1435,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                a.d(" -- playLargeAnimation -->> end ");
+                Logger.d(" -- playLargeAnimation -->> end ");
                 if (mContext == null || isDestroyed() || isFinishing()) {
                     isPlayAnim = false;
                     return;
@@ -1504,7 +1504,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             if (target != null) {
                 target.setVisibility(View.GONE);
             }
-            a.d(" Exception =  " + e.toString());
+            Logger.d(" Exception =  " + e.toString());
         }
 
     }
@@ -1516,7 +1516,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
     @Override
     public void finish() {
         super.finish();
-        a.d(" onFinish -->> ");
+        Logger.d(" onFinish -->> ");
         stopRing();
         // Clears the countdown listener so a pending tick cannot touch this activity after it is
         // gone.
@@ -1703,7 +1703,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         if (o == null || mContext == null || isDestroyed() || isFinishing()) {
             return;
         }
-        a.d(" 收到推送 update -->> ");
+        Logger.d(" 收到推送 update -->> ");
         if (o instanceof EventBean) {
             EventBean bean = (EventBean) o;
             if (bean == null) {
@@ -1712,10 +1712,10 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             // Low balance is checked first. If an event carries both flags, the low-balance note
             // wins over payment success or enough balance.
             if (bean.isMsg_lack_coin()) { //余额不足
-                a.d(" 收到推送 余额不足 ");
+                Logger.d(" 收到推送 余额不足 ");
                 showMoneyEnough(true);
             } else if (bean.isPay_success() || bean.isMsg_enough_coin()) { //余额足够
-                a.d(" 收到推送 支付成功 ");
+                Logger.d(" 收到推送 支付成功 ");
                 showMoneyEnough(false);
             } else if (bean.isMsg_leave()) {
                 // The peer left, so isEndCall keeps finish() from showing the floating box.
@@ -1725,7 +1725,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
 
         } else if (o instanceof Message) { //礼物消息
             Message message = (Message) o;
-            a.d(" 收到推送 礼物消息 ");
+            Logger.d(" 收到推送 礼物消息 ");
             showMessage(message);
         }
 
@@ -1811,7 +1811,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            a.d("svga礼物播放", serviceIp + showImage);
+            Logger.d("svga礼物播放", serviceIp + showImage);
         }
     }
 
@@ -1823,12 +1823,12 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         RongIMClient.getInstance().updateMessageExpansion(expansion, messageId, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
-                a.d("更新扩展消息 onSuccess");
+                Logger.d("更新扩展消息 onSuccess");
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                a.d("更新扩展消息 errorCode", errorCode);
+                Logger.d("更新扩展消息 errorCode", errorCode);
             }
 
         });
@@ -1905,7 +1905,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
 
     // 开始播放飞屏动画
     private void playBlindHandFlyAnim() {
-        a.d(" -- handAnimList -- " + flyAnimList.size());
+        Logger.d(" -- handAnimList -- " + flyAnimList.size());
         //非第一次需要判断是否正在播放
         if (isPlayBlindHandFly) return;
 
@@ -1920,7 +1920,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         // The head of the queue is shown and stays in the list until its animation ends.
         final FlyGiftBean flyGiftBean = flyAnimList.get(0);
         if (flyGiftBean == null) {
-            a.d(" --飞屏 = null -- ");
+            Logger.d(" --飞屏 = null -- ");
             return;
         }
         isPlayBlindHandFly = true;
@@ -1953,7 +1953,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         set.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-                a.d(" onAnimationStart ");
+                Logger.d(" onAnimationStart ");
                 if (clFlyAnim != null) {
                     clFlyAnim.setVisibility(View.VISIBLE);
                 }
@@ -1965,7 +1965,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                a.d(" onAnimationEnd ");
+                Logger.d(" onAnimationEnd ");
                 if (clFlyAnim != null) {
                     clFlyAnim.setVisibility(View.GONE);
                 }

@@ -23,7 +23,7 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.view.floatWindow.BaseFloatView;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtm.LocalInvitation;
@@ -87,7 +87,7 @@ public class VideoFloatBoxView extends BaseFloatView implements RtmCallEventList
             @Override
             public void onUserJoined(int uid, int elapsed) {
                 super.onUserJoined(uid, elapsed);
-                a.d(" onUserJoined -->> ");
+                Logger.d(" onUserJoined -->> ");
                 if (isShowing && mFloatView == null) {
 
                 }
@@ -97,7 +97,7 @@ public class VideoFloatBoxView extends BaseFloatView implements RtmCallEventList
             @Override
             public void onUserOffline(int uid, int reason) {
                 super.onUserOffline(uid, reason);
-                a.d(" onUserOffline -->> ");
+                Logger.d(" onUserOffline -->> ");
                 // The other side left the channel, so the box is closed.
                 if (isShowing && mFloatView != null) {
                     hideBoxFloatView();
@@ -145,7 +145,7 @@ public class VideoFloatBoxView extends BaseFloatView implements RtmCallEventList
     public void showBoxFloatView() {
         // A second show would inflate again and register every listener twice.
         if (isShowing) {
-            a.d(" showBoxFloatView -->> isShowing = " + isShowing);
+            Logger.d(" showBoxFloatView -->> isShowing = " + isShowing);
             return;
         }
         // initUI must run before registerListeners, because the time callback writes tvTime, which
@@ -160,7 +160,7 @@ public class VideoFloatBoxView extends BaseFloatView implements RtmCallEventList
      */
     public void hideBoxFloatView() {
 
-        a.d("hideBoxFloatView -->> isShowing = " + isShowing);
+        Logger.d("hideBoxFloatView -->> isShowing = " + isShowing);
 
         if (!isShowing) {
             return;

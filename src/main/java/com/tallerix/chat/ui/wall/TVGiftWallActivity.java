@@ -29,7 +29,7 @@ import com.tallerix.chat.ui.dynamic.adapter.WallTVListAdapter;
 import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.UmEvent;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class TVGiftWallActivity extends BaseActivity implements OnRefreshListene
             @Override
             public void onError(Response<LzyResponse<WallBean>> response) {
                 super.onError(response);
-                a.d(" onError -->> ");
+                Logger.d(" onError -->> ");
             }
 
             @Override

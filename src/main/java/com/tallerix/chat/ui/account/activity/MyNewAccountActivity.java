@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c.TimePickerBuilder;
-import com.bigkoo.pickerview.e.OnTimeSelectListener;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.contrarywind.view.WheelView;
 import com.tallerix.chat.MyApplication;
 import com.tallerix.chat.R;
@@ -53,11 +53,11 @@ import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 import com.tallerix.chat.view.CirImageView;
 
-import f.j.a.OkGo;
-import f.j.a.e.CacheMode;
-import f.j.a.m.Response;
-import f.j.a.n.PostRequest;
-import f.n.b.a;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.orhanobut.logger.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -180,12 +180,12 @@ public class MyNewAccountActivity extends BaseActivity implements Observer {
             @Override
             public void onError(Response<LzyResponse<AccountRankInfoBean>> response) {
                 super.onError(response);
-                a.d("  onError -->> ");
+                Logger.d("  onError -->> ");
             }
 
             @Override
             public void onSuccess(Response<LzyResponse<AccountRankInfoBean>> response) {
-                a.d(" onSuccess -->> ");
+                Logger.d(" onSuccess -->> ");
                 // If the activity is gone or the response has no data, nothing changes, and the
                 // rank sections stay hidden as set in initUI.
                 if (mContext  == null || isDestroyed() || isFinishing() || response == null || response.body().data == null){
@@ -271,7 +271,7 @@ public class MyNewAccountActivity extends BaseActivity implements Observer {
         if (rankBean == null){
             return;
         }
-        a.d("  pos = "+pos);
+        Logger.d("  pos = "+pos);
         switch (pos){
             case 0:
                 mTvRankNameOne.setText(rankBean.getNick_name());
@@ -448,7 +448,7 @@ public class MyNewAccountActivity extends BaseActivity implements Observer {
         request.execute(new JsonCallback<LzyResponse<AccountAuthorBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<AccountAuthorBean>> response) {
-                a.d("  onSuccess -->>");
+                Logger.d("  onSuccess -->>");
                 // The response is ignored once the activity is finishing or destroyed, or when it
                 // has no data.
                 if (response == null || response.body().data == null || mContext == null || mContext.isFinishing() || mContext.isDestroyed()) {
@@ -474,7 +474,7 @@ public class MyNewAccountActivity extends BaseActivity implements Observer {
             @Override
             public void onError(Response<LzyResponse<AccountAuthorBean>> response) {
                 super.onError(response);
-                a.d(" onError ");
+                Logger.d(" onError ");
             }
         });
     }
@@ -499,7 +499,7 @@ public class MyNewAccountActivity extends BaseActivity implements Observer {
         request.execute(new JsonCallback<LzyResponse<CoinBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<CoinBean>> response) {
-                a.d("onSuccess -->> ");
+                Logger.d("onSuccess -->> ");
                 if (isDestroyed() || isFinishing() || response == null || response.body().data == null) {
                     return;
                 }

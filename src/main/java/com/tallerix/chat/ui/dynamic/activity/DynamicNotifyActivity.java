@@ -23,8 +23,8 @@ import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.ui.dynamic.adapter.DynamicNotifyAdapter;
 import com.tallerix.chat.utils.UmEvent;
 
-import f.j.a.e.b;
-import f.n.b.a;
+import com.lzy.okgo.cache.CacheMode;
+import com.orhanobut.logger.Logger;
 
 /**
  * 动态-消息页面
@@ -65,22 +65,22 @@ public class DynamicNotifyActivity extends BaseActivity implements OnRefreshList
 
 
     private void getData() {
-        f.j.a.b.<LzyResponse<DynamicNotifyBean>>post(ApiUrls.DYNAMIC_NOTIFY)//
-                .cacheMode(b.NO_CACHE)                                                             //
+        com.lzy.okgo.OkGo.<LzyResponse<DynamicNotifyBean>>post(ApiUrls.DYNAMIC_NOTIFY)//
+                .cacheMode(CacheMode.NO_CACHE)                                                             //
                 .tag(this)                                                                             //
                 .execute(new JsonCallback<LzyResponse<DynamicNotifyBean>>() {
                     @Override
-                    public void onError(f.j.a.m.f_2<LzyResponse<DynamicNotifyBean>> response) {
+                    public void onError(com.lzy.okgo.model.Response<LzyResponse<DynamicNotifyBean>> response) {
                         super.onError(response);
-                        a.d(" getData -->>  onError " );
+                        Logger.d(" getData -->>  onError " );
                     }
 
                     @Override
-                    public void onSuccess(f.j.a.m.f_2<LzyResponse<DynamicNotifyBean>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<DynamicNotifyBean>> response) {
                         // The request can finish after the page is closed, so views are left
                         // untouched once the activity is finishing or destroyed.
                         if (isDestroyed()||isFinishing()||mContext==null)return;
-                        a.d(" getData -->>  onSuccess " );
+                        Logger.d(" getData -->>  onSuccess " );
                         // A missing response or missing data leaves the list and the empty-state
                         // text as they already are.
                         if (response == null || response.body().data==null){

@@ -56,7 +56,7 @@ import com.tallerix.chat.utils.Utils;
 import com.tallerix.chat.view.LineWaveVoiceView;
 
 import me.weyye.hipermission.PermissionItem;
-import vendor.log.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;

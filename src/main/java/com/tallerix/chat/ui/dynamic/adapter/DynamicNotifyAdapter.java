@@ -23,7 +23,7 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.view.CirImageView;
 
-import thirdparty.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * 动态通知列表

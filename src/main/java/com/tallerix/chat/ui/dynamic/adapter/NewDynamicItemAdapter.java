@@ -51,8 +51,8 @@ import com.tallerix.chat.view.CirImageView;
 import com.tallerix.chat.view.LineWaveVoiceView;
 import com.tallerix.chat.view.SmallGSYVideoPlayer;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
 
 import java.io.Serializable;
 import java.util.List;
@@ -335,13 +335,13 @@ public class NewDynamicItemAdapter extends BaseRecyclerMoreAdapter<DynamicListBe
      */
     private void praiseMoment(TextView textView, final DynamicListBean.ListBean msg, int option, int Position) {
         //动态id
-        f.j.a.b.post(ApiUrls.PRAISE_MOMENT)
+        com.lzy.okgo.OkGo.post(ApiUrls.PRAISE_MOMENT)
                 .params("moment_id", msg.getMoment_id())
                 .params("option", option)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         //Activity有可能finish
                         if (mContext == null) return;
                         msg.setIs_liked(option);
@@ -388,19 +388,19 @@ public class NewDynamicItemAdapter extends BaseRecyclerMoreAdapter<DynamicListBe
      * 开始对话 接口
      */
     private void startOneChat(DynamicListBean.ListBean msg, int Position) {
-        f.n.b.a.d("startOneChat  toUserId = " + msg.getUser_id());
-        f.j.a.b.post(ApiUrls.START_ONE_CHAT)
+        com.orhanobut.logger.Logger.d("startOneChat  toUserId = " + msg.getUser_id());
+        com.lzy.okgo.OkGo.post(ApiUrls.START_ONE_CHAT)
                 .params("chat_user_id", msg.getUser_id())
                 .params("from", "6")//动态
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<StartChatBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<StartChatBean>> response) {
+                    public void onError(Response<LzyResponse<StartChatBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<StartChatBean>> response) {
+                    public void onSuccess(Response<LzyResponse<StartChatBean>> response) {
                         if (mContext == null) return;
                         Intent intent = new Intent(mContext, ChatActivity.class);
                         intent.putExtra("im_account", response.body().data.getIm_account());
@@ -433,13 +433,13 @@ public class NewDynamicItemAdapter extends BaseRecyclerMoreAdapter<DynamicListBe
     private void user_follow(ImageView iv, final DynamicListBean.ListBean msg, int option) {
         TxUserControl.getInstance().setListener(new TxUserControl.TxListener() {
             @Override
-            public void onSuccess(f_2 response) {
+            public void onSuccess(Response response) {
                 msg.setIs_liked(option);
                 iv.setSelected(msg.getIs_liked() == 1);
             }
 
             @Override
-            public void onError(f_2 response) {
+            public void onError(Response response) {
             }
         }).focusUser(msg.getUser_id() + "", option);
     }
@@ -522,14 +522,14 @@ public class NewDynamicItemAdapter extends BaseRecyclerMoreAdapter<DynamicListBe
      * @param id id
      */
     private void del_dynamic(int id) {
-        f.j.a.b.post(ApiUrls.DELETE_MOMENT)
+        com.lzy.okgo.OkGo.post(ApiUrls.DELETE_MOMENT)
                 .params("moment_id", id)
-                .cacheMode(b.NO_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse>() {
 
                     @Override
-                    public void onError(f_2<LzyResponse> response) {
+                    public void onError(Response<LzyResponse> response) {
                         super.onError(response);
                     }
 
@@ -539,7 +539,7 @@ public class NewDynamicItemAdapter extends BaseRecyclerMoreAdapter<DynamicListBe
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse> response) {
+                    public void onSuccess(Response<LzyResponse> response) {
                         ToastUtil.showToast("删除成功~");
                         EventBean eventBean = new EventBean();
                         eventBean.setIs_del_dynamic(true);

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.lcw.library.imagepicker.i.c_2;
+import com.lcw.library.imagepicker.utils.MediaFileUtil;
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.adapter.BaseRecyclerMoreAdapter;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 /**
  * Grid of picked media paths for a post. While fewer than six are picked, one extra trailing tile
@@ -74,7 +74,7 @@ public class PublishImageAdapter extends BaseRecyclerMoreAdapter<String> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        a.d("  viewType -->> " + viewType);
+        Logger.d("  viewType -->> " + viewType);
         // Both types inflate the same layout. The add tile differs only in its hidden close button
         // and its click.
         if (viewType == 1) {
@@ -131,7 +131,7 @@ public class PublishImageAdapter extends BaseRecyclerMoreAdapter<String> {
             ImageLoadeUtils.loadImage(url, iv_image);
             // Set both ways because holders are recycled, so a reused image tile does not keep a
             // video badge.
-            if (c_2.isVideoFileType(url)) {
+            if (MediaFileUtil.isVideoFileType(url)) {
                 ivPlayState.setVisibility(View.VISIBLE);
             } else {
                 ivPlayState.setVisibility(View.GONE);

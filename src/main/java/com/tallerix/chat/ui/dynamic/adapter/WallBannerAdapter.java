@@ -25,9 +25,9 @@ import com.tallerix.chat.dialog.TvGiftWallNoteDialog;
 import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 
-import f.j.a.b;
-import f.j.a.m.f_2;
-import f.n.b.a;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 /**
  * Gift-wall banner rows. Tapping any row fetches the wall rules and shows them in a dialog.
@@ -118,19 +118,19 @@ public class WallBannerAdapter extends BaseRecyclerMoreAdapter<WallBean.ListDTO>
      * dialog is shown.
      */
     private void getData() {
-        f.j.a.n.f_2<LzyResponse<WallBean>> getWallTVListApi = b.<LzyResponse<WallBean>>post(ApiUrls.GIFT_WALL_LIST)
+        com.lzy.okgo.request.PostRequest<LzyResponse<WallBean>> getWallTVListApi = OkGo.<LzyResponse<WallBean>>post(ApiUrls.GIFT_WALL_LIST)
                 .params("from", 0)
                 .tag(this);
 
         getWallTVListApi.execute(new JsonCallback<LzyResponse<WallBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<WallBean>> response) {
+            public void onError(Response<LzyResponse<WallBean>> response) {
                 super.onError(response);
-                a.d(" onError -->> ");
+                Logger.d(" onError -->> ");
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<WallBean>> response) {
+            public void onSuccess(Response<LzyResponse<WallBean>> response) {
                 // Without a context the response is dropped and no dialog is built.
                 if (mContext == null) {
                     return;

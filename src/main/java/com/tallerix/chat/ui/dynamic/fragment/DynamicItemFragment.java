@@ -57,7 +57,7 @@ import com.tallerix.chat.utils.Shareds;
 import com.tallerix.chat.utils.ShowDialogHelper;
 import com.tallerix.chat.utils.SpUtils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 import java.util.Observable;
@@ -149,13 +149,13 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
      * 自动播放视频
      */
     private void autoPlayVideo(RecyclerView recyclerView) {
-        a.d(" autoPlayVideo-->>  ");
+        Logger.d(" autoPlayVideo-->>  ");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // getChildAt indexes attached child views, not adapter positions.
         for (int i = 0; i < visibleCount; i++) {
             if (layoutManager != null && layoutManager.getChildAt(i) != null) {
                 if(layoutManager.getChildAt(i).findViewById(R.id.player) !=null){
-                    a.d("  homeGSYVideoPlayer -->> ");
+                    Logger.d("  homeGSYVideoPlayer -->> ");
                     GSYVideoPlayer homeGSYVideoPlayer = layoutManager.getChildAt(i)
                             .findViewById(R.id.player);
                     Rect videoRect = new Rect();
@@ -349,7 +349,7 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
                    autoPlayVideo(recyclerView);
                    if(linearLayoutManager!=null){
                        int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
-                       a.d(" firstVisibleItem  = "+firstVisibleItem);
+                       Logger.d(" firstVisibleItem  = "+firstVisibleItem);
                        // The guide is offered once the seventh item (position 6) is the top
                        // visible row.
                        if(firstVisibleItem >= 6){
@@ -488,7 +488,7 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
         if(mActivity == null || mActivity.isDestroyed() || mActivity.isFinishing()){
             return;
         }
-        a.d(" onFastClickEvent -->> index = " + event.tag);
+        Logger.d(" onFastClickEvent -->> index = " + event.tag);
         if (TextUtils.isEmpty(event.tag)) {
             return;
         }
@@ -498,7 +498,7 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
                     || dynamicListAdapter.getDatas().size() <= 0) {
                 return;
             }
-            a.d("  滚动到第一项 -->> " );
+            Logger.d("  滚动到第一项 -->> " );
             rv_list.smoothScrollToPosition(0);
         }
     }
@@ -558,7 +558,7 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
             // A stored entry for a different user id does not suppress the guide.
             if(entity!=null && entity.getUserId()== Shareds.getInstance().getUserId()){
                 if(System.currentTimeMillis() - entity.getTime()< 60*60*1000){
-                    a.d(" 时间间隔小于 1小时");
+                    Logger.d(" 时间间隔小于 1小时");
                     return false;
                 }
             }
@@ -568,7 +568,7 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
         }
         AllDialogBean.ShowListDTO dto =  ShowDialogHelper.extraDialogMap.get("pub_moment");
         if(dto==null || dto.getShow()==0){
-            a.d(" dto = null ");
+            Logger.d(" dto = null ");
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.event.LikeNumEvent;
 import com.tallerix.chat.ui.dynamic.adapter.LikeAdapter;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,13 +130,13 @@ public class DynamicLikesFragment extends BaseFragment {
         Bundle b = getArguments();
         if (b != null) {
             moment_id = b.getInt("moment_id");
-            a.d(" moment_id = "+ moment_id);
+            Logger.d(" moment_id = "+ moment_id);
         }
 
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                a.d(" onRefresh ");
+                Logger.d(" onRefresh ");
                 if(isDetached() || mActivity == null){
                     return;
                 }

@@ -27,7 +27,7 @@ import com.tallerix.chat.utils.DensityUtils;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 
-import app.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -17,7 +17,7 @@ import com.tallerix.chat.base.adapter.BaseRecyclerMoreAdapter;
 import com.tallerix.chat.bean.gift.GiftPageBean;
 import com.tallerix.chat.bean.gift.HSvgaBean;
 
-import app.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 

@@ -46,7 +46,7 @@ import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -269,7 +269,7 @@ public class GiftDialog extends BaseDialog implements Observer {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<CoinBean>> response) {
-                        a.d("reqData -->> ", "onSuccess");
+                        Logger.d("reqData -->> ", "onSuccess");
                         if (activity != null && !activity.isDestroyed() && response != null && response.body().data != null) {
                             String total_coin = response.body().data.getTotal_coin();
                             if (mTvCount != null) mTvCount.setText(total_coin + "金币");
@@ -343,7 +343,7 @@ public class GiftDialog extends BaseDialog implements Observer {
     }
 
     private void sendGift(HSvgaBean bean, int count) {
-        a.d(" sendGift ");
+        Logger.d(" sendGift ");
         if (bean == null) {
             ToastUtil.showToast("请先选择礼物哦~");
             return;
@@ -376,7 +376,7 @@ public class GiftDialog extends BaseDialog implements Observer {
                                 ToastUtil.showToast("" + exception.getMsg());
                             }
                         }
-                        a.d(" onError = ");
+                        Logger.d(" onError = ");
                     }
 
                     @Override
@@ -446,12 +446,12 @@ public class GiftDialog extends BaseDialog implements Observer {
         RongIMClient.getInstance().sendMessage(message, "礼物消息", "礼物消息", new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
-                a.i("消息发送前回调, 回调时消息已存储数据库", JSON.toJSON(message));
+                Logger.i("消息发送前回调, 回调时消息已存储数据库", JSON.toJSON(message));
             }
 
             @Override
             public void onSuccess(Message message) {
-                a.d("消息发送成功 onSuccess ", targetId, JSON.toJSON(message));
+                Logger.d("消息发送成功 onSuccess ", targetId, JSON.toJSON(message));
                 /** 发送成功*/
                 EventBus.getDefault().post(new MessageEventBus("SEND_G_EVENT", message));
                 EventBus.getDefault().post(new MessageEventBus("PLAY_SVGA_G_EVENT", finalShowUrl));
@@ -460,7 +460,7 @@ public class GiftDialog extends BaseDialog implements Observer {
 
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
-                a.i("消息发送失败", "消息发送失败");
+                Logger.i("消息发送失败", "消息发送失败");
             }
         });
 

@@ -11,7 +11,7 @@ import com.tallerix.chat.dialog.AccostDialog;
 import com.tallerix.chat.dialog.AccostNoteDialog;
 import com.tallerix.chat.event.AccostGiftEvent;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,7 +36,7 @@ class AccostCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
     }
 
     @Override
-    public void onError(f_2<LzyResponse<ChatAccostBean>> response) {
+    public void onError(Response<LzyResponse<ChatAccostBean>> response) {
         super.onError(response);
         // Only server exceptions get special handling. Other failures end after the base onError.
         if (response != null && response.getException() != null && response.getException() instanceof MyServerException) {
@@ -60,7 +60,7 @@ class AccostCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
     }
 
     @Override
-    public void onSuccess(f_2<LzyResponse<ChatAccostBean>> response) {
+    public void onSuccess(Response<LzyResponse<ChatAccostBean>> response) {
         if (adapter.mContext == null) return;
 
         // This assumes body() is non-null whenever a response is given.

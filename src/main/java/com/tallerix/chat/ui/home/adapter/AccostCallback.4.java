@@ -9,7 +9,7 @@ import com.tallerix.chat.callback.MyServerException;
 import com.tallerix.chat.dialog.AccostDialog;
 import com.tallerix.chat.dialog.AccostNoteDialog;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Result of one row's accost request. It keeps that row's bean and bind-time position so the row
@@ -32,7 +32,7 @@ class AccostCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
     }
 
     @Override
-    public void onError(f_2<LzyResponse<ChatAccostBean>> response) {
+    public void onError(Response<LzyResponse<ChatAccostBean>> response) {
         super.onError(response);
         if (response != null && response.getException() != null && (response.getException() instanceof MyServerException)) {
             MyServerException myServerException = (MyServerException) response.getException();
@@ -55,7 +55,7 @@ class AccostCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
     }
 
     @Override
-    public void onSuccess(f_2<LzyResponse<ChatAccostBean>> response) {
+    public void onSuccess(Response<LzyResponse<ChatAccostBean>> response) {
         // The row is marked chat_type 1 and refreshed only while the adapter still has a context
         // and the response carries data.
         if (((BaseRecyclerMoreAdapter) this.adapter).mContext != null) {

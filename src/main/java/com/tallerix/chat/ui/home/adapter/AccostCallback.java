@@ -11,7 +11,7 @@ import com.tallerix.chat.dialog.AccostDialog;
 import com.tallerix.chat.dialog.AccostNoteDialog;
 import com.tallerix.chat.event.AccostGiftEvent;
 
-import f.j.a.m.Response;
+import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -13,7 +13,7 @@ import com.tallerix.chat.dialog.AccostDialog;
 import com.tallerix.chat.dialog.AccostNoteDialog;
 import com.tallerix.chat.event.AccostGiftEvent;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,7 +39,7 @@ class AccostRequestCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
 
     @Override
     public void onSuccess(Response<LzyResponse<ChatAccostBean>> response) {
-        a.d(" onSuccess  = " + new Gson().toJson(response.body().data));
+        Logger.d(" onSuccess  = " + new Gson().toJson(response.body().data));
         // A lost context means the row can no longer be shown, so the result is dropped.
         if (adapter.mContext == null) return;
         if (response != null && response.body().data != null) {
@@ -59,7 +59,7 @@ class AccostRequestCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
     @Override
     public void onError(Response<LzyResponse<ChatAccostBean>> response) {
         super.onError(response);
-        a.d(" onError =  " + response.getException().getMessage());
+        Logger.d(" onError =  " + response.getException().getMessage());
         if (response == null) return;
         if (response.getException() == null) return;
         // Only server errors get handling here. Code 100009 opens the note dialog. Code 400015

@@ -22,7 +22,7 @@ import com.tallerix.chat.ui.web.WebViewActivity;
 import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 import org.greenrobot.eventbus.EventBus;
 
 /**

@@ -20,7 +20,7 @@ import com.tallerix.chat.ui.web.WebViewActivity;
 import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 
-import logging.core.util.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Shows poster images; a tap opens a user's detail screen or a web page.

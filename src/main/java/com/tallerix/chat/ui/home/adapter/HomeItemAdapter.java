@@ -51,9 +51,9 @@ import com.tallerix.chat.utils.Utils;
 import com.tallerix.chat.view.BaseViewHolder;
 import com.tallerix.chat.view.TxCommRecyclerAdapter;
 
-import f.j.a.OkGo;
-import f.j.a.m.Response;
-import f.j.a.n.PostRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.Serializable;
 import java.util.List;
@@ -292,7 +292,7 @@ public class HomeItemAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean> {
                         // Nothing is stored or started when the context is gone.
                         if (mContext == null) return;
                         SpUtils.put("guide_cache_author_to_chat", new Gson().toJson(new RemindAccostBean(Shareds.getInstance().getUserId())));
-                        f.n.b.a.d("  startOneChat = " + new Gson().toJson(response.body().data));
+                        com.orhanobut.logger.Logger.d("  startOneChat = " + new Gson().toJson(response.body().data));
                         Intent intent = new Intent(mContext, ChatActivity.class);
                         intent.putExtra("im_account", response.body().data.getIm_account());
                         List<ChatAutoBean> autoMsgs = response.body().data.getAutoMsgs();

@@ -42,7 +42,7 @@ import com.tallerix.chat.utils.SpUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 
-import f.j.a.n.f_2;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.Serializable;
 import java.util.List;
@@ -144,7 +144,7 @@ public class HomeItemHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean>
      * 打招呼请求
      */
     private void showAccostGift(int chat_user_id, int[] location, int position, ItemUserInfoBean bean) {
-        ((f_2) ((f_2) f.j.a.b.post(ApiUrls.CHAT_ACCOST)
+        ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.CHAT_ACCOST)
                 .params("chat_user_id", chat_user_id))
                 .tag(this))
                 .execute(new AccostCallback(this, false, bean, position, location, chat_user_id));
@@ -195,14 +195,14 @@ public class HomeItemHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean>
      * 开始聊天
      */
     private void startChat(ItemUserInfoBean bean, FinishCallback finishCallback) {
-        ((f_2) ((f_2) ((f_2) f.j.a.b.post(ApiUrls.START_CHAT)
+        ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.START_CHAT)
                 .params("chat_user_id", bean.getUser_id()))
                 .params("from", "6"))
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<StartChatBean>>(false) {
 
                     @Override
-                    public void onError(f.j.a.m.f_2<LzyResponse<StartChatBean>> response) {
+                    public void onError(com.lzy.okgo.model.Response<LzyResponse<StartChatBean>> response) {
                         super.onError(response);
                         // Server errors with a known code open a matching dialog, and any other
                         // code shows the server message.
@@ -230,13 +230,13 @@ public class HomeItemHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean>
                     }
 
                     @Override
-                    public void onSuccess(f.j.a.m.f_2<LzyResponse<StartChatBean>> response) {
+                    public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<StartChatBean>> response) {
                         if (mContext == null) return;
                         // The guide flag is stored under the current user's id before ChatActivity
                         // opens.
                         SpUtils.put("guide_cache_author_to_chat",
                                 new Gson().toJson(new RemindAccostBean(Shareds.getInstance().getUserId())));
-                        f.n.b.a.d("  startOneChat = " + new Gson().toJson(response.body().data));
+                        com.orhanobut.logger.Logger.d("  startOneChat = " + new Gson().toJson(response.body().data));
                         Intent intent = new Intent(mContext, ChatActivity.class);
                         // The account comes from the response, not from the bean.
                         intent.putExtra("im_account", response.body().data.getIm_account());

@@ -209,7 +209,7 @@ public class HomeItemHwNewAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBe
                         }
                         SpUtils.put("guide_cache_author_to_chat", new Gson().
                                 toJson(new RemindAccostBean(Shareds.getInstance().getUserId())));
-                        f.n.b.a.d("  startOneChat = " + new Gson().toJson(response.body().data));
+                        com.orhanobut.logger.Logger.d("  startOneChat = " + new Gson().toJson(response.body().data));
 
                         Intent intent = new Intent(mContext, ChatActivity.class);
                         intent.putExtra("im_account", response.body().data.getIm_account());

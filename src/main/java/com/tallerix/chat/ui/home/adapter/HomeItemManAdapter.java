@@ -49,7 +49,7 @@ import com.tallerix.chat.utils.PermissionUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.UmEvent;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 import java.io.Serializable;
 import java.util.List;
@@ -240,14 +240,14 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
     private void callVideo(int userId) {
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "加载中");
 
-        f.j.a.n.f_2<LzyResponse<CallBean>> request = f.j.a.b.<LzyResponse<CallBean>>post(ApiUrls.CALL_VIDEO)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CallBean>> request = com.lzy.okgo.OkGo.<LzyResponse<CallBean>>post(ApiUrls.CALL_VIDEO)
                 .params("host_user_id", String.valueOf(userId))
                 .params("from", ChatConstants.noneCode)
                 .tag(MyApplication.getInstance());
 
         request.execute(new JsonCallback<LzyResponse<CallBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<CallBean>> response) {
+            public void onError(Response<LzyResponse<CallBean>> response) {
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
                 // Only a MyServerException carries a server code. Any other failure goes to the
                 // default JsonCallback handling.
@@ -333,7 +333,7 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<CallBean>> response) {
+            public void onSuccess(Response<LzyResponse<CallBean>> response) {
                 // Returns at once when mContext is null, before any dialog or call is touched.
                 if (mContext == null) return;
                 // The call is placed only when data and its user_info are both present.
@@ -390,9 +390,9 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
      * ChatActivity opens. bean and position are the ones captured at bind time.
      */
     private void startOneChat(int toUserId, ItemUserInfoBean bean, int position) {
-        f.n.b.a.d("startOneChat  toUserId = " + toUserId);
+        com.orhanobut.logger.Logger.d("startOneChat  toUserId = " + toUserId);
         UmEvent.onEventObject("hp_hi", "首页_搭讪", "搭讪");
-        f.j.a.n.f_2<LzyResponse<StartChatBean>> request = f.j.a.b.<LzyResponse<StartChatBean>>post(ApiUrls.START_CHAT)
+        com.lzy.okgo.request.PostRequest<LzyResponse<StartChatBean>> request = com.lzy.okgo.OkGo.<LzyResponse<StartChatBean>>post(ApiUrls.START_CHAT)
                 .params("chat_user_id", toUserId)
                 .params("from", "6")
                 .tag(this);
@@ -400,7 +400,7 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
         request.execute(new JsonCallback<LzyResponse<StartChatBean>>() {
 
             @Override
-            public void onError(f_2<LzyResponse<StartChatBean>> response) {
+            public void onError(Response<LzyResponse<StartChatBean>> response) {
                 // The default error handling runs first. Code 3000003 also shows a toast and opens
                 // HelloSettingActivity.
                 super.onError(response);
@@ -414,9 +414,9 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<StartChatBean>> response) {
+            public void onSuccess(Response<LzyResponse<StartChatBean>> response) {
                 if (mContext == null) return;
-                f.n.b.a.d("  startOneChat = " + new Gson().toJson(response.body().data));
+                com.orhanobut.logger.Logger.d("  startOneChat = " + new Gson().toJson(response.body().data));
                 List<?> autoMsgs = response.body().data.getAutoMsgs();
 
                 //本地设置是聊天类型
@@ -425,7 +425,7 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
                 // button.
                 notifyItemChanged(position, "");
 
-                f.n.b.a.d(" autoMsgs =  " + new Gson().toJson(autoMsgs));
+                com.orhanobut.logger.Logger.d(" autoMsgs =  " + new Gson().toJson(autoMsgs));
                 Intent intent = new Intent(mContext, ChatActivity.class);
                 intent.putExtra("im_account", response.body().data.getIm_account());
                 // Auto messages go into the intent only when there is at least one. The cast needs

@@ -39,7 +39,7 @@ import com.tallerix.chat.utils.SpUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 
-import f.j.a.n.f_2;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.Serializable;
 import java.util.List;
@@ -121,7 +121,7 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
    */
   private void showAccostGift(int user_id, int[] accostLocation, int position,
       ItemUserInfoBean bean) {
-    ((f_2) ((f_2) f.j.a.b.post(ApiUrls.ACCOST_URL)
+    ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.ACCOST_URL)
         .params("chat_user_id", user_id, new boolean[0]))
         .tag(this))
         .execute(new AccostCallback(this, false, bean, position, user_id, accostLocation));
@@ -132,13 +132,13 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
    * after ChatActivity is launched.
    */
   private void startChat(ItemUserInfoBean itemBean, FinishCallback finishCallback) {
-    ((f_2) ((f_2) ((f_2) f.j.a.b.post(ApiUrls.START_CHAT_URL)
+    ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.START_CHAT_URL)
         .params("chat_user_id", itemBean.getUser_id(), new boolean[0]))
         .params("from", "6", new boolean[0]))
         .tag(this))
         .execute(new JsonCallback<LzyResponse<StartChatBean>>(false) {
           @Override
-          public void onError(f.j.a.m.f_2<LzyResponse<StartChatBean>> response) {
+          public void onError(com.lzy.okgo.model.Response<LzyResponse<StartChatBean>> response) {
             super.onError(response);
             // Known server codes each open their own dialog, and other codes toast the server
             // message. Errors without a server exception toast res_info from the body.
@@ -172,14 +172,14 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
           }
 
           @Override
-          public void onSuccess(f.j.a.m.f_2<LzyResponse<StartChatBean>> response) {
+          public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<StartChatBean>> response) {
             if (mContext == null) return;
             // Stores the current user id under "guide_cache_author_to_chat" before the chat opens.
             String UserStr = new Gson().toJson(new RemindAccostBean(Shareds.getInstance().getUserId()));
             SpUtils.put("guide_cache_author_to_chat", UserStr);
 
 
-            f.n.b.a.d("  startOneChat = " + new Gson().toJson(response.body().data));
+            com.orhanobut.logger.Logger.d("  startOneChat = " + new Gson().toJson(response.body().data));
             Intent intent = new Intent(mContext, ChatActivity.class);
             intent.putExtra("im_account", response.body().data.getIm_account());
             List<ChatAutoBean> autos = response.body().data.getAutoMsgs();

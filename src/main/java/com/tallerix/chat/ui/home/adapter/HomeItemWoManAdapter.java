@@ -40,7 +40,7 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
 import java.util.List;
@@ -268,7 +268,7 @@ public class HomeItemWoManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBe
     }
 
     private void startChat(int toUserId) {
-        a.d("startOneChat  toUserId = " + toUserId);
+        Logger.d("startOneChat  toUserId = " + toUserId);
         // The "from" value is sent as given.
         PostRequest<LzyResponse<StartChatBean>> request = OkGo.<LzyResponse<StartChatBean>>post(ApiUrls.START_CHAT).params("chat_user_id", toUserId).params("from", "6").tag(this);
         request.execute(new JsonCallback<LzyResponse<StartChatBean>>() {
@@ -281,14 +281,14 @@ public class HomeItemWoManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBe
             public void onSuccess(Response<LzyResponse<StartChatBean>> response) {
                 // Skips opening the chat when the adapter has lost its context.
                 if (mContext == null) return;
-                a.d("  startOneChat = " + new Gson().toJson(response.body().data));
+                Logger.d("  startOneChat = " + new Gson().toJson(response.body().data));
                 Intent intent = new Intent(mContext, ChatActivity.class);
                 intent.putExtra("im_account", response.body().data.getIm_account());
                 List<?> autoMsgs = response.body().data.getAutoMsgs();
                 // Auto messages are attached only when the list is non-empty. The Serializable
                 // cast requires the returned list to be serializable.
                 if (autoMsgs != null && autoMsgs.size() > 0) {
-                    a.d(" autoMsgs =  " + new Gson().toJson(autoMsgs));
+                    Logger.d(" autoMsgs =  " + new Gson().toJson(autoMsgs));
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("auto_bean", (Serializable) autoMsgs);
                     intent.putExtras(bundle);

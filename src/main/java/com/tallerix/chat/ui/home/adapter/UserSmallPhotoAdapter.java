@@ -15,7 +15,7 @@ import com.tallerix.chat.base.adapter.BaseRecyclerMoreAdapter;
 import com.tallerix.chat.bean.home.RotationBean;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 /**
  * Thumbnail strip in which exactly one position is marked as selected.
@@ -51,10 +51,10 @@ public class UserSmallPhotoAdapter extends BaseRecyclerMoreAdapter<RotationBean>
         // Both branches set the state explicitly, so a recycled view never keeps the mark from
         // another position.
         if (position==selected){
-            a.d("  true  "+position);
+            Logger.d("  true  "+position);
             viewHolder.ivSelect.setSelected(true);
         }else {
-            a.d("  false  "+position);
+            Logger.d("  false  "+position);
             viewHolder.ivSelect.setSelected(false);
         }
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +70,7 @@ public class UserSmallPhotoAdapter extends BaseRecyclerMoreAdapter<RotationBean>
 
     public void setSelected(int selected) {
         this.selected = selected;
-        a.d("  selected = "+selected);
+        Logger.d("  selected = "+selected);
         // Rebinds every row so the old selection is cleared as well as the new one marked.
         notifyDataSetChanged();
     }

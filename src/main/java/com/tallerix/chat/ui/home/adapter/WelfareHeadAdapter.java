@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.q.d.e0;
-import com.bumptech.glide.load.q.d.l_2;
-import com.bumptech.glide.s.i_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.adapter.BaseRecyclerMoreAdapter;
 import com.tallerix.chat.utils.ScreenUtils;
@@ -58,7 +58,7 @@ public class WelfareHeadAdapter extends BaseRecyclerMoreAdapter<String> {
 
             Glide.with(mContext)
                     .load(head)
-                    .apply(new i_2().transforms(new l_2(), new e0(radius)))
+                    .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(radius)))
                     .into(((HeartViewHolder) holder).mIvHead);
         }
     }

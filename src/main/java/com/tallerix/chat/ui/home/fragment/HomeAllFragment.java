@@ -103,7 +103,7 @@ import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 import com.tallerix.chat.utils.UmEvent;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.functions.Consumer;
 
@@ -332,12 +332,12 @@ public class HomeAllFragment extends BaseFragment {
                     @Override
                     public void onError(Response<LzyResponse<List<ActionEntryBean>>> response) {
                         super.onError(response);
-                        a.d(" onError -->>  ");
+                        Logger.d(" onError -->>  ");
                     }
 
                     @Override
                     public void onSuccess(Response<LzyResponse<List<ActionEntryBean>>> response) {
-                        a.d(" onSuccess -->>  ");
+                        Logger.d(" onSuccess -->>  ");
                         // Network callbacks can arrive after the screen has been left, so every UI
                         // step is skipped once the host activity is finishing or destroyed.
                         if (mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed()) return;
@@ -511,7 +511,7 @@ public class HomeAllFragment extends BaseFragment {
                             if (!TextUtils.isEmpty(time)) {
                                 NotifyRemindBean remindBean = new Gson().fromJson(time, NotifyRemindBean.class);
                                 if (remindBean != null && !remindBean.isCanShow()) {
-                                    a.d("  no show ");
+                                    Logger.d("  no show ");
                                     EventBus.getDefault().post(new ShowDialogEvent(1));
                                     return;
                                 }
@@ -531,7 +531,7 @@ public class HomeAllFragment extends BaseFragment {
     }
 
     private void showCallFreeDialog() {
-        a.d(" showCallFreeDialog -->>");
+        Logger.d(" showCallFreeDialog -->>");
         OkGo.<LzyResponse<AllDialogDetailBean>>post(ApiUrls.DIALOG_DETAIL)
                 .params("pop_type", "new_call")
                 .tag(HomeAllFragment.this)
@@ -539,7 +539,7 @@ public class HomeAllFragment extends BaseFragment {
                     @Override
                     public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                         super.onError(response);
-                        a.d(" onError -->>  ");
+                        Logger.d(" onError -->>  ");
                     }
 
                     @Override
@@ -547,7 +547,7 @@ public class HomeAllFragment extends BaseFragment {
                         if (mActivity == null || mActivity.isFinishing()) return;
                         if (response != null && response.body().data != null) {
                             String json = new Gson().toJson(response.body().data);
-                            a.d(" showCallFreeDialog onSuccess -->>  " + json);
+                            Logger.d(" showCallFreeDialog onSuccess -->>  " + json);
                             AllDialogDetailBean detailBean = response.body().data;
                             if (detailBean.getNew_call() == null) return;
                             DialogNewCallDetailBean dialogNewCallDetailBean = detailBean.getNew_call();
@@ -600,7 +600,7 @@ public class HomeAllFragment extends BaseFragment {
                     @Override
                     public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                         super.onError(response);
-                        a.d(" onError -->> ");
+                        Logger.d(" onError -->> ");
                     }
 
                     @Override
@@ -747,13 +747,13 @@ public class HomeAllFragment extends BaseFragment {
                     @Override
                     public void onError(Response<LzyResponse<RecListBean>> response) {
                         super.onError(response);
-                        a.d(" onError -->> ");
+                        Logger.d(" onError -->> ");
 
                     }
 
                     @Override
                     public void onSuccess(Response<LzyResponse<RecListBean>> response) {
-                        a.d(" showManAccostDialog onSuccess -->> " + new Gson().toJson(response.body().data));
+                        Logger.d(" showManAccostDialog onSuccess -->> " + new Gson().toJson(response.body().data));
                         if (mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed()) return;
                         if (response == null || response.body().data == null) return;
                         RecListBean listBean = response.body().data;
@@ -778,7 +778,7 @@ public class HomeAllFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<RecListBean>> response) {
-                        a.d(" getReCommendList -->> onSuccess   ");
+                        Logger.d(" getReCommendList -->> onSuccess   ");
 
                         if (mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed() || isDetached())
                             return;
@@ -1023,7 +1023,7 @@ public class HomeAllFragment extends BaseFragment {
     }
 
     private void showWelfareDialog() {
-        a.d(" showWelfareDialog --->> ");
+        Logger.d(" showWelfareDialog --->> ");
         OkGo.<LzyResponse<WelfareBean>>post(ApiUrls.WELFARE_DETAIL)
                 .tag(HomeAllFragment.this)
                 .execute(new JsonCallback<LzyResponse<WelfareBean>>(false) {
@@ -1038,7 +1038,7 @@ public class HomeAllFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<WelfareBean>> response) {
-                        a.d(" onSuccess-->> " + response.body().data);
+                        Logger.d(" onSuccess-->> " + response.body().data);
                         if (getActivity() == null) return;
                         if (response == null || response.body() == null || response.body().data == null) return;
                         new WelfareDialog(getActivity(), response.body().data).show();

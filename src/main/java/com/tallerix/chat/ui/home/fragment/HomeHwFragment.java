@@ -86,14 +86,14 @@ import com.tallerix.chat.view.swipcard.CardLayoutManager;
 import com.tallerix.chat.view.swipcard.CardRecyclerView;
 import com.tallerix.chat.view.swipcard.SwipeListener;
 
-import f.j.a.OkGo;
-import f.j.a.e.CacheMode;
-import f.j.a.m.Response;
-import f.j.a.n.PostRequest;
-import f.j.a.n.i.Request;
-import f.n.b.a;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
+import com.orhanobut.logger.Logger;
 
-import g.b.x0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -562,7 +562,7 @@ public class HomeHwFragment extends BaseFragment {
             if (imageView != null) {
                 imageView.setVisibility(View.GONE);
             }
-            a.d(" Exception =  " + e.toString());
+            Logger.d(" Exception =  " + e.toString());
         }
     }
 
@@ -668,7 +668,7 @@ public class HomeHwFragment extends BaseFragment {
                         // Stores a RemindAccostBean for the current user id before the chat screen
                         // opens.
                         SpUtils.put("guide_cache_author_to_chat", new Gson().toJson(new RemindAccostBean(Shareds.getInstance().getUserId())));
-                        a.d("  startOneChat = " + new Gson().toJson(response.body().data));
+                        Logger.d("  startOneChat = " + new Gson().toJson(response.body().data));
                         Intent intent = new Intent(mActivity, ChatActivity.class);
                         intent.putExtra("im_account", response.body().data.getIm_account());
                         List<ChatAutoBean> autoMsgs = response.body().data.getAutoMsgs();
@@ -826,7 +826,7 @@ public class HomeHwFragment extends BaseFragment {
     }
 
     private void showCallFreeDialog() {
-        a.d(" showCallFreeDialog -->>");
+        Logger.d(" showCallFreeDialog -->>");
         ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.DIALOG_DETAIL).params("pop_type", "new_call")).tag(this))
                 .execute(new JsonCallback<LzyResponse<AllDialogDetailBean>>() {
 
@@ -834,7 +834,7 @@ public class HomeHwFragment extends BaseFragment {
                     public void onSuccess(Response<LzyResponse<AllDialogDetailBean>> response) {
                         if (mActivity == null || mActivity.isFinishing()) return;
                         if (response == null || response.body().data == null) return;
-                        a.d(" showCallFreeDialog onSuccess -->>  " + new Gson().toJson(response.body().data));
+                        Logger.d(" showCallFreeDialog onSuccess -->>  " + new Gson().toJson(response.body().data));
                         if (response.body().data.getNew_call() == null) {
                             return;
                         }
@@ -852,7 +852,7 @@ public class HomeHwFragment extends BaseFragment {
                     @Override
                     public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                         super.onError(response);
-                        a.d(" onError -->>  ");
+                        Logger.d(" onError -->>  ");
                     }
                 });
     }
@@ -883,7 +883,7 @@ public class HomeHwFragment extends BaseFragment {
                     @Override
                     public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                         super.onError(response);
-                        a.d(" onError -->> ");
+                        Logger.d(" onError -->> ");
                     }
                 });
 
@@ -908,7 +908,7 @@ public class HomeHwFragment extends BaseFragment {
                         if (!TextUtils.isEmpty(prefrenust)) {
                             NotifyRemindBean notifyRemindBean = new Gson().fromJson(prefrenust, NotifyRemindBean.class);
                             if (notifyRemindBean != null && !notifyRemindBean.isCanShow()) {
-                                a.d("  no show ");
+                                Logger.d("  no show ");
                                 EventBus.getDefault().post(new ShowDialogEvent(1));
                                 return;
                             }
@@ -956,12 +956,12 @@ public class HomeHwFragment extends BaseFragment {
      */
     private void showManAccostDialog() {
         if (TxUserControl.getInstance().getUserInfo().getGender() == 0) return; //不是男人提出
-        a.d("  showManAccostDialog -->> ");
+        Logger.d("  showManAccostDialog -->> ");
         String manAccostDialog = SpUtils.getString("man_accost_show_dialog", "");
         if (!TextUtils.isEmpty(manAccostDialog)) {
             ManAccostShowBean manAccostShowBean = new Gson().fromJson(manAccostDialog, ManAccostShowBean.class);
             if (manAccostShowBean != null) {
-                a.d(" showManAccostDialog isRemind = " + manAccostShowBean.isRemind());
+                Logger.d(" showManAccostDialog isRemind = " + manAccostShowBean.isRemind());
                 if (manAccostShowBean.isRemind()) {
                     return;
                 }
@@ -971,7 +971,7 @@ public class HomeHwFragment extends BaseFragment {
 
             @Override
             public void onSuccess(Response<LzyResponse<RecListBean>> response) {
-                a.d(" showManAccostDialog onSuccess -->> " + new Gson().toJson(response.body().data));
+                Logger.d(" showManAccostDialog onSuccess -->> " + new Gson().toJson(response.body().data));
                 if (mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed()) return;
                 if (response == null || response.body().data == null) return;
                 List<RecListBean.ListBean> mList = response.body().data.getList();
@@ -985,7 +985,7 @@ public class HomeHwFragment extends BaseFragment {
             @Override
             public void onError(Response<LzyResponse<RecListBean>> response) {
                 super.onError(response);
-                a.d(" onError -->> ");
+                Logger.d(" onError -->> ");
             }
         });
     }

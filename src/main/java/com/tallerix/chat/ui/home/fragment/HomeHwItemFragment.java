@@ -54,8 +54,8 @@ import com.tallerix.chat.utils.ShowDialogHelper;
 import com.tallerix.chat.utils.SpUtils;
 import com.tallerix.chat.utils.TxUserControl;
 
-import f.j.a.m.f_2;
-import f.j.a.n.i.e_2;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -138,16 +138,16 @@ public class HomeHwItemFragment extends BaseFragment {
         // The flag is set only after the location gate passes, so the early return above never
         // leaves it stuck at true.
         isLoadUserList = true;
-        e_2 post;
+        Request post;
         // isShowMan is fixed in init from gender 0 and chooses the endpoint for every page.
         if (isShowMan) {
-            post = f.j.a.b.post(ApiUrls.HOME_USER_LIST_SHOW_MAN);
+            post = com.lzy.okgo.OkGo.post(ApiUrls.HOME_USER_LIST_SHOW_MAN);
         } else {
-            post = f.j.a.b.post(ApiUrls.HOME_USER_LIST);
+            post = com.lzy.okgo.OkGo.post(ApiUrls.HOME_USER_LIST);
         }
         post.params("type", type);
         post.params("page", page);
-        post.cacheMode(f.j.a.e.b.NO_CACHE)
+        post.cacheMode(com.lzy.okgo.cache.CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<HomeListBean>>() {
 
@@ -160,7 +160,7 @@ public class HomeHwItemFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<HomeListBean>> response) {
+                    public void onSuccess(Response<LzyResponse<HomeListBean>> response) {
                         // The response is asynchronous and may land after the screen is gone, so
                         // no views are touched then.
                         if (mActivity != null && !mActivity.isFinishing() && !isDetached()) {
@@ -385,17 +385,17 @@ public class HomeHwItemFragment extends BaseFragment {
         // toward the one-hour limit.
         GuideCacheBean guideCacheBean = new GuideCacheBean(Shareds.getInstance().getUserId(), System.currentTimeMillis());
         SpUtils.put("guide_video_call", new Gson().toJson(guideCacheBean));
-        f.j.a.b.<LzyResponse<AllDialogDetailBean>>post(ApiUrls.POP_DETAIL)
+        com.lzy.okgo.OkGo.<LzyResponse<AllDialogDetailBean>>post(ApiUrls.POP_DETAIL)
                 .params("pop_type", "call_video")
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<AllDialogDetailBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<AllDialogDetailBean>> response) {
+                    public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<AllDialogDetailBean>> response) {
+                    public void onSuccess(Response<LzyResponse<AllDialogDetailBean>> response) {
                         // The activity may have finished while the request was pending.
                         if (mActivity == null || mActivity.isFinishing() || response == null) {
                             return;
@@ -476,7 +476,7 @@ public class HomeHwItemFragment extends BaseFragment {
             if (imageView != null) {
                 imageView.setVisibility(View.GONE);
             }
-            f.n.b.a.d(" Exception =  " + e.toString());
+            com.orhanobut.logger.Logger.d(" Exception =  " + e.toString());
         }
 
     }

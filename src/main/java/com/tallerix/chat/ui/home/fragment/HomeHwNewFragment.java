@@ -54,10 +54,10 @@ import com.tallerix.chat.utils.ShowDialogHelper;
 import com.tallerix.chat.utils.StatusBarUtils;
 import com.tallerix.chat.utils.ToastUtil;
 
-import lib.net.http.HttpClient;
-import lib.net.http.model.LzyResponseCallback;
-import lib.net.http.request.HttpRequest;
-import lib.log.core.Logger;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,13 +66,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ScaleTransitionPagerTitleView;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abstracts.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abstracts.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abstracts.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.CommonPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
-import net.lucode.hackware.magicindicator.f.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;
@@ -156,13 +156,13 @@ public class HomeHwNewFragment extends BaseFragment {
             public IPagerIndicator getIndicator(Context context) {
                 CommonPagerIndicator indicator = new CommonPagerIndicator(context);
                 // The indicator image is 42dp wide by 12dp high and sits 5dp up from the bottom.
-                indicator.setDrawableHeight(b.dip2px(context, 12));
-                indicator.setDrawableWidth(b.dip2px(context, 42));
+                indicator.setDrawableHeight(UIUtil.dip2px(context, 12));
+                indicator.setDrawableWidth(UIUtil.dip2px(context, 42));
                 indicator.setIndicatorDrawable(getResources().getDrawable(R.mipmap.icon_tab_logo));
                 indicator.setMode(2);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
-                indicator.setYOffset(b.dip2px(context, 5));
+                indicator.setYOffset(UIUtil.dip2px(context, 5));
                 return indicator;
             }
 
@@ -221,15 +221,15 @@ public class HomeHwNewFragment extends BaseFragment {
         // shared through ShowDialogHelper.
         mDialogList.clear();
         ShowDialogHelper.extraDialogMap.clear();
-        HttpRequest<LzyResponse<AllDialogBean>> request = HttpClient.<LzyResponse<AllDialogBean>>post(ApiUrls.ALL_DIALOG_LIST).tag(this);
+        PostRequest<LzyResponse<AllDialogBean>> request = OkGo.<LzyResponse<AllDialogBean>>post(ApiUrls.ALL_DIALOG_LIST).tag(this);
         request.execute(new JsonCallback<LzyResponse<AllDialogBean>>() {
             @Override
-            public void onError(LzyResponseCallback<LzyResponse<AllDialogBean>> response) {
+            public void onError(Response<LzyResponse<AllDialogBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(LzyResponseCallback<LzyResponse<AllDialogBean>> response) {
+            public void onSuccess(Response<LzyResponse<AllDialogBean>> response) {
                 List<AllDialogBean.ShowListDTO> mList = null;
                 //未被回收
                 if ((mActivity != null && !mActivity.isFinishing() && !mActivity.isDestroyed()) && !isDetached()) {
@@ -265,11 +265,11 @@ public class HomeHwNewFragment extends BaseFragment {
      * 展示专属邀请弹窗
      */
     private void showAuthorInviteDialog() {
-        HttpRequest<LzyResponse<AllDialogDetailBean>> request = HttpClient.<LzyResponse<AllDialogDetailBean>>post(ApiUrls.DIALOG_DETAIL)
+        PostRequest<LzyResponse<AllDialogDetailBean>> request = OkGo.<LzyResponse<AllDialogDetailBean>>post(ApiUrls.DIALOG_DETAIL)
                 .params("pop_type", "host_invite").tag(this);
         request.execute(new JsonCallback<LzyResponse<AllDialogDetailBean>>() {
             @Override
-            public void onSuccess(LzyResponseCallback<LzyResponse<AllDialogDetailBean>> response) {
+            public void onSuccess(Response<LzyResponse<AllDialogDetailBean>> response) {
                 if ((mActivity != null && !mActivity.isFinishing()) && response != null && response.body().data != null) {
                     DialogAuchorInviteBean host_invite = response.body().data.getHost_invite();
                     if (host_invite == null)
@@ -311,16 +311,16 @@ public class HomeHwNewFragment extends BaseFragment {
      * 展示免费通话弹窗
      */
     private void showCallFreeDialog() {
-        HttpRequest<LzyResponse<AllDialogDetailBean>> request = HttpClient.<LzyResponse<AllDialogDetailBean>>post(ApiUrls.DIALOG_DETAIL)
+        PostRequest<LzyResponse<AllDialogDetailBean>> request = OkGo.<LzyResponse<AllDialogDetailBean>>post(ApiUrls.DIALOG_DETAIL)
                 .params("pop_type", "new_call").tag(this);
         request.execute(new JsonCallback<LzyResponse<AllDialogDetailBean>>() {
             @Override
-            public void onError(LzyResponseCallback<LzyResponse<AllDialogDetailBean>> response) {
+            public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(LzyResponseCallback<LzyResponse<AllDialogDetailBean>> response) {
+            public void onSuccess(Response<LzyResponse<AllDialogDetailBean>> response) {
                 if ((mActivity != null && !mActivity.isFinishing()) && response != null && response.body().data != null) {
                     if (response.body().data.getNew_call() == null) {
                         return;
@@ -343,16 +343,16 @@ public class HomeHwNewFragment extends BaseFragment {
      * 防诈骗
      */
     private void showFraudPrevention() {
-        HttpRequest<LzyResponse<FraudPreventionBean>> request = HttpClient.<LzyResponse<FraudPreventionBean>>post(ApiUrls.DIALOG_DETAIL)
+        PostRequest<LzyResponse<FraudPreventionBean>> request = OkGo.<LzyResponse<FraudPreventionBean>>post(ApiUrls.DIALOG_DETAIL)
                 .params("pop_type", "fraud_prevention").tag(this);
         request.execute(new JsonCallback<LzyResponse<FraudPreventionBean>>() {
             @Override
-            public void onError(LzyResponseCallback<LzyResponse<FraudPreventionBean>> response) {
+            public void onError(Response<LzyResponse<FraudPreventionBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(LzyResponseCallback<LzyResponse<FraudPreventionBean>> response) {
+            public void onSuccess(Response<LzyResponse<FraudPreventionBean>> response) {
                 if ((mActivity != null && !mActivity.isFinishing()) && response != null && response.body().data != null) {
                     // Nothing is shown when the image value is empty.
                     if(TextUtils.isEmpty(response.body().data.getFraud_prevention().getImage())){
@@ -376,17 +376,17 @@ public class HomeHwNewFragment extends BaseFragment {
      * 展示新用户首充弹窗
      */
     private void showNewUserFirstPayDialog() {
-        HttpRequest<LzyResponse<AllDialogDetailBean>> request = HttpClient.<LzyResponse<AllDialogDetailBean>>post(ApiUrls.DIALOG_DETAIL)
+        PostRequest<LzyResponse<AllDialogDetailBean>> request = OkGo.<LzyResponse<AllDialogDetailBean>>post(ApiUrls.DIALOG_DETAIL)
                 .params("pop_type", "new_recharge").tag(this);
         request.execute(new JsonCallback<LzyResponse<AllDialogDetailBean>>() {
             @Override
-            public void onError(LzyResponseCallback<LzyResponse<AllDialogDetailBean>> response) {
+            public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                 super.onError(response);
                 Logger.d(" onError -->> ");
             }
 
             @Override
-            public void onSuccess(LzyResponseCallback<LzyResponse<AllDialogDetailBean>> response) {
+            public void onSuccess(Response<LzyResponse<AllDialogDetailBean>> response) {
                 if ((mActivity != null && !mActivity.isFinishing()) && response != null && response.body().data != null) {
                     DialogNewRechargeBean diaData = response.body().data.getNew_recharge();
                     if (diaData == null) {

@@ -141,13 +141,13 @@ public class HomeHwThreeFragment extends BaseFragment {
             public IPagerIndicator getIndicator(Context context) {
                 // The indicator is a drawable of 42 x 12 dp, drawn 5 dp from the bottom.
                 CommonPagerIndicator indicator = new CommonPagerIndicator(context);
-                indicator.setDrawableHeight(net.lucode.hackware.magicindicator.f.b.dip2px(context, 12.0));
-                indicator.setDrawableWidth(net.lucode.hackware.magicindicator.f.b.dip2px(context, 42.0));
+                indicator.setDrawableHeight(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 12.0));
+                indicator.setDrawableWidth(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 42.0));
                 indicator.setIndicatorDrawable(getResources().getDrawable(R.mipmap.icon_tab_logo));
                 indicator.setMode(2);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
-                indicator.setYOffset(net.lucode.hackware.magicindicator.f.b.dip2px(context, 5.0));
+                indicator.setYOffset(net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(context, 5.0));
                 return indicator;
             }
 
@@ -370,7 +370,7 @@ public class HomeHwThreeFragment extends BaseFragment {
             @Override
             public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                 super.onError(response);
-                f.n.b.a.d(" onError -->> ");
+                com.orhanobut.logger.Logger.d(" onError -->> ");
             }
 
             @Override

@@ -55,11 +55,11 @@ import com.tallerix.chat.utils.ShowDialogHelper;
 import com.tallerix.chat.utils.SpUtils;
 import com.tallerix.chat.utils.TxUserControl;
 
-import lib.logger.core.Logger;
-import lib.net.http.HttpClient;
-import lib.net.http.cache.CacheMode;
-import lib.net.http.model.LzyResponseCallback;
-import lib.net.http.request.body.PostRequest;
+import com.orhanobut.logger.Logger;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -180,10 +180,10 @@ public class HomeHwThreeItemFragment extends BaseFragment {
 
         PostRequest request;
         if (isShowMan) {
-            request = HttpClient.post(ApiUrls.HOME_LIST_MAN);
+            request = OkGo.post(ApiUrls.HOME_LIST_MAN);
         } else {
 
-            request = HttpClient.post(ApiUrls.HOME_LIST_DEFAULT);
+            request = OkGo.post(ApiUrls.HOME_LIST_DEFAULT);
 
         }
 
@@ -200,7 +200,7 @@ public class HomeHwThreeItemFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(LzyResponseCallback<LzyResponse<HomeListBean>> response) {
+            public void onSuccess(Response<LzyResponse<HomeListBean>> response) {
                 // The response may arrive after the fragment has left its activity, when its views
                 // must not be touched.
                 if (mActivity == null || mActivity.isFinishing() || isDetached()) {
@@ -510,16 +510,16 @@ public class HomeHwThreeItemFragment extends BaseFragment {
         GuideCacheBean guideCacheBean = new GuideCacheBean(Shareds.getInstance().getUserId(), System.currentTimeMillis());
         SpUtils.put("guide_video_call", new Gson().toJson(guideCacheBean));
 
-        PostRequest<LzyResponse<AllDialogDetailBean>> request = HttpClient.post(ApiUrls.POP_DIALOG_DETAIL);
+        PostRequest<LzyResponse<AllDialogDetailBean>> request = OkGo.post(ApiUrls.POP_DIALOG_DETAIL);
         request.params("pop_type", "call_video");
         request.tag(this).execute(new JsonCallback<LzyResponse<AllDialogDetailBean>>() {
             @Override
-            public void onError(LzyResponseCallback<LzyResponse<AllDialogDetailBean>> response) {
+            public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(LzyResponseCallback<LzyResponse<AllDialogDetailBean>> response) {
+            public void onSuccess(Response<LzyResponse<AllDialogDetailBean>> response) {
                 if (mActivity == null || mActivity.isFinishing()) {
                     return;
                 }

@@ -391,7 +391,7 @@ public class HomeItemFragment extends BaseFragment {
             if (imageView != null) {
                 imageView.setVisibility(View.GONE);
             }
-            f.n.b.a.d(" Exception =  " + exception.toString());
+            com.orhanobut.logger.Logger.d(" Exception =  " + exception.toString());
         }
     }
     /**

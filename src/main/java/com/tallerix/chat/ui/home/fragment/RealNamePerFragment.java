@@ -34,8 +34,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.j.a.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import me.weyye.hipermission.PermissionItem;
 
 /**
@@ -320,11 +320,11 @@ public class RealNamePerFragment extends BaseFragment implements PermissionInter
      * 请求数据
      */
     private void requestData(String real_name, String id_card, String id_card_pics) {
-        b.<LzyResponse<ManMadeBean>>post(ApiUrls.MANUAL_REAL_NAME).params("real_name", real_name).params("id_card", id_card)
+        OkGo.<LzyResponse<ManMadeBean>>post(ApiUrls.MANUAL_REAL_NAME).params("real_name", real_name).params("id_card", id_card)
                 .params("id_card_pics", id_card_pics).tag(this).execute(new JsonCallback<LzyResponse<ManMadeBean>>() {
 
             @Override
-            public void onSuccess(f_2<LzyResponse<ManMadeBean>> response) {
+            public void onSuccess(Response<LzyResponse<ManMadeBean>> response) {
                 // The callback can arrive after the user has left. In that case it neither closes
                 // the dialog nor finishes the activity.
                 if (mActivity.isDestroyed() || mActivity.isFinishing()) {
@@ -336,7 +336,7 @@ public class RealNamePerFragment extends BaseFragment implements PermissionInter
             }
 
             @Override
-            public void onError(f_2<LzyResponse<ManMadeBean>> response) {
+            public void onError(Response<LzyResponse<ManMadeBean>> response) {
                 super.onError(response);
                 closeLoadingDialog();
             }

@@ -29,9 +29,9 @@ import com.tallerix.chat.utils.IdCardUtils;
 import com.tallerix.chat.utils.LoadingDialogUtil;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.j.a.b;
-import f.j.a.m.f_2;
-import f.n.b.a;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -104,7 +104,7 @@ public class RealNameQuickFragment extends BaseFragment {
             hideKeyboard();//隐藏键盘
             getToken(name, card);
         } catch (Exception e) {
-            a.d("  Exception = " + e.getMessage());
+            Logger.d("  Exception = " + e.getMessage());
         }
     }
 
@@ -112,13 +112,13 @@ public class RealNameQuickFragment extends BaseFragment {
         // The dialog is closed in onError. In onSuccess it is closed only when the activity is
         // still alive.
         LoadingDialogUtil.getInstance().showLoadingDialog(mActivity, "");
-        b.<LzyResponse<IdentityTokenBean>>post(ApiUrls.REAL_NAME_TOKEN)
+        OkGo.<LzyResponse<IdentityTokenBean>>post(ApiUrls.REAL_NAME_TOKEN)
                 .params("real_name", name)
                 .params("id_card", card)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<IdentityTokenBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<IdentityTokenBean>> response) {
+                    public void onSuccess(Response<LzyResponse<IdentityTokenBean>> response) {
                         if (mActivity == null || mActivity.isFinishing()) {
                             return;
                         }
@@ -144,7 +144,7 @@ public class RealNameQuickFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(f_2<LzyResponse<IdentityTokenBean>> response) {
+                    public void onError(Response<LzyResponse<IdentityTokenBean>> response) {
                         super.onError(response);
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
 
@@ -200,18 +200,18 @@ public class RealNameQuickFragment extends BaseFragment {
      * finished and GetUserInfoEvent is posted so subscribers reload user info.
      */
     private void refreshResult() {
-        b.<LzyResponse>post(ApiUrls.REAL_NAME_RESULT)
+        OkGo.<LzyResponse>post(ApiUrls.REAL_NAME_RESULT)
                 .params("biz_no", data == null ? "" : data.getBiz_no())
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse> response) {
+                    public void onSuccess(Response<LzyResponse> response) {
                         mActivity.finish();
                         EventBus.getDefault().post(new GetUserInfoEvent());
                     }
 
                     @Override
-                    public void onError(f_2<LzyResponse> response) {
+                    public void onError(Response<LzyResponse> response) {
                         super.onError(response);
                         if (response != null && response.getException() != null && response.getException() instanceof MyServerException) {
                             MyServerException exception = (MyServerException) response.getException();

@@ -12,8 +12,8 @@ import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.ui.home.callback.EditUserInfoCallback;
 import com.tallerix.chat.utils.Utils;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,20 +50,20 @@ public class EditUserInfoPresenter {
     public void updateUserInfo(final String key, String value) {
         // Sent with no caching and tagged with this presenter. On error it only logs and the
         // callback is never told.
-        f.j.a.b.<LzyResponse<CommonBean>>post(ApiConstants.UPDATE_USER_INFO)
+        com.lzy.okgo.OkGo.<LzyResponse<CommonBean>>post(ApiConstants.UPDATE_USER_INFO)
                 .params(key, value)
-                .cacheMode(b.NO_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         super.onError(response);
-                        f.n.b.a.d("updateUserInfo --->> ", "onError");
+                        com.orhanobut.logger.Logger.d("updateUserInfo --->> ", "onError");
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CommonBean>> response) {
-                        f.n.b.a.d("updateUserInfo --->> ", "onSuccess");
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
+                        com.orhanobut.logger.Logger.d("updateUserInfo --->> ", "onSuccess");
                         if (null == callback) return;
                         // The key is passed back so that one callback can tell which field was
                         // saved.
@@ -74,20 +74,20 @@ public class EditUserInfoPresenter {
 
 
     public void updateUserExtraInfo(final HashMap<String, String> params) {
-        f.j.a.b.<LzyResponse<CommonBean>>post(ApiConstants.UPDATE_USER_EXTRA_INFO)
+        com.lzy.okgo.OkGo.<LzyResponse<CommonBean>>post(ApiConstants.UPDATE_USER_EXTRA_INFO)
                 .params(params)
-                .cacheMode(b.NO_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         super.onError(response);
-                        f.n.b.a.d("updateUserInfo --->> ", "onError");
+                        com.orhanobut.logger.Logger.d("updateUserInfo --->> ", "onError");
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CommonBean>> response) {
-                        f.n.b.a.d("updateUserInfo --->> ", "onSuccess");
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
+                        com.orhanobut.logger.Logger.d("updateUserInfo --->> ", "onSuccess");
                         if (null == callback) return;
                         // The same map instance is passed back, so changes made to it after the
                         // call will show in the callback.
@@ -151,18 +151,18 @@ public class EditUserInfoPresenter {
     public void getOtherInfo(String userId) {
 
         // userId goes out as "profile_user_id". Errors are not reported to the callback.
-        f.j.a.b.<LzyResponse<EditUserOtherBean>>post(ApiConstants.GET_OTHER_INFO)
+        com.lzy.okgo.OkGo.<LzyResponse<EditUserOtherBean>>post(ApiConstants.GET_OTHER_INFO)
                 .params("profile_user_id", userId)
-                .cacheMode(b.NO_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<EditUserOtherBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<EditUserOtherBean>> response) {
+                    public void onError(Response<LzyResponse<EditUserOtherBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<EditUserOtherBean>> response) {
+                    public void onSuccess(Response<LzyResponse<EditUserOtherBean>> response) {
                         if (response == null) return;
                         // A successful response that has no data is dropped without calling the
                         // callback.

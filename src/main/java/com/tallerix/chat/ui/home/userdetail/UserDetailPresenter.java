@@ -32,10 +32,10 @@ import com.tallerix.chat.utils.SpUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 
-import f.j.a.OkGo;
-import f.j.a.m.Response;
-import f.j.a.n.PostRequest;
-import f.j.a.n.i.Request;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.base.Request;
 
 /**
  * Presenter for the user detail screen. Every request is tagged with this instance, so a cancel by
@@ -90,7 +90,7 @@ public class UserDetailPresenter {
                     .tag(this)).execute(new JsonCallback<LzyResponse<UserDetailExtraBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<UserDetailExtraBean>> response) {
-                f.n.b.a.d(" onSuccess -->> ");
+                com.orhanobut.logger.Logger.d(" onSuccess -->> ");
                 // Same rule as the first request: no listener or null data means nothing is
                 // delivered.
                 if (listener != null &&
@@ -102,7 +102,7 @@ public class UserDetailPresenter {
             @Override
             public void onError(Response<LzyResponse<UserDetailExtraBean>> response) {
                 super.onError(response);
-                f.n.b.a.d(" onError -->> ");
+                com.orhanobut.logger.Logger.d(" onError -->> ");
 
                 if (response != null && response.getException() != null) {
                     if (listener != null) {
@@ -378,7 +378,7 @@ public class UserDetailPresenter {
                     @Override
                     public void onStart(Request<LzyResponse<StartChatBean>, ? extends Request> request) {
                         super.onStart(request);
-                        f.n.b.a.d(" startChat onStart ");
+                        com.orhanobut.logger.Logger.d(" startChat onStart ");
                     }
 
 
@@ -391,12 +391,12 @@ public class UserDetailPresenter {
                             // stored as JSON under this key.
                             SpUtils.put("guide_cache_author_to_chat",new Gson().toJson(new RemindAccostBean(Shareds.getInstance().getUserId())));
                             Intent intent = new Intent(context, ChatActivity.class);
-                            f.n.b.a.d(" im_account =  " + response.body().data.getIm_account());
+                            com.orhanobut.logger.Logger.d(" im_account =  " + response.body().data.getIm_account());
                             intent.putExtra("im_account", response.body().data.getIm_account());
                             context.startActivity(intent);
-                            f.n.b.a.d("startChat onSuccess ");
+                            com.orhanobut.logger.Logger.d("startChat onSuccess ");
                         } else {
-                            f.n.b.a.d("  startChat data = " + new Gson().toJson(response.body().data));
+                            com.orhanobut.logger.Logger.d("  startChat data = " + new Gson().toJson(response.body().data));
                         }
                     }
 
@@ -407,7 +407,7 @@ public class UserDetailPresenter {
                         // the activity is finishing or destroyed, because a dialog shown on a dead
                         // window fails.
                         if (context == null) return;
-                        f.n.b.a.d("startChat onError ");
+                        com.orhanobut.logger.Logger.d("startChat onError ");
                         if (context instanceof Activity) {
                             Activity activity = (Activity)context;
                             if (activity == null || activity.isFinishing() || activity.isDestroyed()) {

@@ -29,7 +29,7 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.Utils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.util.Map;
 
@@ -91,13 +91,13 @@ public class BindOtherAccountAdapter extends BaseRecyclerMoreAdapter<BindOtherAc
 
             @Override
             public void onStart(SHARE_MEDIA share_media) {
-                a.d(" onStart ");
+                Logger.d(" onStart ");
             }
 
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 String openId = map.get("openid");//授权成功后获取到openId
-                a.d(" onComplete openid  = " + openId);
+                Logger.d(" onComplete openid  = " + openId);
                 if (TextUtils.isEmpty(openId)) {
                     ToastUtil.showToast("openid 为空");
                     return;
@@ -108,7 +108,7 @@ public class BindOtherAccountAdapter extends BaseRecyclerMoreAdapter<BindOtherAc
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 Utils.showUMShareError(throwable);
-                a.d(" onError ");
+                Logger.d(" onError ");
             }
 
             @Override
@@ -126,7 +126,7 @@ public class BindOtherAccountAdapter extends BaseRecyclerMoreAdapter<BindOtherAc
                 .execute(new JsonCallback<LzyResponse<MediaBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<MediaBean>> response) {
-                        a.d(" onSuccess ");
+                        Logger.d(" onSuccess ");
                         ToastUtil.showToast("绑定成功");
                         EventBus.getDefault().post(new MediaBean());
                     }
@@ -134,7 +134,7 @@ public class BindOtherAccountAdapter extends BaseRecyclerMoreAdapter<BindOtherAc
                     @Override
                     public void onError(Response<LzyResponse<MediaBean>> response) {
                         super.onError(response);
-                        a.d(" onError  = " + new Gson().toJson(response.getException()));
+                        Logger.d(" onError  = " + new Gson().toJson(response.getException()));
                     }
                 });
     }

@@ -23,7 +23,7 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.StatusBarUtils;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * 公会余额
@@ -69,16 +69,16 @@ public class ExtensionAccountActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.extensionAccountUrl)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.extensionAccountUrl)
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<ExtensionAccountBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<ExtensionAccountBean>> response) {
+                    public void onError(Response<LzyResponse<ExtensionAccountBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<ExtensionAccountBean>> response) {
+                    public void onSuccess(Response<LzyResponse<ExtensionAccountBean>> response) {
                         // The view fields are null-checked because the callback can arrive after
                         // the binding has cleared them.
                         if (response != null && response.body().data != null) {
@@ -201,16 +201,16 @@ public class ExtensionAccountActivity extends BaseActivity {
      * balance shows "00.00" locally and the button stays disabled until the next load.
      */
     public void withDraw() {
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.withDrawUrl)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.withDrawUrl)
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<BaseEmptyBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<BaseEmptyBean>> response) {
+                    public void onError(Response<LzyResponse<BaseEmptyBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<BaseEmptyBean>> response) {
+                    public void onSuccess(Response<LzyResponse<BaseEmptyBean>> response) {
                         ToastUtil.showToast("已申请成功，请等待到账~");
                         if (mTvWithDraw != null) {
                             mTvWithDraw.setText("申请已提交");

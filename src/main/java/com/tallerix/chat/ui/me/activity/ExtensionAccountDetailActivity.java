@@ -13,8 +13,8 @@ import butterknife.BindView;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.c.e_2;
-import com.scwang.smart.refresh.layout.c.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.BaseActivity;
 import com.tallerix.chat.base.api.ApiUrls;
@@ -23,19 +23,19 @@ import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.ui.me.adapter.ExtensionMoneyDetailAdapter;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Paged list of balance entries. The activity is passed to the refresh layout as both its refresh
  * and its load-more listener.
  */
-public class ExtensionAccountDetailActivity extends BaseActivity implements e_2, g_2 {
+public class ExtensionAccountDetailActivity extends BaseActivity implements OnLoadMoreListener, OnRefreshListener {
     @BindView(R.id.iv_back)
     ImageView iv_back;
 
@@ -79,18 +79,18 @@ public class ExtensionAccountDetailActivity extends BaseActivity implements e_2,
     private void getData() {
         // With FIRST_CACHE_THEN_REQUEST, onSuccess can run for the cached copy and again for the
         // network reply. Each run appends its items to list.
-        f.j.a.n.f_2 request = f.j.a.b.post(ApiUrls.extensionDetailUrl)
-                .cacheMode(b.FIRST_CACHE_THEN_REQUEST)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(ApiUrls.extensionDetailUrl)
+                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .params("page", "" + page)
                 .tag(this);
         request.execute(new JsonCallback<LzyResponse<ExtensionMoneyDetailBean>>() {
             @Override
-            public void onCacheSuccess(f_2<LzyResponse<ExtensionMoneyDetailBean>> response) {
+            public void onCacheSuccess(Response<LzyResponse<ExtensionMoneyDetailBean>> response) {
                 onSuccess(response);
             }
 
             @Override
-            public void onError(f_2<LzyResponse<ExtensionMoneyDetailBean>> response) {
+            public void onError(Response<LzyResponse<ExtensionMoneyDetailBean>> response) {
                 super.onError(response);
                 if (page == 1) {
                     // The argument is a delay in milliseconds before the indicator closes.
@@ -101,7 +101,7 @@ public class ExtensionAccountDetailActivity extends BaseActivity implements e_2,
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<ExtensionMoneyDetailBean>> response) {
+            public void onSuccess(Response<LzyResponse<ExtensionMoneyDetailBean>> response) {
                 if (isDestroyed() || isFinishing()) {
                     return;
                 }
@@ -130,14 +130,14 @@ public class ExtensionAccountDetailActivity extends BaseActivity implements e_2,
 
 
     @Override
-    public void onLoadMore(@NonNull @d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // page advances before the request is sent.
         page = page + 1;
         getData();
     }
 
     @Override
-    public void onRefresh(@NonNull @d_2 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull @NotNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         page = 1;
         // Clearing list before the request makes page 1 start from nothing, so rows from the last
         // pages are not kept.

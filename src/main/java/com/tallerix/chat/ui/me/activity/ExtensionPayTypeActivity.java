@@ -23,7 +23,7 @@ import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.dialog.TxBaseSureDialog;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Payout account screen. It shows the bound account when a complete one is passed in; otherwise it
@@ -152,16 +152,16 @@ public class ExtensionPayTypeActivity extends BaseActivity {
     public void setShowBindType() {
         ll_add_zhifb.setVisibility(View.GONE);
         ll_add_yinlian.setVisibility(View.GONE);
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.TRADE_BIND_TYPE)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.TRADE_BIND_TYPE)
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<TradeBindTypeBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<TradeBindTypeBean>> response) {
+                    public void onError(Response<LzyResponse<TradeBindTypeBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<TradeBindTypeBean>> response) {
+                    public void onSuccess(Response<LzyResponse<TradeBindTypeBean>> response) {
                         if (response != null) {
                             if (response.body().data != null) {
                                 for (String s : response.body().data.getList()) {
@@ -183,17 +183,17 @@ public class ExtensionPayTypeActivity extends BaseActivity {
      * types.
      */
     public void unBind() {
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.TRADE_UNBIND_ACCOUNT)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.TRADE_UNBIND_ACCOUNT)
                 .params("id", mBean.getId())
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<BaseEmptyBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<BaseEmptyBean>> response) {
+                    public void onError(Response<LzyResponse<BaseEmptyBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<BaseEmptyBean>> response) {
+                    public void onSuccess(Response<LzyResponse<BaseEmptyBean>> response) {
                         ToastUtil.showToast("已成功解绑~");
                         mLlAdd.setVisibility(View.VISIBLE);
                         setShowBindType();

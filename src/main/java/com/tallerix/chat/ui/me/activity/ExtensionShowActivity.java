@@ -18,7 +18,7 @@ import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.dialog.SavePosterDialog;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Shows invite counts and offers the poster and the invite link. Both actions depend on the
@@ -41,16 +41,16 @@ public class ExtensionShowActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.TRADE_INVITE)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.TRADE_INVITE)
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<TradeInviteBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<TradeInviteBean>> response) {
+                    public void onError(Response<LzyResponse<TradeInviteBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<TradeInviteBean>> response) {
+                    public void onSuccess(Response<LzyResponse<TradeInviteBean>> response) {
                         if (response != null) {
                             if (response.body().data != null) {
                                 // mBean stays null until this succeeds. The click handlers check

@@ -18,8 +18,8 @@ import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.ui.me.adapter.HelpCenterAdapter;
 
-import f.j.a.m.f_2;
-import f.n.b.a;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 /**
  * Help center list, filled from the HELP_CENTER response.
@@ -45,16 +45,16 @@ public class HelpCenterActivity extends BaseActivity {
     }
 
     private void getData() {
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.HELP_CENTER).tag(this)).execute(new JsonCallback<LzyResponse<HelpCenterBean>>() {
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.HELP_CENTER).tag(this)).execute(new JsonCallback<LzyResponse<HelpCenterBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<HelpCenterBean>> response) {
+            public void onError(Response<LzyResponse<HelpCenterBean>> response) {
                 super.onError(response);
-                a.d(" onError -->> ");
+                Logger.d(" onError -->> ");
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<HelpCenterBean>> response) {
-                a.d(" onSuccess -->> ");
+            public void onSuccess(Response<LzyResponse<HelpCenterBean>> response) {
+                Logger.d(" onSuccess -->> ");
                 // Skips the update when any part of the response is null or the activity is
                 // finishing. This way a late reply does not touch a closing screen.
                 if (response != null

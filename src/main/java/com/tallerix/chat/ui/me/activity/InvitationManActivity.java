@@ -21,8 +21,8 @@ import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.j.a.m.f_2;
-import f.n.b.a;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 /**
  * Binds an inviter by code. An optional bean supplies the note texts.
@@ -98,19 +98,19 @@ public class InvitationManActivity extends BaseActivity {
             return;
         }
 
-        ((f.j.a.n.f_2) f.j.a.b.post(ApiUrls.INVITATION_BIND)
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.INVITATION_BIND)
                 .params("invite_code", code)
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<InvitationBindBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<InvitationBindBean>> response) {
+                    public void onError(Response<LzyResponse<InvitationBindBean>> response) {
                         super.onError(response);
-                        a.d(" onError ");
+                        Logger.d(" onError ");
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<InvitationBindBean>> response) {
-                        a.d(" onSuccess ");
+                    public void onSuccess(Response<LzyResponse<InvitationBindBean>> response) {
+                        Logger.d(" onSuccess ");
                         ToastUtil.showToast("绑定成功");
                         // Closes only on success. On error the screen stays open so the code can
                         // be changed and retried.

@@ -21,8 +21,8 @@ import butterknife.OnClick;
 import com.alipay.sdk.app.PayTask;
 import com.coorchice.library.SuperTextView;
 import com.google.gson.Gson;
-import com.pay.paytypelibrary.base.a;
-import com.pay.paytypelibrary.base.c_2;
+import com.pay.paytypelibrary.base.OnPayResultListener;
+import com.pay.paytypelibrary.base.PayUtil;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -53,8 +53,8 @@ import com.tallerix.chat.view.BaseViewHolder;
 import com.tallerix.chat.view.CirImageView;
 import com.tallerix.chat.view.TxCommRecyclerAdapter;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,15 +140,15 @@ public class MemberActivity extends BaseActivity implements Observer {
     private MemberBean mBean;
 
     private void aliPayCallBack(String outTradeNo) {
-        f.j.a.n.f_2<LzyResponse<PayResultBean>> aliPayCallBack = f.j.a.b.<LzyResponse<PayResultBean>>post(ApiUrls.PAY_RESULT)
+        com.lzy.okgo.request.PostRequest<LzyResponse<PayResultBean>> aliPayCallBack = com.lzy.okgo.OkGo.<LzyResponse<PayResultBean>>post(ApiUrls.PAY_RESULT)
                 .params("out_trade_no", outTradeNo);
-        aliPayCallBack.cacheMode(b.NO_CACHE);
+        aliPayCallBack.cacheMode(CacheMode.NO_CACHE);
         aliPayCallBack.tag(this);
         // Confirms the order with the server by out_trade_no. Both the direct Alipay flow and the
         // Alipay URL-scheme flow, through onResume, end up here.
         aliPayCallBack.execute(new JsonCallback<LzyResponse<PayResultBean>>() {
             @Override
-            public void onSuccess(f_2<LzyResponse<PayResultBean>> response) {
+            public void onSuccess(Response<LzyResponse<PayResultBean>> response) {
                 if (response.body().data != null && response.body().data.getStatus() == 1) { //1成功
                     // Marks the user as VIP before the result screen opens. The money shown there
                     // is the server's pay_money, not the price of the selected plan.
@@ -166,7 +166,7 @@ public class MemberActivity extends BaseActivity implements Observer {
             }
 
             @Override
-            public void onError(f_2<LzyResponse<PayResultBean>> response) {
+            public void onError(Response<LzyResponse<PayResultBean>> response) {
                 super.onError(response);
             }
 
@@ -192,17 +192,17 @@ public class MemberActivity extends BaseActivity implements Observer {
         }
         // mSelect indexes mVipData and must be within its range. The price and id of the
         // highlighted plan are what gets ordered.
-        f.j.a.n.f_2<LzyResponse<PayParameterBean>> orderNo = f.j.a.b.<LzyResponse<PayParameterBean>>post(ApiUrls.CREATE_ORDER)
+        com.lzy.okgo.request.PostRequest<LzyResponse<PayParameterBean>> orderNo = com.lzy.okgo.OkGo.<LzyResponse<PayParameterBean>>post(ApiUrls.CREATE_ORDER)
                 .params("recharge_coin", "0")
                 .params("pay_money", mVipData.get(mSelect).getPrice())
                 .params("pay_channel", payMode)
                 .params("subject_id", mVipData.get(mSelect).getId())
                 .params("subject_type", "vip"); // vip(会员开通)
-        orderNo.cacheMode(b.NO_CACHE);
+        orderNo.cacheMode(CacheMode.NO_CACHE);
         orderNo.tag(this);
         orderNo.execute(new JsonCallback<LzyResponse<PayParameterBean>>() {
             @Override
-            public void onSuccess(f_2<LzyResponse<PayParameterBean>> response) {
+            public void onSuccess(Response<LzyResponse<PayParameterBean>> response) {
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
                 if (!isDestroyed() && !isFinishing() && response != null) {
                     // These early returns are safe for the dialog because it was closed just
@@ -229,9 +229,9 @@ public class MemberActivity extends BaseActivity implements Observer {
                         String orderInfo = new Gson().toJson(response.body().data.getPay_info());
                         // The cashier result is dispatched on payMode. Anything other than
                         // "wechat" goes to toAliPay as a string.
-                        c_2.CashierPaySingle(MemberActivity.this, orderInfo, new a() {
+                        PayUtil.CashierPaySingle(MemberActivity.this, orderInfo, new OnPayResultListener() {
                             @Override
-                            public void onSuccess(com.pay.paytypelibrary.base.b tokenBean) {
+                            public void onSuccess(com.pay.paytypelibrary.base.OrderInfo tokenBean) {
                                 if (payMode.equals("wechat")) {
                                     startWeChatPay(tokenBean);
                                 } else {
@@ -291,7 +291,7 @@ public class MemberActivity extends BaseActivity implements Observer {
             }
 
             @Override
-            public void onError(f_2<LzyResponse<PayParameterBean>> response) {
+            public void onError(Response<LzyResponse<PayParameterBean>> response) {
                 super.onError(response);
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
             }
@@ -299,11 +299,11 @@ public class MemberActivity extends BaseActivity implements Observer {
     }
 
     private void getData() {
-        f.j.a.n.f_2<LzyResponse<MemberBean>> data = f.j.a.b.post(ApiUrls.VIP_INFO);
+        com.lzy.okgo.request.PostRequest<LzyResponse<MemberBean>> data = com.lzy.okgo.OkGo.post(ApiUrls.VIP_INFO);
         data.tag(this);
         data.execute(new JsonCallback<LzyResponse<MemberBean>>() {
             @Override
-            public void onSuccess(f_2<LzyResponse<MemberBean>> response) {
+            public void onSuccess(Response<LzyResponse<MemberBean>> response) {
                 mBean = response.body().data;
                 if (mBean == null) {
                     return;
@@ -377,7 +377,7 @@ public class MemberActivity extends BaseActivity implements Observer {
             }
 
             @Override
-            public void onError(f_2<LzyResponse<MemberBean>> response) {
+            public void onError(Response<LzyResponse<MemberBean>> response) {
                 super.onError(response);
             }
         });
@@ -573,7 +573,7 @@ public class MemberActivity extends BaseActivity implements Observer {
     /**
      * 微信小程序支付
      */
-    public void startWeChatPay(com.pay.paytypelibrary.base.b tokenBean) {
+    public void startWeChatPay(com.pay.paytypelibrary.base.OrderInfo tokenBean) {
         if (tokenBean == null) {
             ToastUtil.showToast( "获取订单信息失败，请重试");
             return;

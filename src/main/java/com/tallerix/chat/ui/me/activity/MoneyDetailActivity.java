@@ -28,12 +28,12 @@ import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.ui.me.adapter.MoneyDetailAdapter;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Paged list of money-detail entries. The activity is its own refresh and load-more listener:
@@ -159,8 +159,8 @@ public class MoneyDetailActivity extends BaseActivity implements OnLoadMoreListe
     }
 
     @Override
-    public void onLoadMore(@NonNull @d_2 RefreshLayout refreshLayout) {
-        a.d(" onLoadMore-->> ");
+    public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
+        Logger.d(" onLoadMore-->> ");
         // page moves before the request, so getData sends the new number. After pages 1 and 2, the
         // next pull-up asks for 3.
         page++;
@@ -168,8 +168,8 @@ public class MoneyDetailActivity extends BaseActivity implements OnLoadMoreListe
     }
 
     @Override
-    public void onRefresh(@NonNull @d_2 RefreshLayout refreshLayout) {
-        a.d(" onRefresh-->> ");
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
+        Logger.d(" onRefresh-->> ");
         page = 1;
         // The list is cleared before the request, so the page-1 reply starts a fresh list instead
         // of adding to old rows.

@@ -64,7 +64,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
-import com.log.util.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 import java.util.Map;

@@ -24,8 +24,8 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.view.VerCodeInputView;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
 
 /**
  * Verifies an SMS code sent to the phone given to launch. On success it opens
@@ -135,18 +135,18 @@ public class TeenagerCodForgetActivity extends BaseActivity implements View.OnCl
      * base callback alone.
      */
     public void getVerifyCode() {
-        f.j.a.b.<LzyResponse<LoginBean>>post(ApiUrls.SEND_VERIFY_CODE)
+        com.lzy.okgo.OkGo.<LzyResponse<LoginBean>>post(ApiUrls.SEND_VERIFY_CODE)
                 .params("phone", mPhone)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<LoginBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<LoginBean>> response) {
+                    public void onSuccess(Response<LzyResponse<LoginBean>> response) {
                         ToastUtil.showToast("已发送验证码至您的手机~");
                         startCountDown();
                     }
 
                     @Override
-                    public void onError(f_2<LzyResponse<LoginBean>> response) {
+                    public void onError(Response<LzyResponse<LoginBean>> response) {
                         super.onError(response);
                     }
                 });
@@ -201,21 +201,21 @@ public class TeenagerCodForgetActivity extends BaseActivity implements View.OnCl
      * This screen finishes after launching the next one, so Back does not return to it.
      */
     public void verifyCode(String code) {
-        f.j.a.b.<LzyResponse<BaseEmptyBean>>post(ApiUrls.CHECK_VERIFY_CODE)
-                .cacheMode(b.NO_CACHE)
+        com.lzy.okgo.OkGo.<LzyResponse<BaseEmptyBean>>post(ApiUrls.CHECK_VERIFY_CODE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .params("phone", mPhone)
                 .params("captcha", code)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<BaseEmptyBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<BaseEmptyBean>> response) {
+                    public void onSuccess(Response<LzyResponse<BaseEmptyBean>> response) {
                         ToastUtil.showToast("验证成功");
                         TeenagerCodeOpenActivity.launch(TeenagerCodForgetActivity.this, true);
                         TeenagerCodForgetActivity.this.finish();
                     }
 
                     @Override
-                    public void onError(f_2<LzyResponse<BaseEmptyBean>> response) {
+                    public void onError(Response<LzyResponse<BaseEmptyBean>> response) {
                         super.onError(response);
                     }
                 });

@@ -23,8 +23,8 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.view.VerCodeInputView;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
 
 /**
  * Two-step entry of the teenager operation password: a first entry (mType 1), then a confirmation
@@ -151,14 +151,14 @@ public class TeenagerCodeOpenActivity extends BaseActivity implements View.OnCli
 
 
     public void setTeenager(int type, String password) {
-        f.j.a.b.<LzyResponse<BaseEmptyBean>>post(ApiUrls.SET_TEENAGER)
-                .cacheMode(b.NO_CACHE)
+        com.lzy.okgo.OkGo.<LzyResponse<BaseEmptyBean>>post(ApiUrls.SET_TEENAGER)
+                .cacheMode(CacheMode.NO_CACHE)
                 .params("type", type)
                 .params("password", password)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<BaseEmptyBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<BaseEmptyBean>> response) {
+                    public void onSuccess(Response<LzyResponse<BaseEmptyBean>> response) {
                         // Any open TeenagerActivity is finished and a new one started, so a single
                         // fresh instance remains, then this screen closes.
                         ActivityUtils.finishActivity(TeenagerActivity.class);
@@ -167,7 +167,7 @@ public class TeenagerCodeOpenActivity extends BaseActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onError(f_2<LzyResponse<BaseEmptyBean>> response) {
+                    public void onError(Response<LzyResponse<BaseEmptyBean>> response) {
                         super.onError(response);
                     }
                 });

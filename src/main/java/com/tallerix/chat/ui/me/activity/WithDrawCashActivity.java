@@ -37,9 +37,9 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.view.TxSkinCenterTextView;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
-import f.n.b.a;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -116,12 +116,12 @@ public class WithDrawCashActivity extends BaseActivity {
     private void getData() {
         showLoadingDialog();
 
-        f.j.a.b.<LzyResponse<WithdrawBean>>post(ApiConstants.URL_WITHDRAW_INFO)
-                .cacheMode(b.NO_CACHE)
+        com.lzy.okgo.OkGo.<LzyResponse<WithdrawBean>>post(ApiConstants.URL_WITHDRAW_INFO)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<WithdrawBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<WithdrawBean>> response) {
+                    public void onSuccess(Response<LzyResponse<WithdrawBean>> response) {
                         closeLoadingDialog();
                         // data may be null. dataToView() handles that with a toast and no view
                         // changes.
@@ -135,7 +135,7 @@ public class WithDrawCashActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(f_2<LzyResponse<WithdrawBean>> response) {
+                    public void onError(Response<LzyResponse<WithdrawBean>> response) {
                         super.onError(response);
                         closeLoadingDialog();
                     }
@@ -146,18 +146,18 @@ public class WithDrawCashActivity extends BaseActivity {
 
 
     private void unBind() {
-        f.j.a.b.<LzyResponse<AccountBindBean>>post(ApiConstants.URL_UNBIND_ACCOUNT)
+        com.lzy.okgo.OkGo.<LzyResponse<AccountBindBean>>post(ApiConstants.URL_UNBIND_ACCOUNT)
                 .params("account_type", mType + "")
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<AccountBindBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<AccountBindBean>> response) {
+                    public void onSuccess(Response<LzyResponse<AccountBindBean>> response) {
                         ToastUtil.showToast("解绑成功");
                         getData();
                     }
 
                     @Override
-                    public void onError(f_2<LzyResponse<AccountBindBean>> response) {
+                    public void onError(Response<LzyResponse<AccountBindBean>> response) {
                         super.onError(response);
                     }
                 });
@@ -166,20 +166,20 @@ public class WithDrawCashActivity extends BaseActivity {
     private void saveInfo(String info) {
         showLoadingDialog();
 
-        f.j.a.b.<LzyResponse<AccountBindBean>>post(ApiConstants.URL_BIND_ACCOUNT)
+        com.lzy.okgo.OkGo.<LzyResponse<AccountBindBean>>post(ApiConstants.URL_BIND_ACCOUNT)
                 .params("account", info)
                 .params("account_type", mType + "")
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<AccountBindBean>>() {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<AccountBindBean>> response) {
+                    public void onSuccess(Response<LzyResponse<AccountBindBean>> response) {
                         closeLoadingDialog();
                         ToastUtil.showToast("绑定成功");
                         getData();
                     }
 
                     @Override
-                    public void onError(f_2<LzyResponse<AccountBindBean>> response) {
+                    public void onError(Response<LzyResponse<AccountBindBean>> response) {
                         super.onError(response);
                         closeLoadingDialog();
                     }
@@ -322,7 +322,7 @@ public class WithDrawCashActivity extends BaseActivity {
                                 tvCostNote.setText(String.format("(%1s)", costNoteText));
                             }
                         } else {
-                            a.d(" " + " withdrawBean " + " = null");
+                            Logger.d(" " + " withdrawBean " + " = null");
                         }
                     } catch (Exception e) {
                     }
@@ -445,14 +445,14 @@ public class WithDrawCashActivity extends BaseActivity {
 
     private void withdraw() {
         showLoadingDialog();
-        f.j.a.b.<LzyResponse<CommonBean>>post(ApiConstants.URL_WITHDRAW)
+        com.lzy.okgo.OkGo.<LzyResponse<CommonBean>>post(ApiConstants.URL_WITHDRAW)
                 .params("withdraw_rmb", choiceMoney)
                 .params("account_type", mType + "")
-                .cacheMode(b.NO_CACHE)
+                .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<CommonBean>>(false) {
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CommonBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                         // On success: show the server tip, broadcast a pay_success event for other
                         // screens, and close.
                         ToastUtil.showToast(response.body().data.getTip());
@@ -468,7 +468,7 @@ public class WithDrawCashActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(f_2<LzyResponse<CommonBean>> response) {
+                    public void onError(Response<LzyResponse<CommonBean>> response) {
                         super.onError(response);
                         // Server error code 100028 gets no toast here; any other server code shows
                         // its message. Non-server failures show res_info when a body exists.

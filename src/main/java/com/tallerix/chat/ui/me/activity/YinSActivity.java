@@ -17,7 +17,7 @@ import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.TxUserControl;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Display switches screen for charm, wealth, location and gift wall. Each switch is flipped on the
@@ -100,13 +100,13 @@ public class YinSActivity extends BaseActivity {
         // The requested value is the inverse of the current flag: 1 becomes 0, and anything else
         // becomes 1. If the request fails, neither the image nor mData changes.
         int set = op == 1 ? 0 : 1;
-        f.j.a.n.f_2<LzyResponse<SettingShowBean>> post = f.j.a.b.post(ApiUrls.SETTING_SHOW);
+        com.lzy.okgo.request.PostRequest<LzyResponse<SettingShowBean>> post = com.lzy.okgo.OkGo.post(ApiUrls.SETTING_SHOW);
         post.params("show_type", show_type);
         post.params("op", set);
         post.tag(this);
         post.execute(new JsonCallback<LzyResponse<SettingShowBean>>() {
             @Override
-            public void onSuccess(f_2<LzyResponse<SettingShowBean>> response) {
+            public void onSuccess(Response<LzyResponse<SettingShowBean>> response) {
                 // The reply can arrive after the screen is closing. Views are not touched then, so
                 // mData also keeps its old flag.
                 if (YinSActivity.this.mContext == null || isFinishing() || isDestroyed()) return;
@@ -131,7 +131,7 @@ public class YinSActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(f_2<LzyResponse<SettingShowBean>> response) {
+            public void onError(Response<LzyResponse<SettingShowBean>> response) {
                 super.onError(response);
             }
         });

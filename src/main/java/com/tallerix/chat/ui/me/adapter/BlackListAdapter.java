@@ -25,7 +25,7 @@ import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.view.RoundTextView;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Blacklist rows. Each row shows a blocked user and a button that removes them through
@@ -123,17 +123,17 @@ public class BlackListAdapter extends BaseRecyclerMoreAdapter<BlackListBean.List
      * Removes the user from the blacklist on the server, then drops the row.
      */
     private void user_black_remove(BlackListBean.ListEntity data) {
-        f.j.a.n.f_2<LzyResponse<CommonBean>> post = f.j.a.b.post(ApiUrls.USER_BLACK_REMOVE);
+        com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>> post = com.lzy.okgo.OkGo.post(ApiUrls.USER_BLACK_REMOVE);
         post.params("black_user_id", data.getUser_id());
         post.tag(mContext);
         post.execute(new JsonCallback<LzyResponse<CommonBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<CommonBean>> response) {
+            public void onError(Response<LzyResponse<CommonBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<CommonBean>> response) {
+            public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                 // The row is dropped only after the server confirms. On error the list is left as
                 // it is.
                 removeItem(data);

@@ -22,7 +22,7 @@ import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 /**
  * Lists fans with avatar, name, age and a follow button. The button is hidden once the user is
@@ -113,7 +113,7 @@ public class MyFansAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean> {
                 .getInstance()
                 .setListener(new TxUserControl.TxListener() {
                     @Override
-                    public void onSuccess(f_2 r) {
+                    public void onSuccess(Response r) {
                         // Updating the bean keeps the button hidden when this row is rebound after
                         // scrolling.
                         bean.setIs_followed(1);
@@ -122,7 +122,7 @@ public class MyFansAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean> {
                     }
 
                     @Override
-                    public void onError(f_2 r) {
+                    public void onError(Response r) {
 
                     }
                 })

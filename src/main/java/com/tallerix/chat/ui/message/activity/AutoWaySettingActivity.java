@@ -52,7 +52,7 @@ import com.tallerix.chat.utils.mediaRecorderUtil.StateAudioObjUtils;
 import com.tallerix.chat.view.CircleButtonView;
 import com.tallerix.chat.view.LineWaveVoiceView;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.List;
@@ -133,7 +133,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
             // Read from the "sayHelloBean" extra; stays null when the activity was started without
             // extras.
             sayHelloBean = (SayHelloBean) bundle.getSerializable("sayHelloBean");
-            LogUtils.i("initBundle", f.a.a.a.toJSON(sayHelloBean));
+            LogUtils.i("initBundle", com.alibaba.fastjson.JSON.toJSON(sayHelloBean));
         }
 
     }
@@ -155,7 +155,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
                         if (mVoiceTextBean == null) {
                             return;
                         }
-                        a.d("  Auto_msg_voice = " + mVoiceTextBean.getAuto_msg_voice());
+                        Logger.d("  Auto_msg_voice = " + mVoiceTextBean.getAuto_msg_voice());
                         //设置文本
                         List<String> voice_text = mVoiceTextBean.getVoice_text();
                         // Only the first text is shown at first; tv_exchange cycles through the
@@ -309,7 +309,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
         cbv.setOnStatusChangeListener(new CircleButtonView.StatusChangeListener() {
             @Override
             public void onStart() {
-                a.i("cbv", "onStart");
+                Logger.i("cbv", "onStart");
                 tv_test.setText("录制中");
                 iv_mic.setVisibility(View.GONE);
                 mMediaRecorderUtils.startRecord(mContext);
@@ -317,7 +317,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
 
             @Override
             public void onStop() {
-                a.i("cbv", "onStop");
+                Logger.i("cbv", "onStop");
                 // A false result from pauseRecord means no usable recording, so the button goes
                 // back to state 0 and the hold-to-record layout is restored.
                 if (!mMediaRecorderUtils.pauseRecord()) {
@@ -343,36 +343,36 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
 
             @Override
             public void onFinish() {
-                a.i("cbv", "onFinish");
+                Logger.i("cbv", "onFinish");
                 ToastUtil.showToast("试听完成了");
                 tv_test.setText("点击试听");
             }
 
             @Override
             public void onProgress(int time) {
-                a.i("cbv", time);
+                Logger.i("cbv", time);
             }
 
             @Override
             public void onStartPlay() {
-                a.i("cbv", "onStartPlay");
+                Logger.i("cbv", "onStartPlay");
                 Uri uri = Uri.parse(mVoicePath);
                 AudioPlayManager.getInstance().startPlay(mContext, uri, new IAudioPlayListener() {
 
                     @Override
                     public void onStart(Uri playedUri) {
-                        a.i("AudioPlayManager", "onStart");
+                        Logger.i("AudioPlayManager", "onStart");
                     }
 
                     @Override
                     public void onStop(Uri playedUri) {
-                        a.i("AudioPlayManager", "onStop");
+                        Logger.i("AudioPlayManager", "onStop");
                     }
 
                     @Override
                     public void onComplete(Uri playedUri) {
                         //播放完成的回调
-                        a.i("AudioPlayManager", "onComplete" + "=" + playedUri);
+                        Logger.i("AudioPlayManager", "onComplete" + "=" + playedUri);
                         tv_test.setText("点击试听");
                         if (lvv != null) {
                             lvv.stopPlay();
@@ -387,7 +387,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
 
                     @Override
                     public void onPause(Uri playedUri) {
-                        a.i("AudioPlayManager", "onPause");
+                        Logger.i("AudioPlayManager", "onPause");
                     }
                 });
                 tv_test.setText("试听中");
@@ -396,7 +396,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
 
             @Override
             public void onStopPlay() {
-                a.i("cbv", "onStopPlay");
+                Logger.i("cbv", "onStopPlay");
                 AudioPlayManager.getInstance().stopPlay();
                 lvv.stopPlay();
             }
@@ -424,7 +424,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
 
     //显示录音时长（秒）
     private void initTimeFormat(int time) {
-        a.i("initTimeFormat", time);
+        Logger.i("initTimeFormat", time);
         // Zero or negative times leave tv_time untouched, so callers that reset the UI hide
         // tv_time themselves.
         if (time <= 0) {
@@ -435,7 +435,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
     }
 
     public void upVoice() {
-        a.d(" upVoice -->> ");
+        Logger.d(" upVoice -->> ");
         // mVoicePath is only set once the recorder reports a finished file in onMediaRecorderOK,
         // and it is cleared after an upload or a delete, so an empty path means there is nothing
         // ready to send yet.
@@ -463,14 +463,14 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
         // extension, e.g. user 42 with path ".../moyuvoice.amr" gives "42_<stamp>.amr". mVoicePath
         // must contain a '.', or substring(-1) throws.
         String voice_key = Shareds.getInstance().getUserId() + "_" + Utils.currentTimeStamp() + mVoicePath.substring(mVoicePath.lastIndexOf("."));
-        a.d(" voice_key =  " + voice_key);
+        Logger.d(" voice_key =  " + voice_key);
         PutObjectRequest put = new PutObjectRequest(bucketName, voice_key, mVoicePath);
 
         //设置进度回调
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-                a.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
+                Logger.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
             }
         });
 
@@ -478,12 +478,12 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                a.d("PutObject -->> ", "UploadSuccess");
-                a.d("ETag", result.getETag());
-                a.d("RequestId", result.getRequestId());
+                Logger.d("PutObject -->> ", "UploadSuccess");
+                Logger.d("ETag", result.getETag());
+                Logger.d("RequestId", result.getRequestId());
                 ossName = request.getObjectKey();
-                a.d(" ossName -- >> " + ossName);
-                a.d(" allTime -- >> " + allTime);
+                Logger.d(" ossName -- >> " + ossName);
+                Logger.d(" allTime -- >> " + allTime);
 
                 // The upload callback is not assumed to be on the main thread, so dialog and view
                 // changes are moved onto it here.
@@ -541,10 +541,10 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
                 }
                 if (serviceException != null) {
                     // 服务异常
-                    a.d("ErrorCode", serviceException.getErrorCode());
-                    a.d("RequestId", serviceException.getRequestId());
-                    a.d("HostId", serviceException.getHostId());
-                    a.d("RawMessage", serviceException.getRawMessage());
+                    Logger.d("ErrorCode", serviceException.getErrorCode());
+                    Logger.d("RequestId", serviceException.getRequestId());
+                    Logger.d("HostId", serviceException.getHostId());
+                    Logger.d("RawMessage", serviceException.getRawMessage());
                 }
             }
         });
@@ -562,7 +562,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
     @Override
     public void onMediaRecorderOK(File mFile) {
         mVoicePath = mFile.getPath();
-        a.d("  mVoicePath = " + mVoicePath);
+        Logger.d("  mVoicePath = " + mVoicePath);
         // auto_msg_voice now points at the local recording instead of any URL loaded from the
         // server.
         auto_msg_voice = mVoicePath;
@@ -667,7 +667,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
                         myAdapter.setNewData(response.body().data.getMsg_content());
                         myAdapter.notifyDataSetChanged();
                         tv_num_tips.setText("已设置语音招呼（" + response.body().data.getMsg_content().size() + "/3）");
-                        LogUtils.i("SAVE_TEXT_INFO", f.a.a.a.toJSON(response));
+                        LogUtils.i("SAVE_TEXT_INFO", com.alibaba.fastjson.JSON.toJSON(response));
                         // Other screens listening for "SAY_HELLO_INFO_UPDATE" receive the updated
                         // data from the server.
                         EventBus.getDefault().post(new MessageEventBus("SAY_HELLO_INFO_UPDATE", response.body().data));
@@ -708,7 +708,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
                         myAdapter.setNewData(response.body().data.getMsg_content());
                         myAdapter.notifyDataSetChanged();
                         tv_num_tips.setText("已设置语音招呼（" + response.body().data.getMsg_content().size() + "/3）");
-                        LogUtils.i("SAVE_TEXT_INFO", f.a.a.a.toJSON(response));
+                        LogUtils.i("SAVE_TEXT_INFO", com.alibaba.fastjson.JSON.toJSON(response));
                         // Sends the same update event as deleteInfo, so listeners refresh after
                         // either change.
                         EventBus.getDefault().post(new MessageEventBus("SAY_HELLO_INFO_UPDATE", response.body().data));

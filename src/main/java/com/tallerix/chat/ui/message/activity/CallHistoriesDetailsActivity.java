@@ -21,9 +21,9 @@ import com.tallerix.chat.ui.evaluate.activity.adapter.EvaluateHistoryTagAdapter;
 import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
-import f.n.b.a;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -87,15 +87,15 @@ public class CallHistoriesDetailsActivity extends BaseActivity {
      * activity.
      */
     private void call_detail() {
-        f.j.a.n.f_2<LzyResponse<CallDetailBean>> request = f.j.a.b.<LzyResponse<CallDetailBean>>post(ApiUrls.CALL_DETAIL)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CallDetailBean>> request = com.lzy.okgo.OkGo.<LzyResponse<CallDetailBean>>post(ApiUrls.CALL_DETAIL)
                 .params("channel_id", channel_id)
                 .params("call_type", callType + "")
-                .cacheMode(b.FIRST_CACHE_THEN_REQUEST).tag(this);
+                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST).tag(this);
 
         request.execute(new JsonCallback<LzyResponse<CallDetailBean>>() {
             @Override
-            public void onSuccess(f_2<LzyResponse<CallDetailBean>> response) {
-                a.d("call_detail -->> ", "onSuccess");
+            public void onSuccess(Response<LzyResponse<CallDetailBean>> response) {
+                Logger.d("call_detail -->> ", "onSuccess");
                 // The response can arrive after the page has started closing, so views are not
                 // touched then. A response without data leaves the page as laid out.
                 if (isDestroyed() || isFinishing() || response == null || response.body().data == null) {
@@ -169,7 +169,7 @@ public class CallHistoriesDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(f_2<LzyResponse<CallDetailBean>> response) {
+            public void onError(Response<LzyResponse<CallDetailBean>> response) {
                 super.onError(response);
             }
         });

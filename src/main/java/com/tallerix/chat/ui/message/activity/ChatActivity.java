@@ -118,7 +118,7 @@ import com.tallerix.chat.view.ChatInput;
 import com.tallerix.chat.view.reward.RewardLayout;
 import com.tallerix.chat.view.reward.adapter.RewardItemAdapter;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -270,7 +270,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
         //如果携带消息类型 直接发送
         if (getIntent().hasExtra("auto_bean")) {
             List<ChatAutoBean> beans = (List<ChatAutoBean>) getIntent().getExtras().get("auto_bean");
-            f.n.b.a.d(" initData = " + beans.size());
+            com.orhanobut.logger.Logger.d(" initData = " + beans.size());
             if (beans != null) {
                 for (ChatAutoBean bean : beans) {
 
@@ -282,7 +282,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
             }
 
         } else {
-            f.n.b.a.d(" initData = ");
+            com.orhanobut.logger.Logger.d(" initData = ");
         }
 
     }
@@ -291,7 +291,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
      * 自动发送各种类型消息
      */
     public void autoSendMessage(String type, String content) {
-        f.n.b.a.i("立即撩他 -->> ", type);
+        com.orhanobut.logger.Logger.i("立即撩他 -->> ", type);
 
         if (type.equals("text")) {
             //发消息
@@ -311,7 +311,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                 txtMsg.setUserInfo(userInfo);
             }
             io.rong.imlib.model.Message message = io.rong.imlib.model.Message.obtain(im_account, Conversation.ConversationType.PRIVATE, txtMsg);
-            f.n.b.a.d(" txtMsg = " + new Gson().toJson(txtMsg));
+            com.orhanobut.logger.Logger.d(" txtMsg = " + new Gson().toJson(txtMsg));
             if (mPresenter != null) {
                 mPresenter.sendMessage(message, false);
             }
@@ -321,9 +321,9 @@ public class ChatActivity extends BaseActivity implements ConversationView {
             DownLoadUtils.downFile(content, new DownLoadUtils.onCallBack() {
                 @Override
                 public void onSuccess(File file) {
-                    f.n.b.a.d(" onSuccess  ");
-                    f.n.b.a.d(" file.url = " + content);
-                    f.n.b.a.d(" file.name = " + file.getName());
+                    com.orhanobut.logger.Logger.d(" onSuccess  ");
+                    com.orhanobut.logger.Logger.d(" file.url = " + content);
+                    com.orhanobut.logger.Logger.d(" file.name = " + file.getName());
 
                     if (mPresenter != null) {
                         mPresenter.startSendImage(file.getPath(), file.getName(), false, true);
@@ -332,19 +332,19 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                 }
 
                 @Override
-                public void onError(f_2<File> response) {
-                    f.n.b.a.i("一键搭讪-onError");
+                public void onError(Response<File> response) {
+                    com.orhanobut.logger.Logger.i("一键搭讪-onError");
                 }
             });
 
         } else if (type.equals("voice")) {
             //下载语音并发送
-            f.n.b.a.d("一键搭讪 语音 = ", content, mAutoTime);
+            com.orhanobut.logger.Logger.d("一键搭讪 语音 = ", content, mAutoTime);
 
             DownLoadUtils.downFile(content, new DownLoadUtils.onCallBack() {
                 @Override
                 public void onSuccess(File file) {
-                    f.n.b.a.d(" onSuccess  ");
+                    com.orhanobut.logger.Logger.d(" onSuccess  ");
 
                     HQVoiceMessage voiceMsg = HQVoiceMessage.obtain(Uri.fromFile(file), mAutoTime);
 
@@ -367,19 +367,19 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                 }
 
                 @Override
-                public void onError(f_2<File> response) {
-                    f.n.b.a.i("一键搭讪-onError");
+                public void onError(Response<File> response) {
+                    com.orhanobut.logger.Logger.i("一键搭讪-onError");
                 }
             });
 
         } else if (type.equals("video")) {
             //下载视频并发送
-            f.n.b.a.d(" 一键搭讪 视频 = ", content, mAutoTime);
+            com.orhanobut.logger.Logger.d(" 一键搭讪 视频 = ", content, mAutoTime);
             DownLoadUtils.downFile(content, new DownLoadUtils.onCallBack() {
                 @Override
                 public void onSuccess(File file) {
-                    f.n.b.a.d("file Name =  " + file.getName());
-                    f.n.b.a.d("file url =  " + content);
+                    com.orhanobut.logger.Logger.d("file Name =  " + file.getName());
+                    com.orhanobut.logger.Logger.d("file url =  " + content);
                     if (mPresenter != null) {
                         mPresenter.startSendVideo(file.getPath(), file.getName(), false, true);
                     }
@@ -388,7 +388,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                 }
 
                 @Override
-                public void onError(f_2<File> response) {
+                public void onError(Response<File> response) {
                 }
             });
 
@@ -419,7 +419,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                f.n.b.a.d(" onRefresh getDataSize = " + mAdapter.getDatas().size());
+                com.orhanobut.logger.Logger.d(" onRefresh getDataSize = " + mAdapter.getDatas().size());
                 mPresenter.getMessage(mAdapter.getDataSize() > 0 ? mAdapter.getDatas().get(0).getMessage() : null);
             }
         });
@@ -561,17 +561,17 @@ public class ChatActivity extends BaseActivity implements ConversationView {
     public void index_call() {
 
         if (mConversationBean == null) {
-            f.n.b.a.d("获取用户信息失败");
+            com.orhanobut.logger.Logger.d("获取用户信息失败");
             return;
         }
 
-        f.j.a.n.f_2<LzyResponse<CallBean>> post = f.j.a.b.<LzyResponse<CallBean>>post(ApiUrls.VOICE_CALL)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CallBean>> post = com.lzy.okgo.OkGo.<LzyResponse<CallBean>>post(ApiUrls.VOICE_CALL)
                 .params("host_user_id", mConversationBean.getUser_id())
                 .tag(this);
         post.execute(new JsonCallback<LzyResponse<CallBean>>() {
 
             @Override
-            public void onError(f_2<LzyResponse<CallBean>> response) {
+            public void onError(Response<LzyResponse<CallBean>> response) {
                 if (response.getException() instanceof MyServerException) {
                     MyServerException serverException = (MyServerException) response.getException();
                     if (serverException.getCode() == 100010) {
@@ -647,7 +647,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<CallBean>> response) {
+            public void onSuccess(Response<LzyResponse<CallBean>> response) {
 
                 if (response.body().data != null && response.body().data.getPermit() == 1) {
                     UmEvent.onEventObject(UmEvent.MESSAGE_CHAT_DETI_CALL_VOICE, UmEvent.MESSAGE_FRAGMENT_NAME,
@@ -763,7 +763,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        f.n.b.a.d(" onDestroy -->> ");
+        com.orhanobut.logger.Logger.d(" onDestroy -->> ");
         EventBus.getDefault().unregister(this);
 
         if (mRewardLayout != null) {
@@ -813,7 +813,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                                     @Override
                                     public void onSuccess(File compressedFile) {
                                         BitmapFactory.decodeFile(compressedFile.getPath(), options);
-                                        f.n.b.a.i("一键搭讪", compressedFile.getPath());
+                                        com.orhanobut.logger.Logger.i("一键搭讪", compressedFile.getPath());
                                         if (mPresenter != null) {
                                             mPresenter.startSendImage(compressedFile.getPath(), "", true, false);
                                         }
@@ -899,7 +899,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                         mPresenter.startSendVideo(videos.get(0), "", true, false);
                     }
                 }
-                f.n.b.a.i("onImagePickComplete", videos.get(0));
+                com.orhanobut.logger.Logger.i("onImagePickComplete", videos.get(0));
             }
         }
     }
@@ -1189,7 +1189,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
         if (mAdapter.getDataSize() <= bean.getPosition()) {
             return;
         }
-        f.n.b.a.d(" onMenuClickEvent  pos =  " + bean.getPosition());
+        com.orhanobut.logger.Logger.d(" onMenuClickEvent  pos =  " + bean.getPosition());
 
         Message message = mAdapter.getDatas().get(bean.getPosition());
         switch (bean.getType()) {
@@ -1203,7 +1203,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                 RongIMClient.getInstance().deleteMessages(new int[]{message.getMessage().getMessageId()}, new RongIMClient.ResultCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean aBoolean) {
-                        f.n.b.a.d("", "aBoolean=" + aBoolean);
+                        com.orhanobut.logger.Logger.d("", "aBoolean=" + aBoolean);
                         mAdapter.removeItem(message);
                     }
 
@@ -1256,19 +1256,19 @@ public class ChatActivity extends BaseActivity implements ConversationView {
     }
 
     public void serviceHelp(int index) {
-        f.j.a.n.f_2<LzyResponse<BaseEmptyBean>> post = f.j.a.b.<LzyResponse<BaseEmptyBean>>post(ApiUrls.SERVICE_HELP)
+        com.lzy.okgo.request.PostRequest<LzyResponse<BaseEmptyBean>> post = com.lzy.okgo.OkGo.<LzyResponse<BaseEmptyBean>>post(ApiUrls.SERVICE_HELP)
                 .params("index", index)
                 .tag(this);
 
         post.execute(new JsonCallback<LzyResponse<BaseEmptyBean>>() {
 
             @Override
-            public void onError(f_2<LzyResponse<BaseEmptyBean>> response) {
+            public void onError(Response<LzyResponse<BaseEmptyBean>> response) {
                 super.onError(response);
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<BaseEmptyBean>> response) {
+            public void onSuccess(Response<LzyResponse<BaseEmptyBean>> response) {
             }
         });
     }
@@ -1359,11 +1359,11 @@ public class ChatActivity extends BaseActivity implements ConversationView {
         if (mContext == null || isDestroyed() || isFinishing()) {
             return;
         }
-        f.n.b.a.d("  onRewardGiftEvent ");
+        com.orhanobut.logger.Logger.d("  onRewardGiftEvent ");
         if (event.getReWardBean() == null) return;
 
         if (!AppUtil.isActivityTop(mContext, ChatActivity.class)) {
-            f.n.b.a.d(" 不在顶部 -->> ");
+            com.orhanobut.logger.Logger.d(" 不在顶部 -->> ");
             return;
         }
 
@@ -1390,24 +1390,24 @@ public class ChatActivity extends BaseActivity implements ConversationView {
 
 
                 LoadingDialogUtil.getInstance().showLoadingDialog(ChatActivity.this, "加载中");
-                f.j.a.n.f_2<LzyResponse<CallBean>> post = f.j.a.b.<LzyResponse<CallBean>>post(ApiUrls.VIDEO_CALL)
+                com.lzy.okgo.request.PostRequest<LzyResponse<CallBean>> post = com.lzy.okgo.OkGo.<LzyResponse<CallBean>>post(ApiUrls.VIDEO_CALL)
                         .params("host_user_id", event.getUser_id())
                         .params("from", ChatConstants.busyCode)
                         .tag(MyApplication.getInstance());
                 post.execute(new JsonCallback<LzyResponse<CallBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<CallBean>> response) {
+                    public void onError(Response<LzyResponse<CallBean>> response) {
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
                         ToastUtil.showToast("视频通话失败，请重试~");
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CallBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CallBean>> response) {
                         if (mContext == null) {
                             return;
                         }
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
-                        f.n.b.a.d("support_face = " + response.body().data.getSupport_face());
+                        com.orhanobut.logger.Logger.d("support_face = " + response.body().data.getSupport_face());
                         AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1 ? true : false);
                         AgoraProxy.getInstance().setCheck_break(response.body().data.getCheck_break());
                         AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), ChatConstants.busyCode);
@@ -1541,7 +1541,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
             if (messageList.get(i) instanceof CustomSVGAMessage) {
                 if (!Shareds.getInstance().getImAccount().equals(messageList.get(i).getMessage().getSenderUserId())) {
                     CustomSVGAMessage msg = (CustomSVGAMessage) messageList.get(i);
-                    f.n.b.a.i("svga礼物播放", f.a.a.a.toJSON(msg), Shareds.getInstance().getImAccount(), messageList.get(i).getMessage().getTargetId());
+                    com.orhanobut.logger.Logger.i("svga礼物播放", com.alibaba.fastjson.JSON.toJSON(msg), Shareds.getInstance().getImAccount(), messageList.get(i).getMessage().getTargetId());
                     if (msg == null) {
                         return;
                     }
@@ -1557,10 +1557,10 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                                 ObjectAnimatorUtils.starGiftLargeAnimation(mContext, ivGIft, image_host_two + image_host);
                             }
                             SpUtils.INSTANCE.put("IM_USER_ID" + msg.getMessage().getMessageId() + Shareds.getInstance().getUserId(), "" + msg.getMessage().getSentTime());
-                            f.n.b.a.i("ChatActivity", Shareds.getInstance().getImAccount(), SpUtils.INSTANCE.getString("IM_USER_ID" + msg.getMessage().getMessageId() + Shareds.getInstance().getUserId(), ""), msg.getMessage().getSentTime());
+                            com.orhanobut.logger.Logger.i("ChatActivity", Shareds.getInstance().getImAccount(), SpUtils.INSTANCE.getString("IM_USER_ID" + msg.getMessage().getMessageId() + Shareds.getInstance().getUserId(), ""), msg.getMessage().getSentTime());
                         }
                     }
-                    f.n.b.a.i("svga礼物播放", image_host_two + show_image);
+                    com.orhanobut.logger.Logger.i("svga礼物播放", image_host_two + show_image);
 
                     break;
                 }
@@ -1575,12 +1575,12 @@ public class ChatActivity extends BaseActivity implements ConversationView {
         RongIMClient.getInstance().updateMessageExpansion(hash, messageId, new RongIMClient.OperationCallback() {
             @Override
             public void onSuccess() {
-                f.n.b.a.i("svga礼物播放 onSuccess");
+                com.orhanobut.logger.Logger.i("svga礼物播放 onSuccess");
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-                f.n.b.a.i("svga礼物播放 errorCode", errorCode);
+                com.orhanobut.logger.Logger.i("svga礼物播放 errorCode", errorCode);
 
 
             }
@@ -1656,7 +1656,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                 e.printStackTrace();
             }
 
-            f.n.b.a.i("svga礼物播放", image_host + show_image);
+            com.orhanobut.logger.Logger.i("svga礼物播放", image_host + show_image);
         }
 
     }
@@ -1725,7 +1725,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
 
     @Override
     public void startVideoChat() {
-        PermissionUtils.checkVideoPermission(this, new g.b.x0.g_2<Boolean>() {
+        PermissionUtils.checkVideoPermission(this, new io.reactivex.functions.Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) throws Exception {
                 if (granted) {
@@ -1866,17 +1866,17 @@ public class ChatActivity extends BaseActivity implements ConversationView {
 
     public void setVipMsg() {
         if (TxUserControl.getInstance().getUserInfo().getIs_vip() == 1) {
-            f.j.a.n.f_2<LzyResponse<VipMsgNumBean>> post = f.j.a.b.<LzyResponse<VipMsgNumBean>>post(ApiUrls.VIP_MSG_NUM).tag(this);
+            com.lzy.okgo.request.PostRequest<LzyResponse<VipMsgNumBean>> post = com.lzy.okgo.OkGo.<LzyResponse<VipMsgNumBean>>post(ApiUrls.VIP_MSG_NUM).tag(this);
             post.execute(new JsonCallback<LzyResponse<VipMsgNumBean>>() {
                 @Override
-                public void onError(f_2<LzyResponse<VipMsgNumBean>> response) {
+                public void onError(Response<LzyResponse<VipMsgNumBean>> response) {
                     if (mRlVipMsg != null) {
                         mRlVipMsg.setVisibility(View.GONE);
                     }
                 }
 
                 @Override
-                public void onSuccess(f_2<LzyResponse<VipMsgNumBean>> response) {
+                public void onSuccess(Response<LzyResponse<VipMsgNumBean>> response) {
                     if (mRlVipMsg != null && mTvVipCount != null) {
                         if (response.body().data.getIs_view() == 1) {
                             mRlVipMsg.setVisibility(View.VISIBLE);
@@ -1946,25 +1946,25 @@ public class ChatActivity extends BaseActivity implements ConversationView {
     }
 
     private void getCouponNum(IntCallback callback) {
-        f.j.a.n.f_2<LzyResponse<HasCallCouponBean>> post = f.j.a.b.<LzyResponse<HasCallCouponBean>>post(ApiUrls.CALL_COUPON_NUM).tag(this);
+        com.lzy.okgo.request.PostRequest<LzyResponse<HasCallCouponBean>> post = com.lzy.okgo.OkGo.<LzyResponse<HasCallCouponBean>>post(ApiUrls.CALL_COUPON_NUM).tag(this);
         post.execute(new JsonCallback<LzyResponse<HasCallCouponBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<HasCallCouponBean>> response) {
+            public void onError(Response<LzyResponse<HasCallCouponBean>> response) {
                 super.onError(response);
                 if (mContext == null || mContext.isFinishing()) {
                     return;
                 }
 
-                f.n.b.a.d("  onError -->> ");
+                com.orhanobut.logger.Logger.d("  onError -->> ");
                 if (callback != null) {
                     callback.onError();
                 }
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<HasCallCouponBean>> response) {
+            public void onSuccess(Response<LzyResponse<HasCallCouponBean>> response) {
                 if (response == null || response.body().data == null) {
-                    f.n.b.a.d("  onError -->> null ");
+                    com.orhanobut.logger.Logger.d("  onError -->> null ");
                     if (callback != null) {
                         callback.onError();
                     }
@@ -1975,7 +1975,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                 }
 
                 int couponNum = response.body().data.getFree_call_coupon();
-                f.n.b.a.d(" free_call_coupon = " + couponNum);
+                com.orhanobut.logger.Logger.d(" free_call_coupon = " + couponNum);
                 if (callback != null) {
                     callback.onSuccess(couponNum);
                 }
@@ -1989,7 +1989,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
         dialog.setOnChoiceListener(new CallNoteDialog.OnChoiceListener() {
             @Override
             public void onSelect(int pos) {
-                f.n.b.a.d("  pos = " + pos);
+                com.orhanobut.logger.Logger.d("  pos = " + pos);
                 if (pos == 0) {
                     callVideo(isCallFree);
                 } else {
@@ -2018,14 +2018,14 @@ public class ChatActivity extends BaseActivity implements ConversationView {
         }
 
         String str = SpUtils.INSTANCE.getString("guide_chat_video_call", "");
-        f.n.b.a.d(" showGuideVideoCallDialog str = " + str);
+        com.orhanobut.logger.Logger.d(" showGuideVideoCallDialog str = " + str);
         if (!TextUtils.isEmpty(str)) {
             GuideCallCacheBean guideCallCacheBean = new Gson().fromJson(str, GuideCallCacheBean.class);
             if (guideCallCacheBean != null) {
                 if (guideCallCacheBean.getToUserId() != 0
                         && guideCallCacheBean.getToUserId() == this.chat_user_id) {
                     if (guideCallCacheBean.isShow()) {
-                        f.n.b.a.d("  chat_user_id = " + this.chat_user_id);
+                        com.orhanobut.logger.Logger.d("  chat_user_id = " + this.chat_user_id);
                         return;
                     }
                 }
@@ -2040,13 +2040,13 @@ public class ChatActivity extends BaseActivity implements ConversationView {
             return;
         }
         LoadingDialogUtil.getInstance().showLoadingDialog(this, "加载中");
-        f.j.a.n.f_2<LzyResponse<CallBean>> post = f.j.a.b.<LzyResponse<CallBean>>post(ApiUrls.VIDEO_CALL)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CallBean>> post = com.lzy.okgo.OkGo.<LzyResponse<CallBean>>post(ApiUrls.VIDEO_CALL)
                 .params("host_user_id", String.valueOf(mConversationBean.getUser_id()))
                 .params("use_free", isCallFree ? 1 : 0)
                 .tag(MyApplication.getInstance());
         post.execute(new JsonCallback<LzyResponse<CallBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<CallBean>> response) {
+            public void onError(Response<LzyResponse<CallBean>> response) {
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
 
                 if (response.getException() instanceof MyServerException) {
@@ -2124,12 +2124,12 @@ public class ChatActivity extends BaseActivity implements ConversationView {
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<CallBean>> response) {
+            public void onSuccess(Response<LzyResponse<CallBean>> response) {
                 if (mContext == null) {
                     return;
                 }
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
-                f.n.b.a.d("  support_face = " + response.body().data.getSupport_face());
+                com.orhanobut.logger.Logger.d("  support_face = " + response.body().data.getSupport_face());
                 AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1 ? true : false);
                 AgoraProxy.getInstance().setCheck_break(response.body().data.getCheck_break());
                 AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), ChatConstants.noneCode);

@@ -43,7 +43,7 @@ import com.tallerix.chat.utils.mediaRecorderUtil.StateAudioObjUtils;
 import com.tallerix.chat.view.CircleButtonView;
 import com.tallerix.chat.view.LineWaveVoiceView;
 
-import log.util.core.Logger;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.List;

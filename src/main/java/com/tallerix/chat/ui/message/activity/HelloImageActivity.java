@@ -43,7 +43,7 @@ import com.tallerix.chat.utils.Shareds;
 import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.Utils;
 
-import f.n.b.a;
+import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,7 +88,7 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             sayHelloBean = (SayHelloBean) extras.getSerializable("sayHelloBean");
-            a.d("initBundle -->>", JSON.toJSON(sayHelloBean));
+            Logger.d("initBundle -->>", JSON.toJSON(sayHelloBean));
         }
     }
 
@@ -165,7 +165,7 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
                         mImageList.get(i).setStatus(data.getStatus());
                         mImageList.get(i).setUrl(data.getContent());
                         mImageList.get(i).setId(data.getId());
-                        a.d(" dto = " + data.getContent());
+                        Logger.d(" dto = " + data.getContent());
                     }
                 }
             }
@@ -263,7 +263,7 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
-                a.d("deleteInfo -->  ", "  onSuccess ");
+                Logger.d("deleteInfo -->  ", "  onSuccess ");
                 EventBus.getDefault().post(new MessageEventBus("SAY_HELLO_INFO_UPDATE", response.body().data));
             }
         });
@@ -313,7 +313,7 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
                     public void onError(Throwable e) {
                         // When compression fails, nothing is uploaded and the slot is left as it
                         // was.
-                        a.e("info", "压缩出错" + e.getMessage());
+                        Logger.e("info", "压缩出错" + e.getMessage());
                     }
                 }).launch();
     }
@@ -338,11 +338,11 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                a.i("info", "UploadSuccess");
-                a.i("info", "imageFilePath");
-                a.i("info", JSON.toJSON(result));
-                a.i("info", JSON.toJSON(request));
-                a.i("info", result.getRequestId());
+                Logger.i("info", "UploadSuccess");
+                Logger.i("info", "imageFilePath");
+                Logger.i("info", JSON.toJSON(result));
+                Logger.i("info", JSON.toJSON(request));
+                Logger.i("info", result.getRequestId());
                 // The server stores the object key as msg_content, not a full URL.
                 String key = request.getObjectKey();
                 saveInfo(key);
@@ -357,10 +357,10 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
                 }
                 if (serviceException != null) {
                     // 服务异常
-                    a.e("info", serviceException.getErrorCode());
-                    a.e("info", serviceException.getRequestId());
-                    a.e("info", serviceException.getHostId());
-                    a.e("info", serviceException.getRawMessage());
+                    Logger.e("info", serviceException.getErrorCode());
+                    Logger.e("info", serviceException.getRequestId());
+                    Logger.e("info", serviceException.getHostId());
+                    Logger.e("info", serviceException.getRawMessage());
                 }
             }
         });
@@ -382,7 +382,7 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
-                a.d("saveInfo -->> ", "onSuccess ");
+                Logger.d("saveInfo -->> ", "onSuccess ");
                 // The response can arrive after the screen has closed. In that case the list and
                 // views are left untouched.
                 if (HelloImageActivity.this.isFinishing() || HelloImageActivity.this.isDestroyed()) {
@@ -393,7 +393,7 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
                     List<SayHelloBean.MsgArrDTO> list = response.body().data.getMsg_content();
                     if (list != null && list.size() > 0) {
                         String str = new Gson().toJson(list);
-                        a.d("  msg_content = " + str);
+                        Logger.d("  msg_content = " + str);
                         // Only the first returned entry is applied, and it goes to the slot held
                         // in choiceIndex.
                         SayHelloBean.MsgArrDTO dto = list.get(0);

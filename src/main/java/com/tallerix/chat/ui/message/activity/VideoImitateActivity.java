@@ -37,9 +37,9 @@ import com.tallerix.chat.view.CirImageView;
 import com.tallerix.chat.view.SmallGSYVideoPlayer;
 import com.tallerix.chat.view.recyclerview.ScrollSpeedLinearLayoutManger;
 
-import f.j.a.e.b;
-import f.j.a.m.f_2;
-import f.n.b.a;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 import java.util.Timer;
@@ -182,7 +182,7 @@ public class VideoImitateActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            a.d(" stopRing Exception = " + e.toString());
+            Logger.d(" stopRing Exception = " + e.toString());
         }
     }
 
@@ -209,8 +209,8 @@ public class VideoImitateActivity extends BaseActivity {
      * Requests the callee's profile; the request is tagged with this activity.
      */
     private void getToUserInfo() {
-        f.j.a.n.f_2 request = f.j.a.b.post(ApiConstants.CALL_USER_INFO)
-                .cacheMode(b.NO_CACHE)
+        com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(ApiConstants.CALL_USER_INFO)
+                .cacheMode(CacheMode.NO_CACHE)
                 .params("chat_user_id", mToUser)
                 .params("is_caller", 1);
         request.params("call_from", ChatConstants.noneCode);
@@ -218,13 +218,13 @@ public class VideoImitateActivity extends BaseActivity {
         request.tag(this)
                 .execute(new JsonCallback<LzyResponse<CallUserInfoBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<CallUserInfoBean>> response) {
+                    public void onError(Response<LzyResponse<CallUserInfoBean>> response) {
                         super.onError(response);
-                        a.d("  onError -- > ");
+                        Logger.d("  onError -- > ");
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CallUserInfoBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CallUserInfoBean>> response) {
                         // The reply can arrive after the screen has closed, so views are touched
                         // only while the activity is still alive.
                         if (mContext != null && !isFinishing() && !isDestroyed() && response != null && response.body().data != null) {

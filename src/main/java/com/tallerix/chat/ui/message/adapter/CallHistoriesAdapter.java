@@ -40,11 +40,11 @@ import com.tallerix.chat.utils.PermissionUtils;
 import com.tallerix.chat.utils.UmEvent;
 import com.tallerix.chat.view.CirImageView;
 
-import f.j.a.OkGo;
-import f.j.a.m.Response;
-import f.j.a.n.PostRequest;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.PostRequest;
 
-import g.b.x0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lists call-history entries. Each row shows avatar, name, call-type icon, time and status. A row

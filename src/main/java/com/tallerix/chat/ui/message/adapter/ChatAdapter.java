@@ -47,8 +47,8 @@ import com.tallerix.chat.utils.ToastUtil;
 import com.tallerix.chat.utils.TxUserControl;
 import com.tallerix.chat.view.CirImageView;
 
-import vendor.network.request.model.LzyResponseCallback;
-import vendor.logging.core.Logger;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -404,7 +404,7 @@ public class ChatAdapter extends BaseRecyclerMoreAdapter<Message> {
         // failed request leaves the button visible and shows no message.
         TxUserControl.getInstance().setListener(new TxUserControl.TxListener() {
             @Override
-            public void onSuccess(LzyResponseCallback response) {
+            public void onSuccess(Response response) {
                 chatCardBean.setFollowed(isFollowed);
                 ToastUtil.showToast("关注成功");
                 focus.setVisibility(View.GONE);
@@ -412,7 +412,7 @@ public class ChatAdapter extends BaseRecyclerMoreAdapter<Message> {
             }
 
             @Override
-            public void onError(LzyResponseCallback response) {
+            public void onError(Response response) {
             }
         }).focusUser(id, isFollowed);
     }

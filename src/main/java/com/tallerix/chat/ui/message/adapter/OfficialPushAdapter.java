@@ -41,7 +41,7 @@ import com.tallerix.chat.utils.IMUtil;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.utils.ToastUtil;
 
-import f.j.a.m.f_2;
+import com.lzy.okgo.model.Response;
 
 import io.rong.imlib.model.Message;
 
@@ -133,7 +133,7 @@ public class OfficialPushAdapter extends BaseRecyclerMoreAdapter<Message> {
             tv_look.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    f.n.b.a.i(f.a.b.a.c.a.toJSON(msgBean));
+                    com.orhanobut.logger.Logger.i(com.alibaba.fastjson.JSON.toJSON(msgBean));
                     if (null == msgBean || null == msgBean.getJump_info()) {
                         return;
                     }
@@ -220,7 +220,7 @@ public class OfficialPushAdapter extends BaseRecyclerMoreAdapter<Message> {
                 // shows instead of the buttons. "1" reads as agreed; any other value reads as
                 // refused.
                 if (!TextUtils.isEmpty(msgBean.getOp_result())) {
-                    f.n.b.a.d("  op_result =" + msgBean.getOp_result());
+                    com.orhanobut.logger.Logger.d("  op_result =" + msgBean.getOp_result());
                     llWechatLook.setVisibility(View.GONE);
                     tvWechatLookStatus.setVisibility(View.VISIBLE);
                     if (msgBean.getOp_result().equals("1")) {
@@ -307,9 +307,9 @@ public class OfficialPushAdapter extends BaseRecyclerMoreAdapter<Message> {
             return;
         }
         final OfficialMessageBean msgBean = (OfficialMessageBean) message.getContent();
-        f.n.b.a.d(" getMsg_user_id = " + msgBean.getMsg_user_id());
+        com.orhanobut.logger.Logger.d(" getMsg_user_id = " + msgBean.getMsg_user_id());
 
-        f.j.a.b.<LzyResponse<ApplyBean>>post(ApiUrls.WECHAT_APPLY_OP)
+        com.lzy.okgo.OkGo.<LzyResponse<ApplyBean>>post(ApiUrls.WECHAT_APPLY_OP)
                 .params("op", op)
                 .params("apply_user_id", msgBean.getMsg_user_id() + "")
                 .params("im_msg_id", message.getUId() + "")
@@ -317,7 +317,7 @@ public class OfficialPushAdapter extends BaseRecyclerMoreAdapter<Message> {
 
                 .tag(OfficialPushAdapter.this).execute(new JsonCallback<LzyResponse<ApplyBean>>() {
             @Override
-            public void onError(f_2<LzyResponse<ApplyBean>> response) {
+            public void onError(Response<LzyResponse<ApplyBean>> response) {
                 super.onError(response);
                 // Only MyServerException failures produce a toast here. Any other failure gets
                 // nothing beyond the superclass handling.
@@ -345,7 +345,7 @@ public class OfficialPushAdapter extends BaseRecyclerMoreAdapter<Message> {
             }
 
             @Override
-            public void onSuccess(f_2<LzyResponse<ApplyBean>> response) {
+            public void onSuccess(Response<LzyResponse<ApplyBean>> response) {
                 ToastUtil.showToast("提交成功");
                 // The success toast is shown before the context check.
                 if (mContext == null) {

@@ -22,7 +22,7 @@ import com.tallerix.chat.ui.main.MainActivity;
 import com.tallerix.chat.utils.IMUtil;
 import com.tallerix.chat.utils.PUtil;
 
-import f.a.b.a.c.a;
+import com.alibaba.fastjson.JSON;
 
 import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
@@ -71,7 +71,7 @@ public class SysPushAdapter extends BaseRecyclerMoreAdapter<Message> {
         }
 
         public void onBind(Message message) {
-            f.n.b.a.i("syspush", a.toJSON(message));
+            com.orhanobut.logger.Logger.i("syspush", JSON.toJSON(message));
             // The content is cast without a check, so this list can only hold TextMessage content.
             TextMessage textMessage = (TextMessage) message.getContent();
             tv_time.setText(IMUtil.getDate(message.getSentTime()));

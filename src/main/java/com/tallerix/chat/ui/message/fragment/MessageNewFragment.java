@@ -32,8 +32,8 @@ import com.tallerix.chat.ui.message.adapter.MsgFragmentAdapter;
 import com.tallerix.chat.utils.PUtil;
 import com.tallerix.chat.utils.UmEvent;
 
-import f.j.a.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -278,17 +278,17 @@ public class MessageNewFragment extends BaseFragment {
      * 获取防诈骗提示
      */
     private void getFraudPreventionData() {
-        b.<LzyResponse<FraudPreventionBean>>post(ApiUrls.fraudPreventionUrl)
+        OkGo.<LzyResponse<FraudPreventionBean>>post(ApiUrls.fraudPreventionUrl)
                 .params("pop_type", "fraud_prevention")
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<FraudPreventionBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<FraudPreventionBean>> response) {
+                    public void onError(Response<LzyResponse<FraudPreventionBean>> response) {
                         super.onError(response);
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<FraudPreventionBean>> response) {
+                    public void onSuccess(Response<LzyResponse<FraudPreventionBean>> response) {
                         // Returns without showing anything when the activity is gone or there is
                         // no data. isFirstLaunch stays true.
                         if (mActivity == null || mActivity.isFinishing()

@@ -25,8 +25,8 @@ import com.tallerix.chat.event.RefreshCallListEvent;
 import com.tallerix.chat.ui.message.adapter.CallHistoriesAdapter;
 import com.tallerix.chat.utils.ClickUtils;
 
-import f.j.a.b;
-import f.j.a.m.f_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -116,12 +116,12 @@ public class MsgCallFragment extends BaseFragment {
             return;
         }
         isRefresh = true;
-        b.<LzyResponse<CallHistoriesBean>>post(ApiUrls.callHistoryUrl)
+        OkGo.<LzyResponse<CallHistoriesBean>>post(ApiUrls.callHistoryUrl)
                 .params("page", pageNum)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<CallHistoriesBean>>() {
                     @Override
-                    public void onError(f_2<LzyResponse<CallHistoriesBean>> response) {
+                    public void onError(Response<LzyResponse<CallHistoriesBean>> response) {
                         super.onError(response);
                         if (mActivity == null || mActivity.isFinishing() || mActivity.isDestroyed()) {
                             return;
@@ -144,7 +144,7 @@ public class MsgCallFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onSuccess(f_2<LzyResponse<CallHistoriesBean>> response) {
+                    public void onSuccess(Response<LzyResponse<CallHistoriesBean>> response) {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                             return;
                         }

@@ -73,7 +73,7 @@ public class SearchItemAdapter extends BaseRecyclerMoreAdapter<SearchItemBean> {
             mTagAdapter.setOnItemClickListener(new SearchTagAdapter.OnItemClickListener() {
                 @Override
                 public void onClick(int position) {
-                    f.n.b.a.d(" onClick -->> position = " + position);
+                    com.orhanobut.logger.Logger.d(" onClick -->> position = " + position);
                     if (ClickUtils.noClick()) {
                         return;
                     }

@@ -38,7 +38,7 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
         // listener.
         Animation giftScale = RewardAnimations.getInAnimation(c);
         final RewardScaleAnimator localRewardScaleAnimator = new RewardScaleAnimator();
-        f.n.b.a.d("当前赠送数量 --- " + paramItem.getTheSendGiftSize());
+        com.orhanobut.logger.Logger.d("当前赠送数量 --- " + paramItem.getTheSendGiftSize());
         // Read now, so the number animated at the end is the total at the time the item was added.
         final int count = paramItem.getTheGiftCount();
         giftScale.setStartTime(500L);
@@ -80,13 +80,13 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
 
     @Override
     public boolean checkUnique(ReWardBean reWardBean, ReWardBean reWardBean2) {
-        f.n.b.a.d("赠送礼物 --- " + reWardBean);
+        com.orhanobut.logger.Logger.d("赠送礼物 --- " + reWardBean);
         boolean flag = false;
         // Items with a null bean or null user id are never merged.
         if (reWardBean == null || reWardBean2 == null || reWardBean.getTheUserId() == null || reWardBean2.getTheUserId() == null) {
             return flag;
         }
-        f.n.b.a.d("赠送礼物 --- " + reWardBean.getTheUserId());
+        com.orhanobut.logger.Logger.d("赠送礼物 --- " + reWardBean.getTheUserId());
         // Items merge only when both the gift id and the sender's user id match.
         if (reWardBean.getTheGiftId() != reWardBean2.getTheGiftId() ||  !reWardBean.getTheUserId().equals(reWardBean2.getTheUserId())) {
             return flag;
