@@ -84,6 +84,15 @@ public class ScreenUtils {
         return width;
     }
 
+    /**
+     * Screen width in dp when isDp is true (the one-key login page sizes its views in dp),
+     * otherwise in px.
+     */
+    public static int getScreenWidth(Activity activity, boolean isDp) {
+        int width = getScreenWidth(activity);
+        return isDp ? px2dip(activity, width) : width;
+    }
+
     public final static int getWindowsWidth(Activity context) {
         DisplayMetrics metrics = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -25,6 +25,7 @@ import com.tallerix.chat.ui.login.LoginPhoneActivity;
 import com.tallerix.chat.ui.login.LoginRegisterActivity;
 import com.tallerix.chat.ui.login.QQLoginActivity;
 import com.tallerix.chat.ui.main.MainActivity;
+import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.utils.Shareds;
 import com.tallerix.chat.utils.SpUtils;
 import com.tallerix.chat.utils.ToastUtil;

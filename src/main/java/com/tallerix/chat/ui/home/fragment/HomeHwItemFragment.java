@@ -123,9 +123,9 @@ public class HomeHwItemFragment extends BaseFragment {
                 this.refreshLayout.finishLoadMore();
                 setLocationView(false);
                 BaseLocationDialog baseLocationDialog = new BaseLocationDialog(mActivity);
-                baseLocationDialog.setOnItemClickListener(new BaseLocationDialog.OnItemClickListener() {
+                baseLocationDialog.setOnItemClickListener(new BaseLocationDialog.SureListener() {
                     @Override
-                    public void onOpenLocation() {
+                    public void onSure() {
                         getLocation();
                     }
                 });

@@ -45,7 +45,7 @@ import com.tallerix.chat.event.PopDialogEvent;
 import com.tallerix.chat.event.ShowDialogEvent;
 import com.tallerix.chat.listener.DismissCallback;
 import com.tallerix.chat.ui.home.adapter.HomeTabAdapter;
-import com.tallerix.chat.ui.login.LoginHelper;
+import com.tallerix.chat.ui.login.RegisterInfo;
 import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.PUtil;
 import com.tallerix.chat.utils.ShowDialogHelper;
@@ -108,7 +108,7 @@ public class HomeHwThreeFragment extends BaseFragment {
         mFragments.clear();
         mTitle.add("精选");
         // The second tab's label depends on isHuaWei, but its content is always the "city" list.
-        String title = LoginHelper.getInstance().isHuaWei() ? "附近" : "新人";
+        String title = RegisterInfo.getInstance().isHuaWei() ? "附近" : "新人";
         mTitle.add(title);
         mFragments.add(HomeHwThreeItemFragment.getInstance("rec"));
         mFragments.add(HomeHwThreeItemFragment.getInstance("city"));

@@ -33,7 +33,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.tallerix.chat.R;
 import com.tallerix.chat.adapter.EditVoiceSHAdapter;
-import com.tallerix.chat.base.ApiConstants;
+import com.tallerix.chat.base.api.ApiUrls;
 import com.tallerix.chat.base.BaseActivity;
 import com.tallerix.chat.bean.base.MessageEventBus;
 import com.tallerix.chat.bean.base.httpbean.SaveSHInfoBean;
@@ -139,7 +139,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
     }
 
     private void getVoice_text() {
-        ((PostRequest) ((PostRequest) OkGo.post(ApiConstants.ApiUrls.AUTO_VOICE_TEXT)
+        ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.AUTO_VOICE_TEXT)
                 .cacheMode(CacheMode.NO_CACHE))
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<AutoVoiceTextBean>>() {
@@ -647,7 +647,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
      * @param record_id
      */
     private void deleteInfo(String record_id, int position) {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiConstants.ApiUrls.DELETE_SAY_HELLO)
+        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.DELETE_SAY_HELLO)
                 .cacheMode(CacheMode.NO_CACHE))
                 .params("msg_type", "voice", new boolean[0]))
                 .params("record_id", record_id, new boolean[0]))
@@ -687,7 +687,7 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
      * @param msg_content
      */
     private void saveInfo(String msg_content) {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiConstants.ApiUrls.SAVE_SAY_HELLO)
+        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SAVE_SAY_HELLO)
                 .cacheMode(CacheMode.NO_CACHE))
                 .params("msg_type", "voice", new boolean[0]))
                 .params("msg_content", msg_content, new boolean[0]))
