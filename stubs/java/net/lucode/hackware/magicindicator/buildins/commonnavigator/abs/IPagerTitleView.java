@@ -1,0 +1,14 @@
+// Stand-in for MagicIndicator's IPagerTitleView: a tab title that the CommonNavigator tells about
+// selection and about the pager scrolling away from it or towards it.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
