@@ -3,9 +3,9 @@ package com.tallerix.chat.ui.home.adapter;
 import com.tallerix.chat.dialog.AccostDialog;
 
 class AccostActionListener implements AccostDialog.AccostListener {
-    final AccostCallback callback;
+    final HomeItemThreeHwAdapter.AccostCallback callback;
 
-    AccostActionListener(AccostCallback callback) {
+    AccostActionListener(HomeItemThreeHwAdapter.AccostCallback callback) {
         this.callback = callback;
     }
 

@@ -7,9 +7,9 @@ import com.tallerix.chat.dialog.AccostDialog;
  * captured at tap time.
  */
 class AccostDialogListener implements AccostDialog.AccostListener {
-    final AccostCallback callback;
+    final HomeItemHwAdapter.AccostCallback callback;
 
-    AccostDialogListener(AccostCallback callback) {
+    AccostDialogListener(HomeItemHwAdapter.AccostCallback callback) {
         this.callback = callback;
     }
 

@@ -74,7 +74,7 @@ class AccostRequestCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
                 if (data != null && data instanceof ChatAccostBean) {
                     ChatAccostBean data1 = (ChatAccostBean) data;
                     AccostDialog dialog = new AccostDialog(adapter.mContext, data1, userId, 1, location);
-                    dialog.setListener(new AccostDialogListener(this));
+                    dialog.setListener(new HomeItemWoManAdapter.AccostDialogListener(this));
                     dialog.show();
                 }
             }

@@ -34,6 +34,7 @@ import com.tallerix.chat.bean.home.ItemUserInfoBean;
 import com.tallerix.chat.bean.home.StartChatBean;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
+import com.tallerix.chat.dialog.AccostDialog;
 import com.tallerix.chat.ui.home.UserDetailNewActivity;
 import com.tallerix.chat.ui.message.activity.ChatActivity;
 import com.tallerix.chat.utils.ClickUtils;
@@ -371,5 +372,24 @@ public class HomeItemWoManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBe
 
     public void setLayoutType(int layoutType) {
         this.layoutType = layoutType;
+    }
+
+    /**
+     * Runs when the accost dialog reports success and applies the same row update as the direct
+     * success path.
+     */
+    static class AccostDialogListener implements AccostDialog.AccostListener {
+        final AccostRequestCallback requestCallback;
+
+        AccostDialogListener(AccostRequestCallback requestCallback) {
+            this.requestCallback = requestCallback;
+        }
+
+        @Override
+        public void onAccost() {
+            requestCallback.bean.setChat_type(1);
+            // Refreshes the index captured at click time.
+            requestCallback.adapter.notifyItemChanged(requestCallback.position, "");
+        }
     }
 }

@@ -6,16 +6,16 @@ import com.tallerix.chat.dialog.AccostDialog;
  * Applies the same row update as a successful accost, without posting a gift event.
  */
 class ItemAccostListener implements AccostDialog.AccostListener {
-    final AccostCallback callback;
+    final HomeItemHwNewAdapter.AccostCallback callback;
 
-    ItemAccostListener(AccostCallback accostCallback) {
+    ItemAccostListener(HomeItemHwNewAdapter.AccostCallback accostCallback) {
         this.callback = accostCallback;
     }
 
     @Override
     public void onAccost() {
         this.callback.bean.setChat_type(1);
-        AccostCallback accostCallback = this.callback;
+        HomeItemHwNewAdapter.AccostCallback accostCallback = this.callback;
         accostCallback.adapter.notifyItemChanged(accostCallback.position, "");
     }
 }
