@@ -116,6 +116,8 @@ public abstract class Message {
             viewHolder.rl_custom.setVisibility(View.VISIBLE);
             return viewHolder.rl_custom;
         }
+        viewHolder.leftMessage.setVisibility(isSelf() ? View.GONE : View.VISIBLE);
+        viewHolder.rightMessage.setVisibility(isSelf() ? View.VISIBLE : View.GONE);
         if (isSelf()) {
             viewHolder.leftPanel.setVisibility(View.GONE);
             viewHolder.rightPanel.setVisibility(View.VISIBLE);
