@@ -51,7 +51,7 @@ public final class Relay {
     private static volatile String phoneUser;
 
     private static final class Invitation {
-        final String id = UUID.randomUUID().toString();
+        String id;
         String from, to, channel, content;
         long created = System.currentTimeMillis();
         boolean delivered;
@@ -141,8 +141,13 @@ public final class Relay {
      * the caller joins the channel with it as soon as the callee accepts. Returns the invitation id.
      */
     public static String invite(String from, String to, String channel, String content, int callerUid) {
+        return invite(UUID.randomUUID().toString(), from, to, channel, content, callerUid);
+    }
+
+    private static String invite(String id, String from, String to, String channel, String content, int callerUid) {
         synchronized (LOCK) {
             Invitation inv = new Invitation();
+            inv.id = id;
             inv.from = from;
             inv.to = to;
             inv.channel = channel;
@@ -491,8 +496,8 @@ public final class Relay {
                     break;
                 }
                 case "/rtm/invite":
-                    out.addProperty("id", invite(str(in, "from"), str(in, "to"), str(in, "channel"),
-                            str(in, "content"), 0));
+                    out.addProperty("id", invite(str(in, "id"), str(in, "from"), str(in, "to"),
+                            str(in, "channel"), str(in, "content"), 0));
                     break;
                 case "/rtm/cancel":
                 case "/rtm/accept":
