@@ -74,6 +74,13 @@ public abstract class Request<T, R extends Request> {
         return self();
     }
 
+    public R params(Map<String, String> values, boolean... isReplace) {
+        for (Map.Entry<String, String> e : values.entrySet()) {
+            params.put(e.getKey(), e.getValue(), isReplace);
+        }
+        return self();
+    }
+
     public R headers(String key, String value) {
         headers.put(key, value);
         return self();
