@@ -43,7 +43,7 @@ public class OssUtils {
         upload(filePath, "video", "video/*", callBack);
     }
 
-    private static void upload(String filePath, String type, String mime, LoadCallBack callBack) {
+    static void upload(String filePath, String type, String mime, LoadCallBack callBack) {
         File file = filePath == null ? null : new File(filePath);
         if (file == null || !file.isFile()) {
             MAIN.post(() -> callBack.onError("文件不存在"));

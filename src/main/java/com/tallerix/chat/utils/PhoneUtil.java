@@ -13,15 +13,12 @@ import com.tallerix.chat.MyApplication;
  */
 public class PhoneUtil {
 
-    private static String oaid = "";
-
-    /** Called by DemoHelper once the device's OAID is known. */
-    static void setOAID(String id) {
-        oaid = id == null ? "" : id;
-    }
-
+    /**
+     * The OAID comes from a phone maker's service, which this build has no client for (see
+     * DemoHelper): it is unknown, so empty.
+     */
     public static String getOAID() {
-        return oaid;
+        return "";
     }
 
     public static String getAndroidID() {

@@ -39,6 +39,7 @@ public class ApiUrls {
     public static final String CHAT_MSG_SORT = BASE_URL + "/api/chat_msg_sort";
     public static final String CHAT_QUICK = BASE_URL + "/api/chat_quick";
     public static final String CHAT_SETTING_INFO = BASE_URL + "/api/chat_setting_info";
+    public static final String CHECK_VERSION = BASE_URL + "/api/check_version";
     public static final String CHECK_CALL_STATE = BASE_URL + "/api/check_call_state";
     public static final String CHECK_VERIFY_CODE = BASE_URL + "/api/check_verify_code";
     public static final String COIN_INFO = BASE_URL + "/api/coin_info";
