@@ -385,20 +385,8 @@ public class RongIMClient {
         }
         io.execute(() -> {
             try {
-                JSONObject body = new JSONObject();
-                body.put("from", user);
-                body.put("to", message.getTargetId());
-                body.put("type", message.getConversationType().name());
-                body.put("objectName", message.getObjectName());
-                body.put("content", new String(message.getContent().encode(), StandardCharsets.UTF_8));
-                if (message.isCanIncludeExpansion() && message.getExpansion() != null) {
-                    body.put("expansion", new JSONObject(message.getExpansion()));
-                }
-                JSONObject answer = new JSONObject(RelayClient.call("/im/send", body.toString()));
-                if (answer.has("error")) {
-                    throw new IOException(answer.optString("error"));
-                }
-                message.setUId(answer.getString("uid"));
+                message.setUId(relaySend(user, message, message.getObjectName(), message.getContent(),
+                        message.isCanIncludeExpansion() ? message.getExpansion() : null));
                 message.setSentStatus(Message.SentStatus.SENT);
                 onMain(() -> callback.onSuccess(message));
             } catch (IOException | JSONException e) {
@@ -407,6 +395,55 @@ public class RongIMClient {
                 onMain(() -> callback.onError(message, ErrorCode.RC_NET_UNAVAILABLE));
             }
         });
+    }
+
+    /**
+     * Takes back a sent message: a recall notice goes to the other side, where it replaces the
+     * message, and here the stored message takes it as its content too.
+     */
+    public void recallMessage(final Message message, String pushContent,
+                              final ResultCallback<RecallNotificationMessage> callback) {
+        final String user = currentUserId;
+        final MessageStore store = currentStore();
+        if (store == null || message.getUId() == null) {
+            onMain(() -> callback.onError(store == null ? ErrorCode.RC_NET_CHANNEL_INVALID
+                    : ErrorCode.RC_RECALL_PARAMETER_INVALID));
+            return;
+        }
+        final RecallNotificationMessage notice = new RecallNotificationMessage(user, System.currentTimeMillis(),
+                message.getObjectName(), message.getUId());
+        io.execute(() -> {
+            try {
+                relaySend(user, message, "RC:RcNtf", notice, null);
+                Message stored = store.byUId(message.getUId());
+                if (stored != null) {
+                    stored.setContent(notice);
+                }
+                onMain(() -> callback.onSuccess(notice));
+            } catch (IOException | JSONException e) {
+                log("recall failed: " + e);
+                onMain(() -> callback.onError(ErrorCode.RC_NET_UNAVAILABLE));
+            }
+        });
+    }
+
+    /** Hands a content to the relay for the message's target; returns the UId it got. */
+    private static String relaySend(String user, Message message, String objectName, MessageContent content,
+                                    Map<String, String> expansion) throws IOException, JSONException {
+        JSONObject body = new JSONObject();
+        body.put("from", user);
+        body.put("to", message.getTargetId());
+        body.put("type", message.getConversationType().name());
+        body.put("objectName", objectName);
+        body.put("content", new String(content.encode(), StandardCharsets.UTF_8));
+        if (expansion != null) {
+            body.put("expansion", new JSONObject(expansion));
+        }
+        JSONObject answer = new JSONObject(RelayClient.call("/im/send", body.toString()));
+        if (answer.has("error")) {
+            throw new IOException(answer.optString("error"));
+        }
+        return answer.getString("uid");
     }
 
     /**

@@ -24,6 +24,13 @@ public class RecallNotificationMessage extends MessageContent {
     private String originalObjectName;
     private String messageUId;
 
+    public RecallNotificationMessage(String operatorId, long recallTime, String originalObjectName, String messageUId) {
+        this.operatorId = operatorId;
+        this.recallTime = recallTime;
+        this.originalObjectName = originalObjectName;
+        this.messageUId = messageUId;
+    }
+
     public RecallNotificationMessage(byte[] data) {
         try {
             JSONObject json = new JSONObject(new String(data, StandardCharsets.UTF_8));
