@@ -38,7 +38,7 @@ import com.tallerix.chat.bean.me.SubjectsBean;
 import com.tallerix.chat.bean.me.ZhiFuBaoPayResult;
 import com.tallerix.chat.bean.me.ZhiFuBaoPayResultInfo;
 import com.tallerix.chat.bean.pay.ExtDataBean;
-import com.tallerix.chat.bean.pay.PayTypeBean;
+import com.tallerix.chat.bean.me.MemberBean.PayChannelBean;
 import com.tallerix.chat.call.AgoraProxy;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
@@ -391,7 +391,7 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
                 }
 
                 if (response.body().data.getPay_channel() != null) {
-                    List<PayTypeBean> channelList = response.body().data.getPay_channel();
+                    List<PayChannelBean> channelList = response.body().data.getPay_channel();
 
                     if (channelList != null && channelList.size() > 0) {
                         mRecycler.setVisibility(View.VISIBLE);

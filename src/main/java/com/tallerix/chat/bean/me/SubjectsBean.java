@@ -1,6 +1,6 @@
 package com.tallerix.chat.bean.me;
 
-import com.tallerix.chat.bean.pay.PayTypeBean;
+import com.tallerix.chat.bean.me.MemberBean.PayChannelBean;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public class SubjectsBean {
     private String show_hint;
     private List<ListBean> list;
     /**
-     * Entries take PayTypeBean's shape, so that class defines which channel keys are read.
+     * Entries take PayChannelBean's shape, so that class defines which channel keys are read.
      */
-    private List<PayTypeBean> pay_channel;
+    private List<PayChannelBean> pay_channel;
     private String protocol;
     private String tip;
 
@@ -53,11 +53,11 @@ public class SubjectsBean {
         this.list = list;
     }
 
-    public List<PayTypeBean> getPay_channel() {
+    public List<PayChannelBean> getPay_channel() {
         return pay_channel;
     }
 
-    public void setPay_channel(List<PayTypeBean> pay_channel) {
+    public void setPay_channel(List<PayChannelBean> pay_channel) {
         this.pay_channel = pay_channel;
     }
 

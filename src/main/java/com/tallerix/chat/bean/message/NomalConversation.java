@@ -1,5 +1,7 @@
 package com.tallerix.chat.bean.message;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.tallerix.chat.bean.db.ConversationBean;
@@ -13,9 +15,10 @@ import java.io.Serializable;
 /**
  * Conversation-list entry: an io.rong Conversation together with the other user's profile from
  * the ConversationBean cache. Without a cached profile the name and avatar are empty and the IM
- * account is the conversation's target id.
+ * account is the conversation's target id. A Parcel carries the profile only; the conversation
+ * stays with the object itself.
  */
-public class NomalConversation implements Serializable {
+public class NomalConversation implements Serializable, Parcelable {
 
     private Conversation conversation;
     private int user_id;
@@ -25,6 +28,47 @@ public class NomalConversation implements Serializable {
     private String user_remark;
     private int is_vip;
     private int online_status;
+
+    public NomalConversation() {
+    }
+
+    protected NomalConversation(Parcel in) {
+        user_id = in.readInt();
+        im_account = in.readString();
+        nick_name = in.readString();
+        avatar = in.readString();
+        user_remark = in.readString();
+        is_vip = in.readInt();
+        online_status = in.readInt();
+    }
+
+    public static final Creator<NomalConversation> CREATOR = new Creator<NomalConversation>() {
+        @Override
+        public NomalConversation createFromParcel(Parcel in) {
+            return new NomalConversation(in);
+        }
+
+        @Override
+        public NomalConversation[] newArray(int size) {
+            return new NomalConversation[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(user_id);
+        dest.writeString(getIm_account());
+        dest.writeString(nick_name);
+        dest.writeString(avatar);
+        dest.writeString(user_remark);
+        dest.writeInt(is_vip);
+        dest.writeInt(online_status);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 
     public Conversation getConversation() {
         return conversation;

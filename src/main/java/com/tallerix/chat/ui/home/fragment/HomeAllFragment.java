@@ -44,7 +44,7 @@ import com.tallerix.chat.bean.guide.DialogNewRechargeBean;
 import com.tallerix.chat.bean.home.ActionEntryBean;
 import com.tallerix.chat.bean.home.RecListBean;
 import com.tallerix.chat.bean.home.VoicePopDetailBean;
-import com.tallerix.chat.bean.home.WelfareBean;
+import com.tallerix.chat.bean.message.WelfareBean;
 import com.tallerix.chat.bean.login.TaskProfileBean;
 import com.tallerix.chat.bean.me.CancelBean;
 import com.tallerix.chat.bean.message.CallBean;

@@ -42,7 +42,7 @@ import com.tallerix.chat.bean.me.PayResultBean;
 import com.tallerix.chat.bean.me.SubjectsBean;
 import com.tallerix.chat.bean.me.ZhiFuBaoPayResult;
 import com.tallerix.chat.bean.me.ZhiFuBaoPayResultInfo;
-import com.tallerix.chat.bean.pay.PayTypeBean;
+import com.tallerix.chat.bean.me.MemberBean.PayChannelBean;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.eventbean.EventBean;
@@ -512,7 +512,7 @@ public class PayMoneyActivity extends BaseActivity implements Observer {
                         }
 
                         if (response.body().data.getPay_channel() != null) {
-                            final List<PayTypeBean> channelList = response.body().data.getPay_channel();
+                            final List<PayChannelBean> channelList = response.body().data.getPay_channel();
                             if (null != channelList && channelList.size() > 0) {
                                 mRecycler.setVisibility(View.VISIBLE);
                                 mPayAdapter = new TxCommRecyclerAdapter() {

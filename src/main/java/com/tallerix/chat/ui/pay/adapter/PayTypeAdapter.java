@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.adapter.BaseRecyclerMoreAdapter;
-import com.tallerix.chat.bean.pay.PayTypeBean;
+import com.tallerix.chat.bean.me.MemberBean.PayChannelBean;
 
 /**
  * Single-choice list of payment types. The selection lives in each bean's selected flag (1
  * selected, 0 not), not in the adapter.
  */
-public class PayTypeAdapter extends BaseRecyclerMoreAdapter<PayTypeBean> {
+public class PayTypeAdapter extends BaseRecyclerMoreAdapter<PayChannelBean> {
 
     public PayTypeAdapter(Context context) {
         super(context);
@@ -34,7 +34,7 @@ public class PayTypeAdapter extends BaseRecyclerMoreAdapter<PayTypeBean> {
             return;
         }
         for (int i = 0; i < mDatas.size(); i++) {
-            PayTypeBean item = mDatas.get(i);
+            PayChannelBean item = mDatas.get(i);
             if (i == position) {
                 item.setSelected(1);
             } else {
@@ -47,7 +47,7 @@ public class PayTypeAdapter extends BaseRecyclerMoreAdapter<PayTypeBean> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         final PayViewHolder viewHolder = (PayViewHolder) holder;
-        PayTypeBean bean = mDatas.get(position);
+        PayChannelBean bean = mDatas.get(position);
         viewHolder.tvPayName.setText(bean.getName());
         viewHolder.ivChoice.setSelected(bean.getSelected() == 1);
         // The channel match is a substring test, not equality, and getChannel() must not be null.
@@ -105,7 +105,7 @@ public class PayTypeAdapter extends BaseRecyclerMoreAdapter<PayTypeBean> {
     }
 
     public interface PayItemClickListener {
-        void onItem(PayTypeBean bean);
+        void onItem(PayChannelBean bean);
     }
 
 }

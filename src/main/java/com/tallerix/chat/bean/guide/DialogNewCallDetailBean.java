@@ -1,0 +1,7 @@
+package com.tallerix.chat.bean.guide;
+
+/**
+ * Contents of the new-user free call dialog.
+ */
+public class DialogNewCallDetailBean {
+}
