@@ -1,0 +1,55 @@
+package com.tallerix.chat.dialog;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.tallerix.chat.R;
+import com.tallerix.chat.listener.DismissCallback;
+import com.tallerix.chat.ui.home.UserEditInfoActivity;
+import com.tallerix.chat.utils.ClickUtils;
+import com.tallerix.chat.utils.ScreenUtils;
+
+/**
+ * Home pop-up asking the user to add photos to the profile; the button opens the profile editor.
+ * Every dismiss notifies closeListener, so the pop-up queue moves on.
+ */
+public class GuideCompletePhotoDialog extends BaseDialog {
+    private final Activity activity;
+    private DismissCallback closeListener;
+
+    public GuideCompletePhotoDialog(@NonNull Activity activity) {
+        super(activity, 0, ScreenUtils.getScreenWidth(activity) - ScreenUtils.dip2px(activity, 60));
+        this.activity = activity;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_guide_complete_photo;
+    }
+
+    @Override
+    protected void initViews() {
+        findViewById(R.id.iv_del).setOnClickListener(v -> dismiss());
+        findViewById(R.id.tv_sure).setOnClickListener(v -> {
+            if (ClickUtils.noClick()) {
+                return;
+            }
+            activity.startActivity(new Intent(activity, UserEditInfoActivity.class));
+            dismiss();
+        });
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        if (closeListener != null) {
+            closeListener.onDismiss();
+        }
+    }
+
+    public void setCloseListener(DismissCallback closeListener) {
+        this.closeListener = closeListener;
+    }
+}
