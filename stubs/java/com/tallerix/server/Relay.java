@@ -47,6 +47,8 @@ public final class Relay {
     /** channel -> (uid -> whether that member sends video) */
     private static final Map<String, Map<Integer, Boolean>> channels = new HashMap<>();
     private static long seq;
+    /** The poller that owns each mailbox: the latest to start. An older one is told to stop. */
+    private static final Map<String, String> owners = new HashMap<>();
     /** The user of the latest IM connect: the phone's own user, whom the runner's users talk to. */
     private static volatile String phoneUser;
 
@@ -187,7 +189,7 @@ public final class Relay {
             answer(inv.id, true, "");
         }
         if (uid > 0) {
-            joinChannel(channel, uid, true);
+            joinChannel(channel, uid, isVideo(channel));
         }
         return channel;
     }
@@ -303,6 +305,11 @@ public final class Relay {
         invite(from, to, channel, content.toString(), uidOf(from));
     }
 
+    /** The app names a video call's channel "caller|callee|time|1", a voice call's without "|1". */
+    private static boolean isVideo(String channel) {
+        return channel != null && channel.split("\\|").length > 3;
+    }
+
     private static int uidOf(String user) {
         try {
             return Integer.parseInt(user);
@@ -350,7 +357,7 @@ public final class Relay {
         e.addProperty("response", response == null ? "" : response);
         post("rtm:" + inv.from, e);
         if (accepted && inv.callerUid > 0) {
-            joinChannel(inv.channel, inv.callerUid, true);
+            joinChannel(inv.channel, inv.callerUid, isVideo(inv.channel));
         }
         return true;
     }
@@ -404,11 +411,19 @@ public final class Relay {
 
     /**
      * Drops the events up to `after` (the poller has them), then answers what is left, waiting up
-     * to waitMs for something to arrive.
+     * to waitMs for something to arrive. A poller's first poll makes it the mailbox's owner; a
+     * poll of a poller no longer owning it gets null (a phone that went away left it running).
      */
-    private static JsonArray poll(String box, long after, long waitMs) throws InterruptedException {
+    private static JsonArray poll(String box, String session, boolean first, long after, long waitMs)
+            throws InterruptedException {
         long end = System.currentTimeMillis() + waitMs;
         synchronized (LOCK) {
+            if (first) {
+                owners.put(box, session);
+                LOCK.notifyAll();
+            } else if (session != null && !session.equals(owners.get(box))) {
+                return null;
+            }
             int colon = box.indexOf(':');
             String user = box.substring(colon + 1);
             Deque<JsonObject> q = boxes.computeIfAbsent(box, k -> new ArrayDeque<>());
@@ -416,6 +431,9 @@ public final class Relay {
                 q.poll();
             }
             for (long left; q.isEmpty() && (left = end - System.currentTimeMillis()) > 0; ) {
+                if (session != null && !session.equals(owners.get(box))) {
+                    return null;
+                }
                 if (!box.startsWith("rtc:")) {
                     lastSeen.put(user, System.currentTimeMillis());
                 }
@@ -451,10 +469,18 @@ public final class Relay {
             String body = new String(ChatServer.readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
             JsonObject in = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             switch (path) {
-                case "/poll":
-                    out.add("events", poll(query.get("box"), Long.parseLong(query.getOrDefault("after", "0")),
-                            Math.min(Long.parseLong(query.getOrDefault("wait", "0")), 30_000)));
+                case "/poll": {
+                    JsonArray events = poll(query.get("box"), query.get("session"), "1".equals(query.get("first")),
+                            Long.parseLong(query.getOrDefault("after", "0")),
+                            Math.min(Long.parseLong(query.getOrDefault("wait", "0")), 30_000));
+                    if (events == null) {
+                        status = 409;
+                        out.addProperty("error", "superseded");
+                    } else {
+                        out.add("events", events);
+                    }
                     break;
+                }
                 case "/connect": {
                     String user = tokenToUser.apply(str(in, "token"));
                     if (user == null) {

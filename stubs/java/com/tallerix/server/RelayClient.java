@@ -6,6 +6,7 @@
 package com.tallerix.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
@@ -17,6 +18,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BiConsumer;
@@ -26,7 +28,7 @@ public final class RelayClient {
 
     /** How long one poll waits on the relay for something to arrive. */
     static final int POLL_WAIT_MS = 5000;
-    /** The last event each mailbox has handed to this phone, so a new poller goes on from there. */
+    /** The last event each relay's mailbox has handed to this phone, so a new poller goes on from there. */
     private static final Map<String, Long> delivered = new ConcurrentHashMap<>();
 
     private RelayClient() {
@@ -73,24 +75,31 @@ public final class RelayClient {
      * Polls a mailbox on a background thread until the returned Runnable is run. Each batch of
      * events goes to onEvents as a JSON array, with true for the first poll (which does not wait,
      * so it holds what arrived while this phone was away). onReachable hears when the relay stops
-     * or starts answering.
+     * or starts answering. A newer poller of the same mailbox ends this one.
      */
     public static Runnable poll(String box, BiConsumer<String, Boolean> onEvents, Consumer<Boolean> onReachable) {
         AtomicBoolean stopped = new AtomicBoolean();
+        String session = UUID.randomUUID().toString();
+        String key = base() + "/" + box;
         Thread t = new Thread(() -> {
             boolean first = true;
             Boolean up = null;
             while (!stopped.get()) {
                 try {
-                    String q = "/poll?box=" + URLEncoder.encode(box, StandardCharsets.UTF_8)
-                            + "&after=" + delivered.getOrDefault(box, 0L) + "&wait=" + (first ? 0 : POLL_WAIT_MS);
+                    String q = "/poll?box=" + URLEncoder.encode(box, StandardCharsets.UTF_8) + "&session=" + session
+                            + "&first=" + (first ? 1 : 0) + "&after=" + delivered.getOrDefault(key, 0L)
+                            + "&wait=" + (first ? 0 : POLL_WAIT_MS);
                     String answer = request(q, null, POLL_WAIT_MS + 10_000);
-                    JsonArray events;
+                    JsonObject json;
                     try {
-                        events = JsonParser.parseString(answer).getAsJsonObject().getAsJsonArray("events");
+                        json = JsonParser.parseString(answer).getAsJsonObject();
                     } catch (RuntimeException e) {
                         throw new IOException("relay: " + answer, e);
                     }
+                    if (json.has("error") && "superseded".equals(json.get("error").getAsString())) {
+                        break;
+                    }
+                    JsonArray events = json.getAsJsonArray("events");
                     if (events == null) {
                         throw new IOException("relay: " + answer);
                     }
@@ -100,7 +109,7 @@ public final class RelayClient {
                         }
                         if (events.size() > 0) {
                             onEvents.accept(events.toString(), first);
-                            delivered.put(box, events.get(events.size() - 1).getAsJsonObject().get("seq").getAsLong());
+                            delivered.put(key, events.get(events.size() - 1).getAsJsonObject().get("seq").getAsLong());
                         }
                     }
                     first = false;
