@@ -113,12 +113,12 @@ public final class RelayClient {
                         }
                     }
                     first = false;
-                    if (up != Boolean.TRUE) {
+                    if (up != Boolean.TRUE && !stopped.get()) {
                         up = true;
                         onReachable.accept(true);
                     }
                 } catch (IOException e) {
-                    if (up != Boolean.FALSE) {
+                    if (up != Boolean.FALSE && !stopped.get()) {
                         up = false;
                         onReachable.accept(false);
                     }
