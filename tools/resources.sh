@@ -5,6 +5,8 @@ base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 mkdir -p "$t/classes" "$t/aar-classes" "$t/aar" "$t/generated-sources/r" "$t/test-classes/com/android/tools" "$base/src/main/res"
 stamp=$t/aar/.stamp
+exec 9>"$t/.resources.lock"
+flock 9
 if [ ! -f "$stamp" ] || [ -n "$(find "$t/aars" -newer "$stamp" -name '*.aar' | head -1)" ]; then
     rm -rf "$t/aar"/*/
     for f in "$t"/aars/*.aar; do
@@ -23,7 +25,8 @@ if [ ! -f "$stamp" ] || [ -n "$(find "$t/aars" -newer "$stamp" -name '*.aar' | h
     touch "$stamp"
 fi
 cp -r "$t/aar-classes/." "$t/classes/"
-apk=$t/resources.ap_
+rdir=${R_OUT:-$t/generated-sources/r}
+apk=${APK_OUT:-$t/resources.ap_}
 if [ ! -f "$apk" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" "$stamp" -newer "$apk" | head -1)" ]; then
     args=() pkgs=()
     for d in "$t"/aar/*/; do
@@ -33,11 +36,12 @@ if [ ! -f "$apk" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidM
         [ -d "$d/res" ] && args+=(-S "$d/res")
         [ -n "$p" ] && [ -d "$d/res" ] && pkgs+=("$p")
     done
-    rm -rf "$t/generated-sources/r" && mkdir -p "$t/generated-sources/r"
+    rm -rf "$rdir" && mkdir -p "$rdir"
     aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${args[@]}" \
-        -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
+        -I /usr/share/android-framework-res/framework-res.apk -J "$rdir" \
         --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$apk"
 fi
+[ -n "${APK_OUT:-}" ] && exit 0
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$apk

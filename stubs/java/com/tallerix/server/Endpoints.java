@@ -1,0 +1,8 @@
+/* Part of the backend stand-in: registers the endpoints of each area of the app. */
+package com.tallerix.server;
+
+final class Endpoints {
+    static void register(ChatServer s) {
+        AccountApi.register(s);
+    }
+}
