@@ -22,7 +22,8 @@ import com.tallerix.chat.utils.ScreenUtils;
 import com.tallerix.chat.utils.ToastUtil;
 
 /**
- * The server offers a free gift to give during the video call; send gives it to the other party.
+ * The server offers a free gift to give during the video call; send gives it to the other party,
+ * marked is_free_gift so no coins are charged.
  */
 public class VideoFreeGiftDialog extends BaseDialog {
     private final VideoCallGiftEvent event;
@@ -57,6 +58,7 @@ public class VideoFreeGiftDialog extends BaseDialog {
                 .params("chat_user_id", AgoraProxy.getInstance().getToUserId())
                 .params("send_from", 3)
                 .params("gift_num", 1)
+                .params("is_free_gift", 1)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<CoinBean>>() {
                     @Override
