@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.tallerix.chat.R;
 import com.tallerix.chat.listener.DismissCallback;
-import com.tallerix.chat.ui.identity.IdentityHeadActivity;
+import com.tallerix.chat.ui.identity.IdentityCenterActivity;
 import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 
 /**
- * Home pop-up asking the user to pass the real-person (avatar) check; the button opens it.
+ * Home pop-up asking the host to complete her verifications; the button opens the verification centre.
  * Every dismiss notifies closeListener, so the pop-up queue moves on.
  */
 public class GuideCompleteIdentityDialog extends BaseDialog {
@@ -36,7 +36,7 @@ public class GuideCompleteIdentityDialog extends BaseDialog {
             if (ClickUtils.noClick()) {
                 return;
             }
-            activity.startActivity(new Intent(activity, IdentityHeadActivity.class));
+            activity.startActivity(new Intent(activity, IdentityCenterActivity.class));
             dismiss();
         });
     }
