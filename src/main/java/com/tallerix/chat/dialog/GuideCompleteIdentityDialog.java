@@ -12,8 +12,8 @@ import com.tallerix.chat.utils.ClickUtils;
 import com.tallerix.chat.utils.ScreenUtils;
 
 /**
- * Home pop-up asking the host to complete her verifications; the button opens the verification centre.
- * Every dismiss notifies closeListener, so the pop-up queue moves on.
+ * Home pop-up asking the host to complete her verifications; the button opens the verification
+ * centre. Every dismiss notifies closeListener, so the pop-up queue moves on.
  */
 public class GuideCompleteIdentityDialog extends BaseDialog {
     private final Activity activity;
