@@ -1,0 +1,41 @@
+package com.tallerix.chat.ui.dynamic.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import butterknife.OnClick;
+
+import com.tallerix.chat.R;
+import com.tallerix.chat.base.BaseActivity;
+import com.tallerix.chat.ui.home.fragment.UserCommunityFragment;
+
+/**
+ * The moments of one user (one's own from the Me tab, or anyone's from the profile), shown by
+ * UserCommunityFragment.
+ */
+public class UserDynamicActivity extends BaseActivity {
+
+    public static void toActivity(Context context, int userId) {
+        Intent intent = new Intent(context, UserDynamicActivity.class);
+        intent.putExtra("userId", userId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_user_dynamic;
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fl_content, UserCommunityFragment.getInstance(getIntent().getIntExtra("userId", 0)))
+                .commitAllowingStateLoss();
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onClick() {
+        finish();
+    }
+}
