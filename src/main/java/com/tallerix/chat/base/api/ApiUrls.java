@@ -28,6 +28,7 @@ public class ApiUrls {
     public static final String BIND_PAY_ACCOUNT = BASE_URL + "/api/bind_pay_account";
     public static final String BIND_PHONE = BASE_URL + "/api/bind_phone";
     public static final String BLACK_ADD = BASE_URL + "/api/black_add";
+    public static final String BLACK_LIST = BASE_URL + "/api/black_list";
     public static final String BLACK_REMOVE = BASE_URL + "/api/black_remove";
     public static final String CALL_COUPON_NUM = BASE_URL + "/api/call_coupon_num";
     public static final String CALL_DETAIL = BASE_URL + "/api/call_detail";
@@ -36,12 +37,14 @@ public class ApiUrls {
     public static final String CANCEL_ACCOUNT = BASE_URL + "/api/cancel_account";
     public static final String CANCEL_LOGOUT = BASE_URL + "/api/cancel_logout";
     public static final String CHAT_ACCOST = BASE_URL + "/api/chat_accost";
+    public static final String CHAT_CHECK = BASE_URL + "/api/chat_check";
     public static final String CHAT_MSG_SORT = BASE_URL + "/api/chat_msg_sort";
     public static final String CHAT_QUICK = BASE_URL + "/api/chat_quick";
     public static final String CHAT_SETTING_INFO = BASE_URL + "/api/chat_setting_info";
-    public static final String CHECK_VERSION = BASE_URL + "/api/check_version";
+    public static final String CHAT_TOPIC = BASE_URL + "/api/chat_topic";
     public static final String CHECK_CALL_STATE = BASE_URL + "/api/check_call_state";
     public static final String CHECK_VERIFY_CODE = BASE_URL + "/api/check_verify_code";
+    public static final String CHECK_VERSION = BASE_URL + "/api/check_version";
     public static final String COIN_INFO = BASE_URL + "/api/coin_info";
     public static final String COIN_SETTING = BASE_URL + "/api/coin_setting";
     public static final String COMMENT_LIKE = BASE_URL + "/api/comment_like";
@@ -67,6 +70,7 @@ public class ApiUrls {
     public static final String GIFT_WALL = BASE_URL + "/api/gift_wall";
     public static final String GIFT_WALL_LIST = BASE_URL + "/api/gift_wall_list";
     public static final String GREET_WORDS = BASE_URL + "/api/greet_words";
+    public static final String HEART_DETAIL = BASE_URL + "/api/heart_detail";
     public static final String HELP_CENTER = BASE_URL + "/api/help_center";
     public static final String HOME_LIST_DEFAULT = BASE_URL + "/api/home_list_default";
     public static final String HOME_LIST_MAN = BASE_URL + "/api/home_list_man";
@@ -145,6 +149,7 @@ public class ApiUrls {
     public static final String START_CHAT_URL = BASE_URL + "/api/start_chat_url";
     public static final String START_ONE_CHAT = BASE_URL + "/api/start_one_chat";
     public static final String STOP_CALL = BASE_URL + "/api/stop_call";
+    public static final String TAG_LIST = BASE_URL + "/api/tag_list";
     public static final String TEENAGER_INFO = BASE_URL + "/api/teenager_info";
     public static final String THIRD_LOGIN = BASE_URL + "/api/third_login";
     public static final String TRADE_BIND_TYPE = BASE_URL + "/api/trade_bind_type";
@@ -158,9 +163,12 @@ public class ApiUrls {
     public static final String TRADE_MEM_INCOME = BASE_URL + "/api/trade_mem_income";
     public static final String TRADE_TOTAL_DATA = BASE_URL + "/api/trade_total_data";
     public static final String TRADE_UNBIND_ACCOUNT = BASE_URL + "/api/trade_unbind_account";
+    public static final String TREE_INFO = BASE_URL + "/api/tree_info";
     public static final String TREE_RANK_HISTORY = BASE_URL + "/api/tree_rank_history";
     public static final String TREE_RANK_RULE = BASE_URL + "/api/tree_rank_rule";
+    public static final String TREE_WISH = BASE_URL + "/api/tree_wish";
     public static final String TREE_WISH_LIST = BASE_URL + "/api/tree_wish_list";
+    public static final String UNBIND_OPEN_ID = BASE_URL + "/api/unbind_open_id";
     public static final String UPDATE_AVATAR = BASE_URL + "/api/update_avatar";
     public static final String UPDATE_USER_INFO = BASE_URL + "/api/update_user_info";
     public static final String UPLOAD_FILE = BASE_URL + "/api/upload_file";
@@ -183,6 +191,7 @@ public class ApiUrls {
     public static final String USER_DYNAMIC_LIST = BASE_URL + "/api/user_dynamic_list";
     public static final String USER_IDENTITY = BASE_URL + "/api/user_identity";
     public static final String USER_INFO = BASE_URL + "/api/user_info";
+    public static final String USER_ONLINE_LIST = BASE_URL + "/api/user_online_list";
     public static final String USER_VIDEO_PERMIT = BASE_URL + "/api/user_video_permit";
     public static final String VIDEO_CALL = BASE_URL + "/api/video_call";
     public static final String VIP_INFO = BASE_URL + "/api/vip_info";
@@ -193,6 +202,7 @@ public class ApiUrls {
     public static final String WECHAT_SUBMIT = BASE_URL + "/api/wechat_submit";
     public static final String WELFARE_DETAIL = BASE_URL + "/api/welfare_detail";
     public static final String WITHDRAW_CHECK = BASE_URL + "/api/withdraw_check";
+    public static final String WITHDRAW_LIST = BASE_URL + "/api/withdraw_list";
     public static final String WOMAN_USER_LIST = BASE_URL + "/api/woman_user_list";
     public static final String callHistoryUrl = BASE_URL + "/api/call_history_url";
     public static final String extensionAccountUrl = BASE_URL + "/api/extension_account_url";
