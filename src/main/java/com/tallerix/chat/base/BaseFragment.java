@@ -62,6 +62,14 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            lazyLoad();
+        }
+    }
+
     private void lazyLoad() {
         if (isViewCreated && !isDataLoaded && getUserVisibleHint() && !isHidden()) {
             isDataLoaded = true;
