@@ -1,4 +1,7 @@
-/* Part of the backend stand-in: app config, sign-in and the signed-in user's profile (jobs 1-6). */
+/*
+ * Part of the backend stand-in: app config, sign-in, the signed-in user's profile with its
+ * counters, and the version check (jobs 1-6).
+ */
 package com.tallerix.server;
 
 import com.tallerix.chat.base.api.ApiConstants;
@@ -17,11 +20,14 @@ final class AccountApi {
             if (!phone.matches("1\\d{10}")) {
                 throw new ChatServer.ApiError(400001, "请输入正确的手机号");
             }
-            return null;
+            return HomeApi.map("is_register", st.find("users", "phone", phone) != null ? 1 : 0);
         });
         s.on(ApiUrls.SEND_CODE, c -> {
+            if (!c.get("phone").matches("1\\d{10}")) {
+                throw new ChatServer.ApiError(400001, "请输入正确的手机号");
+            }
             st.sendSms(c.get("phone"));
-            return null;
+            return new java.util.LinkedHashMap<>();
         });
         s.on(ApiUrls.LOGIN_PHONE, c -> {
             String phone = c.get("phone");
@@ -50,6 +56,39 @@ final class AccountApi {
             // The carrier's one-key token cannot be checked without the carrier.
             throw new ChatServer.ApiError(400004, "一键登录不可用，请使用手机号登录");
         });
-        s.on(ApiUrls.USER_INFO, c -> Store.visible(c.user()));
+        s.on(ApiUrls.USER_INFO, c -> {
+            Map<String, Object> u = c.user();
+            long id = HomeApi.uid(u);
+            Map<String, Object> out = Store.visible(u);
+            out.put("fans_num", HomeApi.related(st, "follows", false, id).size());
+            out.put("follow_num", HomeApi.related(st, "follows", true, id).size());
+            out.put("visit_num", HomeApi.related(st, "visits", false, id).size());
+            out.put("my_visit_num", HomeApi.related(st, "visits", true, id).size());
+            out.put("big_poster", Store.address(u.getOrDefault("photos", new java.util.ArrayList<>())));
+            if (u.put("_welcomed", 1) == null) {
+                MessageApi.official(HomeApi.im(u), "TEXT", "欢迎加入", "欢迎来到这里，完善资料可以让更多人认识你哦~");
+            }
+            return out;
+        });
+        // A newer version is offered when the setting names one above the app's own.
+        s.on(ApiUrls.CHECK_VERSION, c -> {
+            String latest = HomeApi.str(st.config.get("latest_version"));
+            boolean newer = !latest.isEmpty() && compareVersions(latest, c.get("version")) > 0;
+            return HomeApi.map("update", newer ? 1 : 0, "force", 0, "version", latest, "title", "", "desc",
+                    newer ? "发现新版本" + latest : "", "link", newer ? ChatServer.get().baseUrl() + "/files/app.apk" : "", "new_guide", 0);
+        });
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length && x[i].matches("\\d+") ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length && y[i].matches("\\d+") ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 }

@@ -4,5 +4,7 @@ package com.tallerix.server;
 final class Endpoints {
     static void register(ChatServer s) {
         AccountApi.register(s);
+        HomeApi.register(s);
+        MessageApi.register(s);
     }
 }
