@@ -37,7 +37,7 @@ final class AccountApi {
             }
             st.smsCodes.remove(phone);
             Map<String, Object> u = st.find("users", "phone", phone);
-            return st.session(u != null ? u : st.newUser("phone", phone));
+            return signIn(st, u != null ? u : st.newUser("phone", phone));
         });
         ChatServer.Handler social = c -> {
             String provider = c.get("provider");
@@ -47,7 +47,7 @@ final class AccountApi {
             }
             String key = "_openid_" + provider;
             Map<String, Object> u = st.find("users", key, openid);
-            return st.session(u != null ? u : st.newUser(key, openid));
+            return signIn(st, u != null ? u : st.newUser(key, openid));
         };
         s.on(ApiUrls.THIRD_LOGIN, social);
         s.on(ApiUrls.OPEN_ID_LOGIN, social);
@@ -77,6 +77,17 @@ final class AccountApi {
             return HomeApi.map("update", newer ? 1 : 0, "force", 0, "version", latest, "title", "", "desc",
                     newer ? "发现新版本" + latest : "", "link", newer ? ChatServer.get().baseUrl() + "/files/app.apk" : "", "new_guide", 0);
         });
+    }
+
+    /**
+     * A login's answer. A new user's profile counts as complete once the registration screen
+     * (LoginRegisterActivity, through UPDATE_USER_INFO) has stored a birthday.
+     */
+    static Map<String, Object> signIn(Store st, Map<String, Object> u) {
+        if (!HomeApi.str(u.get("birthday")).isEmpty()) {
+            u.put("_fix_profile", 0);
+        }
+        return st.session(u);
     }
 
     static int compareVersions(String a, String b) {

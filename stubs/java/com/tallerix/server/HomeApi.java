@@ -100,7 +100,7 @@ final class HomeApi {
                     out.put(type, map("task_list", new ArrayList<>(List.of("上传头像", "完成真人认证", "录制语音介绍"))));
                     break;
                 case "fraud_prevention":
-                    out.put(type, map("image", "/files/fraud_prevention.png"));
+                    out.put(type, map("image", Store.address("/files/fraud_prevention.png")));
                     break;
                 default: {
                     Map<String, Object> d = st.find("dialogs", "type", type);
@@ -124,13 +124,12 @@ final class HomeApi {
         s.on(ApiUrls.INDEX_POP_DETAIL, c -> {
             Map<String, Object> me = c.user();
             int apply = gender(me) == 0 && Store.id(me.getOrDefault("role", 0)) != 1 && str(me.get("_invited_host")).equals("1") ? 1 : 0;
-            Object cancel = me.get("_cancel_time");
             return map("apply_host", map("show", apply),
-                    "cancel_info", cancel == null ? "" : "你的账号已申请注销，是否撤销注销申请？");
+                    "cancel_info", Boolean.TRUE.equals(me.get("_cancelled")) ? "你的账号已申请注销，是否撤销注销申请？" : "");
         });
         s.on(ApiUrls.CANCEL_LOGOUT, c -> {
             Map<String, Object> me = c.user();
-            boolean pending = me.remove("_cancel_time") != null;
+            boolean pending = Boolean.TRUE.equals(me.remove("_cancelled"));
             return map("result", pending ? 1 : 0);
         });
         s.on(ApiUrls.SEARCH_ID, c -> {
@@ -469,8 +468,11 @@ final class HomeApi {
     static Map<String, Object> extra(Store st, Map<String, Object> me, Map<String, Object> u) {
         Map<String, Object> m = new LinkedHashMap<>();
         double close = MessageApi.closeValue(st, uid(me), uid(u));
-        m.put("close_info", map("level", String.valueOf((int) (close / 10)), "level_next", String.valueOf((int) (close / 10) + 1),
-                "off_close_value", String.format("%.1f", 10 - close % 10)));
+        int grade = MessageApi.level(st, close);
+        List<Map<String, Object>> levels = st.table("heart_levels");
+        double next = grade < levels.size() ? Store.id(levels.get(grade).get("close_value")) : close;
+        m.put("close_info", map("level", "Lv" + grade, "level_next", "Lv" + Math.min(grade + 1, levels.size()),
+                "off_close_value", String.format("%.1f", Math.max(0, next - close))));
         m.put("free_call_coupon", Store.id(me.getOrDefault("free_call_coupon", 0)));
         Map<Object, Integer> gifts = new LinkedHashMap<>();
         Map<Object, Object> icons = new LinkedHashMap<>();
@@ -547,7 +549,7 @@ final class HomeApi {
         if (paid) {
             Map<String, Object> g = accostGift(st);
             spend(st, me, accostCoin(st), "搭讪礼物");
-            MoneyApi.earn(st, u, accostCoin(st), "搭讪礼物收益");
+            MoneyApi.earn(st, u, accostCoin(st), "搭讪礼物收益", "gift");
             st.table("gift_sends").add(map("from_user_id", uid(me), "to_user_id", uid(u), "gift_id", g.get("id"),
                     "gift_name", g.get("name"), "gift_icon", g.get("icon"), "gift_coin", g.get("coin"), "num", 1,
                     "send_from", "accost", "time", System.currentTimeMillis()));
@@ -565,12 +567,9 @@ final class HomeApi {
                 "gift_show_image", paid ? Store.address(g.get("show_image")) : "");
     }
 
-    /** Takes coins from the user's balance, or code 100009 when it has too few. */
+    /** Takes coins from the user's balance, or code 100009 (PayDialog) when it has too few. */
     static void spend(Store st, Map<String, Object> me, long coins, String reason) throws ChatServer.ApiError {
-        if (Store.id(me.getOrDefault("coin", 0)) < coins) {
-            throw new ChatServer.ApiError(100009, "金币不足，请先充值");
-        }
-        MoneyApi.spend(st, me, coins, reason);
+        MoneyApi.spendOrRefuse(st, me, coins, reason);
     }
 
     // ---- shapes --------------------------------------------------------------------------------

@@ -112,7 +112,7 @@ final class MessageApi {
                     extra = "";
                 } else {
                     HomeApi.spend(st, me, price, "私信");
-                    MoneyApi.earn(st, u, price, "私信收益");
+                    MoneyApi.earn(st, u, price, "私信收益", "msg");
                     extra = "本条消息消耗" + price + "金币";
                 }
             }
@@ -172,7 +172,6 @@ final class MessageApi {
             out.put("gift_num", nums);
             return out;
         });
-        s.on(ApiUrls.USER_COIN, c -> coins(c.user(), null));
         // A gift from the bag (is_free_gift, or one the bag holds) costs no coins; others cost
         // their price times the number, which the receiver earns.
         s.on(ApiUrls.SEND_GIFT, c -> {
@@ -200,7 +199,7 @@ final class MessageApi {
             } else {
                 HomeApi.spend(st, me, cost, "送礼物");
             }
-            MoneyApi.earn(st, u, cost, "收到礼物");
+            MoneyApi.earn(st, u, cost, "收到礼物", "gift");
             st.table("gift_sends").add(map("from_user_id", uid(me), "to_user_id", uid(u), "gift_id", g.get("id"),
                     "gift_name", g.get("name"), "gift_icon", g.get("icon"), "gift_coin", g.get("coin"), "num", num,
                     "send_from", c.get("send_from"), "time", System.currentTimeMillis()));
@@ -311,6 +310,40 @@ final class MessageApi {
                     "chat_avatar", u == null ? "" : Store.address(u.get("avatar")), "chat_nick_name", u == null ? "" : u.get("nick_name"),
                     "can_comment", 0);
         });
+        // Intimacy with one user, its level and what each level unlocks.
+        s.on(ApiUrls.HEART_DETAIL, c -> {
+            Map<String, Object> me = c.user();
+            Map<String, Object> u = HomeApi.target(st, c.get("chat_user_id"));
+            double close = closeValue(st, uid(me), uid(u));
+            List<Map<String, Object>> levels = st.table("heart_levels");
+            int grade = level(st, close);
+            List<Object> detail = new ArrayList<>();
+            for (int i = 0; i < levels.size(); i++) {
+                Map<String, Object> l = levels.get(i);
+                detail.add(map("close_value", l.get("close_value"), "level", "Lv" + (i + 1), "level_num", i + 1,
+                        "unlock_content", l.get("unlock_content")));
+            }
+            double next = grade < levels.size() ? CallApi.num(levels.get(grade).get("close_value")) : close;
+            return map("close_value", String.format("%.1f", close), "level", "Lv" + grade,
+                    "level_next", "Lv" + Math.min(grade + 1, levels.size()), "off_close_value", String.format("%.1f", Math.max(0, next - close)),
+                    "rule", "互送礼物、视频或语音通话可以增加亲密度，每消费10金币增加1C°", "level_grade", grade,
+                    "user_info", card(st, me, u), "detail", detail);
+        });
+        // A report on a user, kept for the operators: one of the listed reasons, words and screenshots.
+        s.on(ApiUrls.BASE_URL + "/api/user_report", c -> {
+            Map<String, Object> me = c.user();
+            Map<String, Object> u = HomeApi.target(st, c.get("report_user_id"));
+            if (uid(u) == uid(me)) {
+                throw new ChatServer.ApiError(400039, "不能举报自己");
+            }
+            if (c.getInt("report_type", 0) < 1) {
+                throw new ChatServer.ApiError(400040, "请选择举报原因");
+            }
+            st.table("reports").add(map("from", uid(me), "to", uid(u), "report_type", c.getInt("report_type", 0),
+                    "report_reason", c.get("report_reason"), "content", c.get("content").trim(), "images", c.get("images"),
+                    "time", System.currentTimeMillis()));
+            return map("result", 1, "tip", "举报成功，我们会尽快处理");
+        });
         // A question picked in the customer-service chat: the service account answers it.
         s.on(ApiUrls.SERVICE_HELP, c -> {
             Map<String, Object> me = c.user();
@@ -397,6 +430,17 @@ final class MessageApi {
         return coins / 10.0;
     }
 
+    /** The intimacy level (1 and up) a value reaches on the seed's heart_levels. */
+    static int level(Store st, double close) {
+        int grade = 0;
+        for (Map<String, Object> l : st.table("heart_levels")) {
+            if (close >= CallApi.num(l.get("close_value"))) {
+                grade++;
+            }
+        }
+        return Math.max(1, grade);
+    }
+
     /** Messages a user sent today to another (or to anyone, for -1). */
     static int sentToday(Store st, long from, long to) {
         long start = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -473,7 +517,7 @@ final class MessageApi {
     /** A user's balance (CoinBean). */
     static Map<String, Object> coins(Map<String, Object> u, Map<String, Object> tip) {
         long coin = CallApi.num(u.get("coin"));
-        long income = CallApi.num(u.get("income_coin"));
+        long income = CallApi.num(u.get("_income"));
         return map("recharge_coin", String.valueOf(coin), "income_coin", String.valueOf(income),
                 "total_coin", String.valueOf(coin), "total_income_coin", String.valueOf(income), "tip", tip);
     }
