@@ -1,5 +1,6 @@
 package com.tallerix.chat.ui.message.fragment;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -7,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,6 +69,11 @@ public class MsgListFragment extends BaseFragment implements RongYunStateView, A
     TextView tvAccost;
 
     MessageSonPresenter mPresenter;
+    /**
+     * The host activity, readable by OnlineStatusCallback in this package (the base class keeps
+     * its own copy protected).
+     */
+    FragmentActivity mActivity;
     List<String> onLineList = new ArrayList<>();
     boolean mCanStartHeart = true;
 
@@ -80,6 +88,12 @@ public class MsgListFragment extends BaseFragment implements RongYunStateView, A
             mHandler.postDelayed(this, HEART_INTERVAL);
         }
     };
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mActivity = (FragmentActivity) context;
+    }
 
     public static MsgListFragment getInstance() {
         return new MsgListFragment();
