@@ -16,7 +16,7 @@ public class MainTabNewAdapter extends FragmentStatePagerAdapter {
     private List<BaseFragment> mFragments;
 
     public MainTabNewAdapter(@NonNull FragmentManager fm, List<BaseFragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.mFragments = fragments;
     }
 

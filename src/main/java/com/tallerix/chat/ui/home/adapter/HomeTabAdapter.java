@@ -16,7 +16,7 @@ public class HomeTabAdapter extends FragmentStatePagerAdapter {
     private List<BaseFragment> mFragments;
 
     public HomeTabAdapter(@NonNull FragmentManager fm, List<BaseFragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.mFragments = fragments;
     }
 

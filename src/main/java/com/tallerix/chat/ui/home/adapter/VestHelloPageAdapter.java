@@ -16,7 +16,7 @@ public class VestHelloPageAdapter extends FragmentStatePagerAdapter {
     private List<BaseFragment> mFragments;
 
     public VestHelloPageAdapter(@NonNull FragmentManager fm, List<BaseFragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.mFragments = fragments;
     }
 
