@@ -277,11 +277,18 @@ final class HomeApi {
             if (blocked(st, uid(u), uid(me))) {
                 throw new ChatServer.ApiError(400026, "对方已将你拉黑");
             }
+            // A host opening a new chat has her greetings sent first (ChatActivity sends auto_msgs).
+            List<Object> auto = new ArrayList<>();
             if (st.find("chats", "key", uid(me) + ">" + uid(u)) == null) {
                 st.table("chats").add(map("key", uid(me) + ">" + uid(u), "from", uid(me), "to", uid(u),
                         "from_type", c.get("from"), "time", System.currentTimeMillis()));
+                for (Map<String, Object> h : st.table("hellos")) {
+                    if (gender(me) == 0 && Store.id(h.get("user_id")) == uid(me)) {
+                        auto.add(map("msg_type", h.get("msg_type"), "content", Store.address(h.get("content")), "duration", h.getOrDefault("duration", 0)));
+                    }
+                }
             }
-            return map("chat_im_account", im(u), "auto_msgs", new ArrayList<>());
+            return map("chat_im_account", im(u), "auto_msgs", auto);
         };
         s.on(ApiUrls.START_CHAT, startChat);
         s.on(ApiUrls.START_CHAT_URL, startChat);

@@ -1,9 +1,9 @@
 /*
  * Part of the backend stand-in: messages (jobs 16-23). Profiles for the conversation list and its
  * sorting, the chat page's state and the per-message check and price, quick topics, gifts and
- * coins, remarks, blocks, friends and intimacy, call history, customer service and the answers to
- * WeChat requests. Rows it keeps: remarks, blacks, msg_sends, bags and wechat_applies; gift_sends
- * as the other areas read them.
+ * coins, remarks, blocks, reports, friends and intimacy, call history, customer service and
+ * official notices. Rows it keeps: remarks, blacks, msg_sends, bags and reports; gift_sends as the
+ * other areas read them.
  */
 package com.tallerix.server;
 
@@ -128,7 +128,7 @@ final class MessageApi {
             }
             List<Object> mine = new ArrayList<>();
             for (Map<String, Object> h : st.table("hellos")) {
-                if (CallApi.num(h.get("user_id")) == uid(me) && "text".equals(str(h.get("type"))) && h.get("content") != null) {
+                if (CallApi.num(h.get("user_id")) == uid(me) && "text".equals(str(h.get("msg_type"))) && h.get("content") != null) {
                     mine.add(h.get("content"));
                 }
             }
@@ -352,27 +352,6 @@ final class MessageApi {
                 Relay.sendText(ApiUrls.SERVICE_IM_ACCOUNT, im(me), str(answer.get("text")));
             }
             return new LinkedHashMap<>();
-        });
-        // A host agrees (op 1) or refuses (op 2) to show her WeChat to a man who asked for it.
-        s.on(ApiUrls.WECHAT_APPLY_OP, c -> {
-            Map<String, Object> me = c.user();
-            Map<String, Object> u = HomeApi.target(st, c.get("apply_user_id"));
-            int op = c.getInt("op", 0);
-            if (op != 1 && op != 2) {
-                throw new ChatServer.ApiError(400036, "操作无效");
-            }
-            if (op == 1 && str(me.get("wechat")).isEmpty()) {
-                throw new ChatServer.ApiError(400037, "请先认证你的微信号");
-            }
-            if (st.find("wechat_applies", "im_msg_id", c.get("im_msg_id")) != null) {
-                throw new ChatServer.ApiError(400038, "已处理过该申请");
-            }
-            st.table("wechat_applies").add(map("from", uid(u), "to", uid(me), "op", op, "im_msg_id", c.get("im_msg_id"),
-                    "time", System.currentTimeMillis()));
-            official(im(u), "TEXT", "微信申请结果", op == 1
-                    ? me.get("nick_name") + "同意了你查看微信的申请，微信号：" + me.get("wechat")
-                    : me.get("nick_name") + "拒绝了你查看微信的申请");
-            return map("result", 1);
         });
     }
 
