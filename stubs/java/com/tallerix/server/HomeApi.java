@@ -119,11 +119,11 @@ final class HomeApi {
             c.user();
             return map("fraud_prevention", map("image", Store.address("/files/fraud_prevention.png")));
         });
-        // A host who has not passed the identity check is asked to apply; a pending cancellation
-        // is offered to be undone.
+        // A woman who joined through an invite code and has not passed the real-name check is
+        // asked to apply as a host; a pending cancellation is offered to be undone.
         s.on(ApiUrls.INDEX_POP_DETAIL, c -> {
             Map<String, Object> me = c.user();
-            int apply = gender(me) == 0 && Store.id(me.getOrDefault("role", 0)) != 1 && str(me.get("_invited_host")).equals("1") ? 1 : 0;
+            int apply = gender(me) == 0 && me.get("_inviter") != null && Store.id(me.getOrDefault("real_person", 0)) != 1 ? 1 : 0;
             return map("apply_host", map("show", apply),
                     "cancel_info", Boolean.TRUE.equals(me.get("_cancelled")) ? "你的账号已申请注销，是否撤销注销申请？" : "");
         });

@@ -76,7 +76,7 @@ final class MessageApi {
             }
             return map("frequent", frequent, "infrequent", infrequent);
         });
-        s.on(ApiUrls.BASE_URL + "/api/user_online_list", c -> {
+        s.on(ApiUrls.USER_ONLINE_LIST, c -> {
             c.user();
             List<Object> online = new ArrayList<>();
             List<Object> offline = new ArrayList<>();
@@ -89,7 +89,7 @@ final class MessageApi {
         s.on(ApiUrls.CHAT_SETTING_INFO, c -> chatInfo(st, c.user(), c.get("chat_im_account")));
         // Before a message is sent: a man writing to a woman pays her chat price after the day's
         // free messages (a VIP has more); a blocked sender is refused.
-        s.on(ApiUrls.BASE_URL + "/api/chat_check", c -> {
+        s.on(ApiUrls.CHAT_CHECK, c -> {
             Map<String, Object> me = c.user();
             String account = c.get("chat_im_account");
             Map<String, Object> u = st.user(account);
@@ -120,7 +120,7 @@ final class MessageApi {
                     "coin", freeLeft > 0 ? 0 : price, "time", System.currentTimeMillis()));
             return map("extra_msg", extra, "msg_price", String.valueOf(price), "new_free_msg", Math.max(0, freeLeft - 1));
         });
-        s.on(ApiUrls.BASE_URL + "/api/chat_topic", c -> {
+        s.on(ApiUrls.CHAT_TOPIC, c -> {
             Map<String, Object> me = c.user();
             List<Object> sys = new ArrayList<>();
             for (Map<String, Object> t : st.table("chat_topics")) {
