@@ -6,5 +6,10 @@ final class Endpoints {
         AccountApi.register(s);
         HomeApi.register(s);
         MessageApi.register(s);
+        CallApi.register(s);
+        MomentApi.register(s);
+        MoneyApi.register(s);
+        ProfileApi.register(s);
+        SettingApi.register(s);
     }
 }
