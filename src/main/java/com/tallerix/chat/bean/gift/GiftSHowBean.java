@@ -1,13 +1,14 @@
 package com.tallerix.chat.bean.gift;
 
 /**
- * A gift tab: its name, value and whether it is picked.
+ * A gift tab: its name and value; check marks the picked tab and is read directly by the tab
+ * list.
  */
 public class GiftSHowBean {
 
     private String name;
     private String value;
-    private boolean check;
+    public boolean check;
 
     public String getName() {
         return name;

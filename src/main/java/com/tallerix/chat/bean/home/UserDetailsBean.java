@@ -3,11 +3,27 @@ package com.tallerix.chat.bean.home;
 import java.util.List;
 
 /**
- * Profile details: gender, level, wealth and charm (and whether to show them), social profile lines.
+ * A user's profile: identity, verification, price per minute, photos, voice introduction, level,
+ * wealth and charm (and whether to show them) and social profile lines.
  */
 public class UserDetailsBean {
 
+    private int user_id;
+    private String im_account;
+    private String nick_name;
+    private String avatar;
     private int gender;
+    private int age;
+    private String city;
+    private String self_intro;
+    private int is_vip;
+    private int online_status;
+    private int real_avatar;
+    private int real_person;
+    private int is_followed;
+    private String coin_setting;
+    private List<RotationBean> rotation;
+    private VoiceBean voice;
     private int level;
     private String rich_value;
     private String charm_value;
@@ -15,8 +31,68 @@ public class UserDetailsBean {
     private int show_charm;
     private List<SocialBean> social_profile;
 
+    public int getUser_id() {
+        return user_id;
+    }
+
+    public String getIm_account() {
+        return im_account;
+    }
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
     public int getGender() {
         return gender;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getSelf_intro() {
+        return self_intro;
+    }
+
+    public int getIs_vip() {
+        return is_vip;
+    }
+
+    public int getOnline_status() {
+        return online_status;
+    }
+
+    public int getReal_avatar() {
+        return real_avatar;
+    }
+
+    public int getReal_person() {
+        return real_person;
+    }
+
+    public int getIs_followed() {
+        return is_followed;
+    }
+
+    public String getCoin_setting() {
+        return coin_setting;
+    }
+
+    public List<RotationBean> getRotation() {
+        return rotation;
+    }
+
+    public VoiceBean getVoice() {
+        return voice;
     }
 
     public int getLevel() {
@@ -41,6 +117,23 @@ public class UserDetailsBean {
 
     public List<SocialBean> getSocial_profile() {
         return social_profile;
+    }
+
+    /**
+     * The voice introduction: its link and length in seconds.
+     */
+    public static class VoiceBean {
+
+        private String link;
+        private int duration;
+
+        public String getLink() {
+            return link;
+        }
+
+        public int getDuration() {
+            return duration;
+        }
     }
 
     /**
