@@ -327,11 +327,15 @@ final class HomeApi {
         return u;
     }
 
-    /** Users of one sex other than me, without those I blocked or who blocked me, newest first. */
+    /**
+     * Users of one sex other than me, without those I blocked or who blocked me and without
+     * accounts being cancelled, newest first.
+     */
     static List<Map<String, Object>> others(Store st, Map<String, Object> me, int gender) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> u : st.table("users")) {
-            if (uid(u) != uid(me) && gender(u) == gender && !blocked(st, uid(me), uid(u)) && !blocked(st, uid(u), uid(me))) {
+            if (uid(u) != uid(me) && gender(u) == gender && !blocked(st, uid(me), uid(u)) && !blocked(st, uid(u), uid(me))
+                    && !Boolean.TRUE.equals(u.get("_cancelled"))) {
                 out.add(u);
             }
         }
