@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.faceunity.nama.control.FaceBeautyControlView;
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.BaseActivity;
@@ -23,9 +20,7 @@ import com.tallerix.chat.utils.ToastUtil;
  */
 public class FaceSettingActivity extends BaseActivity {
 
-    @BindView(R.id.fl_big)
     FrameLayout flBig;
-    @BindView(R.id.layout_face)
     FaceBeautyControlView layoutFace;
 
     private boolean previewing;
@@ -42,6 +37,7 @@ public class FaceSettingActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         // A call in progress owns the camera.
         if (AgoraProxy.getInstance().getCallState() != -1) {
             ToastUtil.showToast("通话中，请稍后再试");
@@ -66,7 +62,6 @@ public class FaceSettingActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }
@@ -78,5 +73,11 @@ public class FaceSettingActivity extends BaseActivity {
         if (previewing) {
             AgoraVideoHelper.getInstance().onFacePause();
         }
+    }
+
+    private void bindViews() {
+        flBig = findViewById(R.id.fl_big);
+        layoutFace = findViewById(R.id.layout_face);
+        findViewById(R.id.iv_back).setOnClickListener(v -> onClick());
     }
 }

@@ -1,15 +1,13 @@
 package com.tallerix.chat.ui.heart;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.coorchice.library.SuperTextView;
 import com.lzy.okgo.OkGo;
@@ -32,25 +30,15 @@ import com.tallerix.chat.view.CirImageView;
  */
 public class HeartDetailActivity extends BaseActivity {
 
-    @BindView(R.id.iv_to_head)
     CirImageView ivToHead;
-    @BindView(R.id.iv_your_head)
     CirImageView ivYourHead;
-    @BindView(R.id.mTvContent)
     AppCompatTextView mTvContent;
-    @BindView(R.id.mTvGift)
     SuperTextView mTvGift;
-    @BindView(R.id.progress)
     ProgressBar progress;
-    @BindView(R.id.rv_note)
     RecyclerView rvNote;
-    @BindView(R.id.tv_distance)
     TextView tvDistance;
-    @BindView(R.id.tv_heart_end)
     TextView tvHeartEnd;
-    @BindView(R.id.tv_heart_start)
     TextView tvHeartStart;
-    @BindView(R.id.tv_heart_value)
     TextView tvHeartValue;
 
     private int mUserId;
@@ -76,6 +64,7 @@ public class HeartDetailActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         mUserId = getIntent().getIntExtra("userId", 0);
         mAdapter = new HeartValueAdapter(mContext);
         rvNote.setLayoutManager(new LinearLayoutManager(mContext));
@@ -124,8 +113,7 @@ public class HeartDetailActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.iv_back, R.id.mTvGift})
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
         if (view.getId() == R.id.iv_back) {
             finish();
         } else if (mBean != null && mBean.getUser_info() != null) {
@@ -133,6 +121,22 @@ public class HeartDetailActivity extends BaseActivity {
                 mGiftDialog = new GiftDialog(this);
             }
             mGiftDialog.showDialog(mBean.getUser_info().getIm_account(), mUserId, mBean.getUser_info().getNick_name());
+        }
+    }
+
+    private void bindViews() {
+        ivToHead = findViewById(R.id.iv_to_head);
+        ivYourHead = findViewById(R.id.iv_your_head);
+        mTvContent = findViewById(R.id.mTvContent);
+        mTvGift = findViewById(R.id.mTvGift);
+        progress = findViewById(R.id.progress);
+        rvNote = findViewById(R.id.rv_note);
+        tvDistance = findViewById(R.id.tv_distance);
+        tvHeartEnd = findViewById(R.id.tv_heart_end);
+        tvHeartStart = findViewById(R.id.tv_heart_start);
+        tvHeartValue = findViewById(R.id.tv_heart_value);
+        for (int id : new int[]{R.id.iv_back, R.id.mTvGift}) {
+            findViewById(id).setOnClickListener(this::onClick);
         }
     }
 }

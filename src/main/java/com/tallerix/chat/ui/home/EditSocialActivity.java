@@ -6,9 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
@@ -38,17 +35,11 @@ import java.util.List;
  */
 public class EditSocialActivity extends BaseActivity {
 
-    @BindView(R.id.tv_height)
     TextView tvHeight;
-    @BindView(R.id.tv_weight)
     TextView tvWeight;
-    @BindView(R.id.tv_job)
     TextView tvJob;
-    @BindView(R.id.tv_account)
     TextView tvAccount;
-    @BindView(R.id.tv_marriage)
     TextView tvMarriage;
-    @BindView(R.id.tv_want)
     TextView tvWant;
 
     public static void toActivity(Context context) {
@@ -58,6 +49,12 @@ public class EditSocialActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_edit_social;
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        bindViews();
     }
 
     @Override
@@ -147,7 +144,6 @@ public class EditSocialActivity extends BaseActivity {
         picker.show();
     }
 
-    @OnClick({R.id.iv_back, R.id.rl_height, R.id.rl_weight, R.id.rl_job, R.id.rl_account, R.id.rl_marriage, R.id.rl_want})
     public void onClick(View view) {
         if (view.getId() == R.id.iv_back) {
             finish();
@@ -175,6 +171,18 @@ public class EditSocialActivity extends BaseActivity {
             case R.id.rl_want:
                 pick("交友诉求", Arrays.asList("交友", "同城约会", "寻找伴侣", "网恋奔现", "找人结婚", "线上陪伴", "自定义"), 0, null, "want", tvWant);
                 break;
+        }
+    }
+
+    private void bindViews() {
+        tvHeight = findViewById(R.id.tv_height);
+        tvWeight = findViewById(R.id.tv_weight);
+        tvJob = findViewById(R.id.tv_job);
+        tvAccount = findViewById(R.id.tv_account);
+        tvMarriage = findViewById(R.id.tv_marriage);
+        tvWant = findViewById(R.id.tv_want);
+        for (int id : new int[]{R.id.iv_back, R.id.rl_height, R.id.rl_weight, R.id.rl_job, R.id.rl_account, R.id.rl_marriage, R.id.rl_want}) {
+            findViewById(id).setOnClickListener(this::onClick);
         }
     }
 }

@@ -7,9 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
@@ -31,9 +28,7 @@ import com.tallerix.chat.utils.ToastUtil;
  */
 public class TagsActivity extends BaseActivity {
 
-    @BindView(R.id.rv_tags)
     RecyclerView rvTags;
-    @BindView(R.id.tv_title)
     AppCompatTextView tvTitle;
 
     private int[] chosenIds;
@@ -70,6 +65,7 @@ public class TagsActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         chosenIds = getIntent().getIntArrayExtra("tags");
         tvTitle.setText(getTagTitle());
         mAdapter = new TagLayoutAdapter(mContext, getTagType());
@@ -156,8 +152,13 @@ public class TagsActivity extends BaseActivity {
                 });
     }
 
-    @OnClick(R.id.iv_back)
     public void onClick() {
         onBackPressed();
+    }
+
+    private void bindViews() {
+        rvTags = findViewById(R.id.rv_tags);
+        tvTitle = findViewById(R.id.tv_title);
+        findViewById(R.id.iv_back).setOnClickListener(v -> onClick());
     }
 }

@@ -406,7 +406,7 @@ public class UserDetailNewActivity extends BaseActivity implements UserDetailVie
     @OnClick({R.id.ll_add_tags, R.id.tv_attention, R.id.tv_id, R.id.tv_gift, R.id.tv_sign, R.id.tv_title_gift,
             R.id.tv_moment_more, R.id.fl_edit, R.id.fl_video, R.id.ll_add_dt, R.id.ll_voice, R.id.llvoiceme,
             R.id.iv_note_edit, R.id.tveditbaseinfo, R.id.ll_add_love_tags, R.id.ll_add_question, R.id.iv_more,
-            R.id.mRlHeart, R.id.iv_back, R.id.fl_msg, R.id.tv_phone, R.id.stvdashan, R.id.iv_gift})
+            R.id.mRlHeart, R.id.iv_back, R.id.fl_msg, R.id.tv_phone, R.id.stvdashan})
     public void onClick(View view) {
         if (view.getId() == R.id.iv_back) {
             finish();
@@ -447,7 +447,6 @@ public class UserDetailNewActivity extends BaseActivity implements UserDetailVie
                     }
                 });
                 break;
-            case R.id.iv_gift:
             case R.id.tv_gift:
                 if (mBean == null) {
                     return;

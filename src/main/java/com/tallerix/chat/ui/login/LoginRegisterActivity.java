@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.lcw.library.imagepicker.ImagePicker;
@@ -46,17 +43,11 @@ import java.util.Locale;
 public class LoginRegisterActivity extends BaseActivity {
     private static final int REQUEST_CODE_AVATAR = 81;
 
-    @BindView(R.id.fl_boy)
     FrameLayout flBoy;
-    @BindView(R.id.fl_girl)
     FrameLayout flGirl;
-    @BindView(R.id.iv_head)
     ImageView ivHead;
-    @BindView(R.id.tv_birthday)
     TextView tvBirthday;
-    @BindView(R.id.tv_code)
     TextView tvCode;
-    @BindView(R.id.tv_get_nick)
     TextView tvGetNick;
 
     private int sex = -1;
@@ -72,6 +63,7 @@ public class LoginRegisterActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         RegisterInfo info = RegisterInfo.getInstance();
         if (!TextUtils.isEmpty(info.getInvitationCode())) {
             tvCode.setText(info.getInvitationCode());
@@ -80,7 +72,6 @@ public class LoginRegisterActivity extends BaseActivity {
                 ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick({R.id.fl_boy, R.id.fl_girl, R.id.iv_head, R.id.tv_get_nick, R.id.tv_birthday, R.id.tv_code, R.id.tv_submit})
     public void onClick(View view) {
         if (ClickUtils.noClick()) {
             return;
@@ -239,5 +230,17 @@ public class LoginRegisterActivity extends BaseActivity {
                         closeLoadingDialog();
                     }
                 });
+    }
+
+    private void bindViews() {
+        flBoy = findViewById(R.id.fl_boy);
+        flGirl = findViewById(R.id.fl_girl);
+        ivHead = findViewById(R.id.iv_head);
+        tvBirthday = findViewById(R.id.tv_birthday);
+        tvCode = findViewById(R.id.tv_code);
+        tvGetNick = findViewById(R.id.tv_get_nick);
+        for (int id : new int[]{R.id.fl_boy, R.id.fl_girl, R.id.iv_head, R.id.tv_get_nick, R.id.tv_birthday, R.id.tv_code, R.id.tv_submit}) {
+            findViewById(id).setOnClickListener(this::onClick);
+        }
     }
 }

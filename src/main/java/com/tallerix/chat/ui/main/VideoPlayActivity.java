@@ -3,9 +3,6 @@ package com.tallerix.chat.ui.main;
 import android.content.Context;
 import android.content.Intent;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.BaseActivity;
@@ -16,7 +13,6 @@ import com.tallerix.chat.view.SmallGSYVideoPlayer;
  */
 public class VideoPlayActivity extends BaseActivity {
 
-    @BindView(R.id.sp_video)
     SmallGSYVideoPlayer spVideo;
 
     public static void toVideoActivity(Context context, String url) {
@@ -33,11 +29,11 @@ public class VideoPlayActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         spVideo.setUp(getIntent().getStringExtra("url"), true, "");
         spVideo.getStartButton().performClick();
     }
 
-    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }
@@ -47,5 +43,10 @@ public class VideoPlayActivity extends BaseActivity {
         super.onDestroy();
         spVideo.release();
         GSYVideoManager.releaseAllVideos();
+    }
+
+    private void bindViews() {
+        spVideo = findViewById(R.id.sp_video);
+        findViewById(R.id.iv_back).setOnClickListener(v -> onClick());
     }
 }

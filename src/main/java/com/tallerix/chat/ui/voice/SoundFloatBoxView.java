@@ -5,9 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.blankj.utilcode.util.ActivityUtils;
 import com.tallerix.chat.MyApplication;
 import com.tallerix.chat.R;
@@ -26,9 +23,7 @@ public class SoundFloatBoxView extends BaseFloatView {
 
     private static SoundFloatBoxView sInstance;
 
-    @BindView(R.id.iv_head)
     CirImageView mIvHead;
-    @BindView(R.id.tv_time)
     TextView tvTime;
 
     public SoundFloatBoxView(Context context) {
@@ -51,7 +46,8 @@ public class SoundFloatBoxView extends BaseFloatView {
             return;
         }
         mFloatView = LayoutInflater.from(MyApplication.getInstance()).inflate(R.layout.layout_float_box_sound, null);
-        ButterKnife.bind(this, mFloatView);
+        mIvHead = mFloatView.findViewById(R.id.iv_head);
+        tvTime = mFloatView.findViewById(R.id.tv_time);
         mViewWidth = ScreenUtils.dip2px(MyApplication.getInstance(), 96.0F);
         mViewPadding = ScreenUtils.dip2px(MyApplication.getInstance(), 96.0F);
         ImageLoadeUtils.loadImage(AgoraProxy.getInstance().getToAvatar(), mIvHead);

@@ -10,9 +10,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.BaseActivity;
 
@@ -23,11 +20,8 @@ import com.tallerix.chat.base.BaseActivity;
  */
 public class WebViewActivity extends BaseActivity {
 
-    @BindView(R.id.wv_web_view)
     WebView mWebView;
-    @BindView(R.id.progressBar1)
     ProgressBar mProgressBar;
-    @BindView(R.id.tv_title)
     AppCompatTextView mTvTitle;
 
     private String title;
@@ -40,6 +34,7 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         String url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title)) {
@@ -77,7 +72,6 @@ public class WebViewActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.iv_back)
     public void onClick() {
         onBackPressed();
     }
@@ -88,5 +82,12 @@ public class WebViewActivity extends BaseActivity {
             mWebView.destroy();
         }
         super.onDestroy();
+    }
+
+    private void bindViews() {
+        mWebView = findViewById(R.id.wv_web_view);
+        mProgressBar = findViewById(R.id.progressBar1);
+        mTvTitle = findViewById(R.id.tv_title);
+        findViewById(R.id.iv_back).setOnClickListener(v -> onClick());
     }
 }

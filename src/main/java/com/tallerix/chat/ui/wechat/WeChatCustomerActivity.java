@@ -7,9 +7,6 @@ import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.BaseActivity;
 import com.tallerix.chat.bean.identity.WechatSubmitBean;
@@ -22,11 +19,8 @@ import com.tallerix.chat.utils.ToastUtil;
  */
 public class WeChatCustomerActivity extends BaseActivity {
 
-    @BindView(R.id.iv_wechat)
     ImageView ivWechat;
-    @BindView(R.id.tv_wechat_text)
     TextView tvWechatText;
-    @BindView(R.id.tv_wechat_note)
     TextView tvWechatNote;
 
     private WechatSubmitBean mBean;
@@ -45,6 +39,7 @@ public class WeChatCustomerActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         mBean = (WechatSubmitBean) getIntent().getSerializableExtra("bean");
         if (mBean == null) {
             return;
@@ -54,10 +49,16 @@ public class WeChatCustomerActivity extends BaseActivity {
         ImageLoadeUtils.loadImage(mContext, mBean.getQrcode(), ivWechat);
     }
 
-    @OnClick(R.id.tv_copy)
     public void onClick() {
         ClipboardManager manager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         manager.setPrimaryClip(ClipData.newPlainText("wechat", tvWechatText.getText()));
         ToastUtil.showToast("复制成功");
+    }
+
+    private void bindViews() {
+        ivWechat = findViewById(R.id.iv_wechat);
+        tvWechatText = findViewById(R.id.tv_wechat_text);
+        tvWechatNote = findViewById(R.id.tv_wechat_note);
+        findViewById(R.id.tv_copy).setOnClickListener(v -> onClick());
     }
 }

@@ -4,9 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.tallerix.chat.R;
@@ -21,14 +18,18 @@ import com.tallerix.chat.callback.LzyResponse;
  */
 public class AccountCardActivity extends BaseActivity {
 
-    @BindView(R.id.ll_account)
     LinearLayout llAccount;
-    @BindView(R.id.tv_null)
     TextView tvNull;
 
     @Override
     protected int getLayoutId() {
         return R.layout.activity_account_card;
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        bindViews();
     }
 
     @Override
@@ -56,8 +57,13 @@ public class AccountCardActivity extends BaseActivity {
                 });
     }
 
-    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
+    }
+
+    private void bindViews() {
+        llAccount = findViewById(R.id.ll_account);
+        tvNull = findViewById(R.id.tv_null);
+        findViewById(R.id.iv_back).setOnClickListener(v -> onClick());
     }
 }

@@ -3,8 +3,6 @@ package com.tallerix.chat.ui.dynamic.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import butterknife.OnClick;
-
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.BaseActivity;
 import com.tallerix.chat.ui.home.fragment.UserCommunityFragment;
@@ -29,13 +27,17 @@ public class UserDynamicActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fl_content, UserCommunityFragment.getInstance(getIntent().getIntExtra("userId", 0)))
                 .commitAllowingStateLoss();
     }
 
-    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
+    }
+
+    private void bindViews() {
+        findViewById(R.id.iv_back).setOnClickListener(v -> onClick());
     }
 }

@@ -8,9 +8,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.BaseFragment;
 import com.tallerix.chat.ui.dynamic.activity.DynamicNotifyActivity;
@@ -38,9 +35,7 @@ import java.util.List;
  */
 public class DynamicHomeFragment extends BaseFragment {
 
-    @BindView(R.id.magic_indicator)
     MagicIndicator mMagicIndicator;
-    @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
     private final List<String> mTitles = Arrays.asList("推荐", "附近");
@@ -54,6 +49,7 @@ public class DynamicHomeFragment extends BaseFragment {
 
     @Override
     public void init() {
+        bindViews();
         mFragments.clear();
         for (String type : mTypes) {
             mFragments.add(DynamicItemFragment.getInstance(type));
@@ -91,7 +87,6 @@ public class DynamicHomeFragment extends BaseFragment {
         ViewPagerHelper.bind(mMagicIndicator, mViewPager);
     }
 
-    @OnClick({R.id.iv_notify, R.id.tv_publish})
     public void onClick(View view) {
         if (ClickUtils.noClick()) {
             return;
@@ -100,6 +95,15 @@ public class DynamicHomeFragment extends BaseFragment {
             startActivity(new Intent(mActivity, DynamicNotifyActivity.class));
         } else {
             startActivity(new Intent(mActivity, PublishDynamicActivity.class));
+        }
+    }
+
+    private void bindViews() {
+        View root = getView();
+        mMagicIndicator = root.findViewById(R.id.magic_indicator);
+        mViewPager = root.findViewById(R.id.view_pager);
+        for (int id : new int[]{R.id.iv_notify, R.id.tv_publish}) {
+            root.findViewById(id).setOnClickListener(this::onClick);
         }
     }
 }

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import butterknife.BindView;
-
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.BaseFragment;
 import com.tallerix.chat.bean.gift.GiftPageBean;
@@ -27,9 +25,7 @@ import java.util.List;
 public class GiftItemFragment extends BaseFragment {
     private static final int PAGE_SIZE = 8;
 
-    @BindView(R.id.vp_content)
     MyViewPager2 vpContent;
-    @BindView(R.id.tv_null)
     TextView tvNull;
 
     private String value;
@@ -49,6 +45,7 @@ public class GiftItemFragment extends BaseFragment {
 
     @Override
     public void init() {
+        bindViews();
         value = getArguments() == null ? null : getArguments().getString("value");
         List<HSvgaBean> gifts = value == null ? null : GiftDataStore.getGiftData(value);
         if (gifts == null || gifts.isEmpty()) {
@@ -66,5 +63,11 @@ public class GiftItemFragment extends BaseFragment {
         GiftPagerAdapter adapter = new GiftPagerAdapter(mActivity);
         pager.setAdapter(adapter);
         adapter.updateItems(pages);
+    }
+
+    private void bindViews() {
+        View root = getView();
+        vpContent = root.findViewById(R.id.vp_content);
+        tvNull = root.findViewById(R.id.tv_null);
     }
 }

@@ -2,9 +2,6 @@ package com.tallerix.chat.ui.me.activity;
 
 import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.tallerix.chat.BuildConfig;
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.BaseActivity;
@@ -14,7 +11,6 @@ import com.tallerix.chat.base.BaseActivity;
  */
 public class AboutAppActivity extends BaseActivity {
 
-    @BindView(R.id.tv_version)
     TextView tvVersion;
 
     @Override
@@ -25,11 +21,16 @@ public class AboutAppActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         tvVersion.setText("版本号：" + BuildConfig.VERSION_NAME);
     }
 
-    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
+    }
+
+    private void bindViews() {
+        tvVersion = findViewById(R.id.tv_version);
+        findViewById(R.id.iv_back).setOnClickListener(v -> onClick());
     }
 }

@@ -6,9 +6,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.tallerix.chat.R;
@@ -24,9 +21,7 @@ import com.tallerix.chat.ui.me.adapter.BlackListAdapter;
  */
 public class BlackListActivity extends BaseActivity {
 
-    @BindView(R.id.rv_list)
     RecyclerView rvList;
-    @BindView(R.id.tv_null)
     TextView tvNull;
 
     private BlackListAdapter mAdapter;
@@ -39,6 +34,7 @@ public class BlackListActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         mAdapter = new BlackListAdapter(mContext);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         rvList.setAdapter(mAdapter);
@@ -65,8 +61,13 @@ public class BlackListActivity extends BaseActivity {
                 });
     }
 
-    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
+    }
+
+    private void bindViews() {
+        rvList = findViewById(R.id.rv_list);
+        tvNull = findViewById(R.id.tv_null);
+        findViewById(R.id.iv_back).setOnClickListener(v -> onClick());
     }
 }

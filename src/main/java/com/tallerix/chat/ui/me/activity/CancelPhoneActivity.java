@@ -1,7 +1,5 @@
 package com.tallerix.chat.ui.me.activity;
 
-import butterknife.OnClick;
-
 import android.view.View;
 
 import com.tallerix.chat.R;
@@ -20,7 +18,12 @@ public class CancelPhoneActivity extends BaseActivity {
         return R.layout.activity_cancel_phone;
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_cancel})
+    @Override
+    protected void init() {
+        super.init();
+        bindViews();
+    }
+
     public void onClick(View view) {
         if (ClickUtils.noClick()) {
             return;
@@ -29,6 +32,12 @@ public class CancelPhoneActivity extends BaseActivity {
             finish();
         } else {
             new CancelAccountDialog(mContext).show();
+        }
+    }
+
+    private void bindViews() {
+        for (int id : new int[]{R.id.iv_back, R.id.tv_cancel}) {
+            findViewById(id).setOnClickListener(this::onClick);
         }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
@@ -92,6 +91,7 @@ public class VoiceIntroduceActivity extends BaseActivity implements MediaRecorde
     @Override
     protected void init() {
         super.init();
+        bindViews();
         mMediaRecorderUtils = StateAudioObjUtils.getRecorderUtilsAmr(mContext)
                 .init(new File(getCacheDir(), FILE_DIR).getPath(), FILE_NAME)
                 .setOnMediaRecorderDisposeInterfa(this);
@@ -211,7 +211,6 @@ public class VoiceIntroduceActivity extends BaseActivity implements MediaRecorde
         wave.startPlay();
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_exchange, R.id.iv_del_big, R.id.iv_sub, R.id.ll_voice, R.id.iv_voice_del})
     public void onClick(View view) {
         if (ClickUtils.noClick()) {
             return;
@@ -356,6 +355,12 @@ public class VoiceIntroduceActivity extends BaseActivity implements MediaRecorde
         AudioPlayManager.getInstance().stopPlay();
         if (mMediaRecorderUtils != null) {
             mMediaRecorderUtils.pauseRecord();
+        }
+    }
+
+    private void bindViews() {
+        for (int id : new int[]{R.id.iv_back, R.id.tv_exchange, R.id.iv_del_big, R.id.iv_sub, R.id.ll_voice, R.id.iv_voice_del}) {
+            findViewById(id).setOnClickListener(this::onClick);
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.OnClick;
 
 import com.lcw.library.imagepicker.ImagePicker;
 import com.lzy.okgo.OkGo;
@@ -86,6 +85,7 @@ public class UserReportActivity extends BaseActivity {
     @Override
     protected void init() {
         super.init();
+        bindViews();
         mUserId = getIntent().getIntExtra("userId", 0);
         selects = new ImageView[]{iv_select_one, iv_select_two, iv_select_three, iv_select_four, iv_select_five, iv_select_six};
         reasons = new TextView[]{tv_report_one, tv_report_two, tv_report_three, tv_report_four, tv_report_five, tv_report_six};
@@ -135,7 +135,6 @@ public class UserReportActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.iv_back, R.id.tv_save})
     public void onClick(View view) {
         if (view.getId() == R.id.iv_back) {
             finish();
@@ -200,5 +199,11 @@ public class UserReportActivity extends BaseActivity {
                         closeLoadingDialog();
                     }
                 });
+    }
+
+    private void bindViews() {
+        for (int id : new int[]{R.id.iv_back, R.id.tv_save}) {
+            findViewById(id).setOnClickListener(this::onClick);
+        }
     }
 }

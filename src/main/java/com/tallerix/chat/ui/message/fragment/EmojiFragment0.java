@@ -5,8 +5,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import butterknife.BindView;
-
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.BaseFragment;
 import com.vanniktech.emoji.EmojiEditText;
@@ -22,7 +20,6 @@ import java.util.List;
  */
 public class EmojiFragment0 extends BaseFragment {
 
-    @BindView(R.id.gv_emoji)
     GridView gvEmoji;
 
     private EmojiEditText editText;
@@ -38,6 +35,7 @@ public class EmojiFragment0 extends BaseFragment {
 
     @Override
     public void init() {
+        bindViews();
         List<String> emojis = new ArrayList<>();
         for (Emoji emoji : new IosEmojiProvider().getCategories()[0].getEmojis()) {
             emojis.add(emoji.getUnicode());
@@ -52,5 +50,10 @@ public class EmojiFragment0 extends BaseFragment {
             int start = Math.max(edit.getSelectionStart(), 0);
             edit.getText().insert(start, emojis.get(position));
         });
+    }
+
+    private void bindViews() {
+        View root = getView();
+        gvEmoji = root.findViewById(R.id.gv_emoji);
     }
 }

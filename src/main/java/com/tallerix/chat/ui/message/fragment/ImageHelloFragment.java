@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-
 import com.lcw.library.imagepicker.ImagePicker;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
@@ -40,9 +38,7 @@ public class ImageHelloFragment extends BaseFragment {
     private static final int SLOT_COUNT = 4;
     private static final int REQUEST_CODE_CHOOSE = 99;
 
-    @BindView(R.id.rv_image)
     RecyclerView rvImage;
-    @BindView(R.id.tv_num_tips)
     TextView tvNumTips;
 
     private SayHelloBean mBean;
@@ -64,6 +60,7 @@ public class ImageHelloFragment extends BaseFragment {
 
     @Override
     public void init() {
+        bindViews();
         mBean = getArguments() == null ? null : (SayHelloBean) getArguments().getSerializable("sayHelloBean");
         mAdapter = new HelloImgAdapter(mActivity);
         mAdapter.setOnItemClickListener(new HelloImgAdapter.ItemActionListener() {
@@ -156,5 +153,11 @@ public class ImageHelloFragment extends BaseFragment {
         }
         tvNumTips.setText("已设置图片招呼(" + count + "/" + SLOT_COUNT + ")");
         mAdapter.updateItems(mSlots);
+    }
+
+    private void bindViews() {
+        View root = getView();
+        rvImage = root.findViewById(R.id.rv_image);
+        tvNumTips = root.findViewById(R.id.tv_num_tips);
     }
 }
