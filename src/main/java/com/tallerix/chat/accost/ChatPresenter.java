@@ -21,6 +21,7 @@ import com.tallerix.chat.conversation.view.ConversationView;
 import com.tallerix.chat.utils.IMUtil;
 import com.tallerix.chat.utils.OssUtils;
 import com.tallerix.chat.utils.SpUtils;
+import com.tallerix.chat.utils.SpUtilsTagKey;
 import com.tallerix.chat.utils.ToastUtil;
 
 import io.rong.imlib.IRongCallback;
@@ -297,7 +298,9 @@ public class ChatPresenter implements Observer {
     public void startSendImage(String path, String name, boolean check, boolean auto) {
         OssUtils.putOnePhoto(context, path, new OssUtils.LoadCallBack() {
             @Override
-            public void onSuccess(String url) {
+            public void onSuccess(String path) {
+                // The upload answers a path under the image host.
+                String url = SpUtilsTagKey.getOssPhotoPath() + path;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(path, options);
@@ -327,7 +330,8 @@ public class ChatPresenter implements Observer {
     public void startSendVideo(String path, String name, boolean check, boolean auto) {
         OssUtils.putOneVideo(context, path, new OssUtils.LoadCallBack() {
             @Override
-            public void onSuccess(String url) {
+            public void onSuccess(String path) {
+                String url = SpUtilsTagKey.getOssVideoPath() + path;
                 CustomVideoMessageContent.ExtInfoBean extInfo = new CustomVideoMessageContent.ExtInfoBean();
                 extInfo.setVideo(url);
                 extInfo.setLocalityVideo(path);

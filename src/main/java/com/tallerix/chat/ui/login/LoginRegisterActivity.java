@@ -28,6 +28,7 @@ import com.tallerix.chat.utils.GlideLoader;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.utils.OssUtils;
 import com.tallerix.chat.utils.Shareds;
+import com.tallerix.chat.utils.SpUtilsTagKey;
 import com.tallerix.chat.utils.ToastUtil;
 
 import java.text.SimpleDateFormat;
@@ -176,7 +177,7 @@ public class LoginRegisterActivity extends BaseActivity {
                 runOnUiThread(() -> {
                     closeLoadingDialog();
                     avatar = url;
-                    ImageLoadeUtils.loadImage(mContext, url, ivHead);
+                    ImageLoadeUtils.loadImage(mContext, SpUtilsTagKey.getOssPhotoPath() + url, ivHead);
                 });
             }
 
