@@ -4,12 +4,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +36,7 @@ import com.tallerix.chat.conversation.view.AccostView;
 import com.tallerix.chat.conversation.view.RongYunStateView;
 import com.tallerix.chat.dialog.CenterMessageDialog;
 import com.tallerix.chat.event.MsgPopMoreEvent;
+import com.tallerix.chat.ui.me.activity.StrangerChatActivity;
 import com.tallerix.chat.ui.message.adapter.AutoPollAdapter;
 import com.tallerix.chat.ui.message.adapter.MessageStrangerAdapter;
 import com.tallerix.chat.utils.ClickUtils;
@@ -48,9 +52,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 消息 tab: the IM conversations that became chats, through MessageSonPresenter (strangers are
- * folded away by the presenter), the online dots refreshed every 30 s, the one-tap accost strip
- * and the notification switch hint.
+ * 消息 tab: the IM conversations that became chats, through MessageSonPresenter, with the
+ * strangers it folds away behind one row; the online dots refreshed every 30 s, the one-tap accost
+ * strip and the notification switch hint.
  */
 public class MsgListFragment extends BaseFragment implements RongYunStateView, AccostView {
     private static final long HEART_INTERVAL = 30 * 1000L;
@@ -78,6 +82,7 @@ public class MsgListFragment extends BaseFragment implements RongYunStateView, A
     boolean mCanStartHeart = true;
 
     private MessageStrangerAdapter mAdapter;
+    private StrangerHeaderAdapter mStrangerHeader;
     private AccostPresenter mAccostPresenter;
     private List<RecListBean.ListBean> accostList = new ArrayList<>();
     private Handler mHandler = new Handler(Looper.getMainLooper());
@@ -111,8 +116,9 @@ public class MsgListFragment extends BaseFragment implements RongYunStateView, A
         mAccostPresenter = new AccostPresenter(mActivity, this);
         mAdapter = new MessageStrangerAdapter(mActivity);
         mAdapter.setsubClickListener((conversation, position) -> showDeleteDialog(conversation));
+        mStrangerHeader = new StrangerHeaderAdapter();
         rv_message.setLayoutManager(new LinearLayoutManager(mActivity));
-        rv_message.setAdapter(mAdapter);
+        rv_message.setAdapter(new ConcatAdapter(mStrangerHeader, mAdapter));
         refreshLayout.setOnRefreshListener(layout -> mPresenter.refreshConversationListSon());
         llOneAccost.setVisibility(View.GONE);
     }
@@ -140,6 +146,7 @@ public class MsgListFragment extends BaseFragment implements RongYunStateView, A
         }
         refreshLayout.finishRefresh();
         mAdapter.updateItems(new ArrayList<>(list));
+        mStrangerHeader.show(mPresenter.getStrangerList().size(), strangerUnread);
         Logger.d(" refreshData size = " + list.size() + " strangerUnread = " + strangerUnread);
     }
 
@@ -264,6 +271,41 @@ public class MsgListFragment extends BaseFragment implements RongYunStateView, A
                         public void leftClick() {
                         }
                     }).showDialog();
+        }
+    }
+
+    /**
+     * The folded strangers as one row above the chats; a tap opens them in StrangerChatActivity.
+     */
+    private class StrangerHeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private int count;
+        private int unread;
+
+        void show(int count, int unread) {
+            this.count = count;
+            this.unread = unread;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getItemCount() {
+            return count > 0 ? 1 : 0;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.item_msg_head_stranger, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView.findViewById(R.id.tv_note)).setText("陌生人消息（" + count + "）");
+            TextView tvCount = holder.itemView.findViewById(R.id.tv_message_count);
+            tvCount.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            tvCount.setText(unread > 99 ? "99+" : String.valueOf(unread));
+            holder.itemView.setOnClickListener(v -> StrangerChatActivity.launch(mActivity, mPresenter.getStrangerList()));
         }
     }
 
