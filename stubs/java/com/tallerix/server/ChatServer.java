@@ -31,13 +31,22 @@ public final class ChatServer {
         Object handle(Call call) throws ApiError;
     }
 
-    /** An answer with a code other than 0: the app shows res_info or acts on the code. */
+    /**
+     * An answer with a code other than 0: the app shows res_info or acts on the code, which it
+     * reads from result; some codes carry data (an accost note, a price).
+     */
     public static class ApiError extends Exception {
         final int ret;
+        final Object data;
 
         public ApiError(int ret, String message) {
+            this(ret, message, null);
+        }
+
+        public ApiError(int ret, String message, Object data) {
             super(message);
             this.ret = ret;
+            this.data = data;
         }
     }
 
@@ -163,24 +172,46 @@ public final class ChatServer {
             }
             out.put("ret", 0);
             out.put("res_info", "success");
-            out.put("data", data);
-            out.put("result", 1);
+            out.put("data", encrypt(data));
+            out.put("result", 0);
         } catch (ApiError e) {
-            out.put("ret", e.ret);
+            out.put("ret", 1);
             out.put("res_info", e.getMessage());
-            out.put("data", null);
-            out.put("result", 0);
+            out.put("data", encrypt(e.data));
+            out.put("result", e.ret);
         } catch (RuntimeException e) {
-            out.put("ret", 500);
+            out.put("ret", 1);
             out.put("res_info", String.valueOf(e));
-            out.put("data", null);
-            out.put("result", 0);
+            out.put("data", "");
+            out.put("result", 500);
         }
         byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
+        }
+    }
+
+    /**
+     * The protocol carries data as Base64 of AES/CBC/PKCS5Padding over its JSON, under the key and
+     * IV of the settings tallerix.aes.key and tallerix.aes.iv that the app decrypts with.
+     */
+    static String encrypt(Object data) {
+        if (data == null) {
+            return "";
+        }
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(System.getProperty("tallerix.aes.key", "tallerix-aeskey!")
+                            .getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(System.getProperty("tallerix.aes.iv", "tallerix-aes-iv!")
+                            .getBytes(StandardCharsets.UTF_8)));
+            byte[] sealed = cipher.doFinal(GSON.toJson(data).getBytes(StandardCharsets.UTF_8));
+            return java.util.Base64.getEncoder().encodeToString(sealed);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -188,7 +188,7 @@ final class HomeApi {
             Map<String, Object> me = c.user();
             Map<String, Object> u = target(st, c.get("chat_user_id"));
             if (!accosted(st, me, u) && accostsToday(st, me) >= FREE_ACCOSTS) {
-                throw new ChatServer.ApiError(400015, "今日免费搭讪次数已用完，送个礼物搭讪吧");
+                throw new ChatServer.ApiError(400015, "今日免费搭讪次数已用完，送个礼物搭讪吧", accostBean(st, u, true));
             }
             accost(st, me, u, false);
             return accostBean(st, u, false);
