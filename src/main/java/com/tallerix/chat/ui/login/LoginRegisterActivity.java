@@ -37,9 +37,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Completes the profile after the first login (fix_profile != 0): sex (it cannot be changed
- * later), avatar, nickname, birthday and an invitation code (prefilled from the install data in
- * RegisterInfo). Submitting saves them and opens the main screen.
+ * Completes the profile after the first login (fix_profile != 0): sex, avatar, nickname, birthday
+ * and an invitation code (prefilled from the install data in RegisterInfo). Submitting saves them
+ * and opens the main screen.
  */
 public class LoginRegisterActivity extends BaseActivity {
     private static final int REQUEST_CODE_AVATAR = 81;
