@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 /**
  * Base of the app's dialogs. The content is built on first show: the layout from
  * getLayoutId()/getLayoutRes()/setUpLayoutId() (whichever the subclass overrides), the
- * ButterKnife bind, then the subclass's init hook. gravity 1 puts the dialog at the bottom, 0 in
+ * ButterKnife bind, then the subclass's init hook, then onReady(). gravity 1 puts the dialog at the bottom, 0 in
  * the centre; width is in px.
  */
 public abstract class BaseDialog extends Dialog {
@@ -70,6 +70,7 @@ public abstract class BaseDialog extends Dialog {
         initView();
         setupContent();
         contentReady = true;
+        onReady();
     }
 
     protected int getLayoutId() {
@@ -100,5 +101,9 @@ public abstract class BaseDialog extends Dialog {
     }
 
     protected void setupContent() {
+    }
+
+    /** Called once the content exists and its views are bound. */
+    protected void onReady() {
     }
 }

@@ -192,6 +192,7 @@ public class ApiUrls {
     public static final String USER_IDENTITY = BASE_URL + "/api/user_identity";
     public static final String USER_INFO = BASE_URL + "/api/user_info";
     public static final String USER_ONLINE_LIST = BASE_URL + "/api/user_online_list";
+    public static final String USER_REPORT = BASE_URL + "/api/user_report";
     public static final String USER_VIDEO_PERMIT = BASE_URL + "/api/user_video_permit";
     public static final String VIDEO_CALL = BASE_URL + "/api/video_call";
     public static final String VIP_INFO = BASE_URL + "/api/vip_info";
