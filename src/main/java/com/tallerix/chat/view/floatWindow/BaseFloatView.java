@@ -9,16 +9,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import com.orhanobut.logger.Logger;
 import com.tallerix.chat.utils.ScreenUtils;
 
 /**
- * Floating box shown above every app window. The subclass inflates its view into mFloatView (or
- * floatView) and sizes it with mViewWidth / mViewPadding; show() adds it at the right edge, where
- * it can be dragged, and a tap reports to the OnFloatClickListener.
+ * Floating box shown above every app window. The subclass inflates its content into mFloatView
+ * (or floatView) and sizes it with mViewWidth / mViewPadding; show() puts the content in this
+ * frame and adds the frame at the right edge, where it can be dragged, and a tap reports to the
+ * OnFloatClickListener.
  */
-public abstract class BaseFloatView {
+public abstract class BaseFloatView extends FrameLayout {
 
     /** True while any float view is on screen. */
     public static boolean isFloatShowing;
@@ -37,10 +39,11 @@ public abstract class BaseFloatView {
 
     private WindowManager mWindowManager;
     private WindowManager.LayoutParams mParams;
-    private View mShownView;
+    private boolean attached;
     private OnFloatClickListener onFloatClickListener;
 
     public BaseFloatView(Context context) {
+        super(context);
         this.mContext = context;
         this.mWindowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
@@ -52,9 +55,14 @@ public abstract class BaseFloatView {
     @SuppressLint("ClickableViewAccessibility")
     public void show() {
         View view = mFloatView != null ? mFloatView : floatView;
-        if (view == null || mShownView != null) {
+        if (view == null || attached) {
             return;
         }
+        removeAllViews();
+        if (view.getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) view.getParent()).removeView(view);
+        }
+        addView(view);
         mParams = new WindowManager.LayoutParams();
         mParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
@@ -68,10 +76,10 @@ public abstract class BaseFloatView {
         int screenWidth = ScreenUtils.getScreenWidth(mContext);
         mParams.x = mViewWidth > 0 ? screenWidth - mViewWidth : 0;
         mParams.y = mViewPadding;
-        view.setOnTouchListener(new DragTouchListener());
+        setOnTouchListener(new DragTouchListener());
         try {
-            mWindowManager.addView(view, mParams);
-            mShownView = view;
+            mWindowManager.addView(this, mParams);
+            attached = true;
             setShowing(true);
         } catch (Exception e) {
             Logger.e("float view not shown: " + e);
@@ -79,14 +87,15 @@ public abstract class BaseFloatView {
     }
 
     public void dismiss() {
-        if (mShownView != null) {
+        if (attached) {
             try {
-                mWindowManager.removeViewImmediate(mShownView);
+                mWindowManager.removeViewImmediate(this);
             } catch (Exception e) {
                 Logger.e("float view not removed: " + e);
             }
-            mShownView = null;
+            attached = false;
         }
+        removeAllViews();
         setShowing(false);
     }
 
@@ -119,8 +128,8 @@ public abstract class BaseFloatView {
                         moved = true;
                         mParams.x = startX + (int) dx;
                         mParams.y = startY + (int) dy;
-                        if (mShownView != null) {
-                            mWindowManager.updateViewLayout(mShownView, mParams);
+                        if (attached) {
+                            mWindowManager.updateViewLayout(BaseFloatView.this, mParams);
                         }
                     }
                     return true;
