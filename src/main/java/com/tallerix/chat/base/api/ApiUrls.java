@@ -224,6 +224,6 @@ public class ApiUrls {
     // 聊天页不显示礼物入口的账号
     public static final String GIFT_HIDDEN_ACCOUNT = SERVICE_IM_ACCOUNT;
 
-    // 埋点上报开关
-    public static boolean EVENT_REPORT_ENABLED = true;
+    // 埋点上报开关 (off: no analytics events leave the app)
+    public static boolean EVENT_REPORT_ENABLED = false;
 }
