@@ -54,4 +54,8 @@ public class OpenInstall {
         });
         return true;
     }
+
+    /** Effect points go to the attribution service, which this stand-in has not: nothing is sent. */
+    public static void reportEffectPoint(String pointId, long value) {
+    }
 }
