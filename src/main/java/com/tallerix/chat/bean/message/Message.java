@@ -100,6 +100,10 @@ public abstract class Message {
         }
         viewHolder.leftPanel.setVisibility(View.GONE);
         viewHolder.rightPanel.setVisibility(View.GONE);
+        viewHolder.leftMessage.setVisibility(View.GONE);
+        viewHolder.rightMessage.setVisibility(View.GONE);
+        viewHolder.iv_head_lelf.setVisibility(View.GONE);
+        viewHolder.iv_head_right.setVisibility(View.GONE);
         viewHolder.tv_custom_text.setVisibility(View.VISIBLE);
         viewHolder.tv_custom_text.setText(isSelf() ? "你撤回了一条消息" : "对方撤回了一条消息");
         return true;
@@ -113,11 +117,15 @@ public abstract class Message {
         if (type == BUBBLE_SYSTEM) {
             viewHolder.leftPanel.setVisibility(View.GONE);
             viewHolder.rightPanel.setVisibility(View.GONE);
+            viewHolder.iv_head_lelf.setVisibility(View.GONE);
+            viewHolder.iv_head_right.setVisibility(View.GONE);
             viewHolder.rl_custom.setVisibility(View.VISIBLE);
             return viewHolder.rl_custom;
         }
         viewHolder.leftMessage.setVisibility(isSelf() ? View.GONE : View.VISIBLE);
         viewHolder.rightMessage.setVisibility(isSelf() ? View.VISIBLE : View.GONE);
+        viewHolder.iv_head_lelf.setVisibility(isSelf() ? View.GONE : View.VISIBLE);
+        viewHolder.iv_head_right.setVisibility(isSelf() ? View.VISIBLE : View.GONE);
         if (isSelf()) {
             viewHolder.leftPanel.setVisibility(View.GONE);
             viewHolder.rightPanel.setVisibility(View.VISIBLE);
