@@ -62,7 +62,9 @@ final class MomentApi {
         s.on(ApiUrls.BANNER_LIST, c -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> b : st.table("banners")) {
-                list.add(Store.visible(b));
+                Map<String, Object> row = Store.visible(b);
+                row.put("jump_info", Store.visible(Store.castMap(b.get("jump_info"))));
+                list.add(row);
             }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("list", list);
@@ -272,7 +274,13 @@ final class MomentApi {
             return out;
         });
         ChatServer.Handler wall = c -> {
-            List<Map<String, Object>> sends = new ArrayList<>(st.table("gift_sends"));
+            long min = CallApi.num(st.config.getOrDefault("wall_min_coin", 520));
+            List<Map<String, Object>> sends = new ArrayList<>();
+            for (Map<String, Object> g : st.table("gift_sends")) {
+                if (CallApi.num(g.get("gift_coin")) >= min) {
+                    sends.add(g);
+                }
+            }
             sends.sort((a, b) -> Long.compare(CallApi.num(b.get("gift_coin")) * Math.max(1, CallApi.num(b.get("num"))),
                     CallApi.num(a.get("gift_coin")) * Math.max(1, CallApi.num(a.get("num")))));
             List<Object> list = new ArrayList<>();
@@ -293,7 +301,7 @@ final class MomentApi {
                 list.add(row);
             }
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("rules", "送出单个价值不低于" + st.config.getOrDefault("wall_min_coin", 520) + "金币的礼物即可登上礼物墙，按礼物价值排序。");
+            out.put("rules", "送出单个价值不低于" + min + "金币的礼物即可登上礼物墙，按礼物价值排序。");
             out.put("list", list);
             return out;
         };
