@@ -29,9 +29,20 @@ final class CallApi {
         ChatServer.Handler voice = c -> start(st, c, false);
         s.on(ApiUrls.VIDEO_CALL, video);
         s.on(ApiUrls.INDEX_CALL, video);
+        s.on(ApiUrls.CALL_VIDEO, video);
+        s.on(ApiUrls.S1, video);
         s.on(ApiUrls.VOICE_CALL, voice);
         s.on(ApiUrls.SOUND_CALL, voice);
         s.on(ApiUrls.N0, voice);
+        s.on(ApiUrls.COIN_SETTING, c -> {
+            c.user();
+            Map<String, Object> host = peer(st, c.get("host_id"));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("host_id", host.get("user_id"));
+            out.put("video_coin_setting", String.valueOf(price(host, true)));
+            out.put("coin_setting", String.valueOf(price(host, false)));
+            return out;
+        });
         s.on(ApiConstants.CALL_USER_INFO, c -> {
             Map<String, Object> me = c.user();
             Map<String, Object> peer = peer(st, c.get("chat_user_id"));
@@ -69,8 +80,11 @@ final class CallApi {
                 call = newCall(st, caller, me, true);
             }
             Map<String, Object> payer = st.user(call.get("payer"));
-            if (num(payer.get("coin")) < num(call.get("price"))) {
-                throw new ChatServer.ApiError(100009, "余额不足，请先充值");
+            if (num(payer.get("coin")) < num(call.get("price")) && num(call.get("free_minutes")) == 0) {
+                if (payer == me) {
+                    throw new ChatServer.ApiError(100009, "余额不足，请先充值");
+                }
+                throw new ChatServer.ApiError(100013, "对方余额不足，无法接通");
             }
             talk(call);
             return new LinkedHashMap<>();
@@ -259,8 +273,13 @@ final class CallApi {
             throw new ChatServer.ApiError(100014, "对方忙线中，请稍后再拨");
         }
         Map<String, Object> call = newCall(st, me, peer, isVideo);
+        if (c.getInt("use_free", 0) == 1 && num(me.get("free_call_coupon")) > 0) {
+            // A free call coupon pays the first minute.
+            me.put("free_call_coupon", num(me.get("free_call_coupon")) - 1);
+            call.put("free_minutes", 1L);
+        }
         Map<String, Object> payer = st.user(call.get("payer"));
-        if (num(payer.get("coin")) < num(call.get("price")) && payer == me) {
+        if (num(payer.get("coin")) < num(call.get("price")) && payer == me && num(call.get("free_minutes")) == 0) {
             st.table("calls").remove(call);
             throw new ChatServer.ApiError(100009, "余额不足，请先充值");
         }
@@ -452,6 +471,10 @@ final class CallApi {
         Map<String, Object> host = st.user(call.get("host"));
         long price = num(call.get("price"));
         while (num(call.get("minutes")) < due) {
+            if (num(call.get("minutes")) < num(call.get("free_minutes"))) {
+                call.put("minutes", num(call.get("minutes")) + 1);
+                continue;
+            }
             if (num(payer.get("coin")) < price) {
                 if (!ending) {
                     call.put("status", "ended");

@@ -58,6 +58,24 @@ final class MoneyApi {
         s.on(ApiUrls.totalCoinUrl, coins);
         s.on(ApiUrls.COIN_INFO, coins);
         s.on(ApiUrls.USER_COIN, coins);
+        s.on(ApiUrls.MY_ACCOUNT, coins);
+        s.on(ApiUrls.ACCOUNT_BANNER, c -> {
+            c.user();
+            List<Object> posters = new ArrayList<>();
+            String link = "";
+            for (Map<String, Object> b : st.table("banners")) {
+                posters.add(Store.address(b.get("poster")));
+                Object l = Store.castMap(b.get("jump_info")).get("link");
+                if (link.isEmpty() && l != null) {
+                    link = String.valueOf(Store.address(l));
+                }
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("is_show", posters.isEmpty() ? 0 : 1);
+            out.put("url_link", link);
+            out.put("list", posters);
+            return out;
+        });
         ChatServer.Handler coinOrder = c -> {
             Map<String, Object> me = c.user();
             Map<String, Object> subject = st.find("coin_subjects", "subject_id", c.get("subject_id"));
