@@ -237,8 +237,21 @@ final class MomentApi {
                 row.put("msg_time", when(n.get("time")));
                 Map<String, Object> info = new LinkedHashMap<>();
                 List<?> images = (List<?>) m.getOrDefault("images", new ArrayList<>());
-                info.put("type", images.isEmpty() ? "text" : "image");
-                info.put("content", images.isEmpty() ? m.get("words") : Store.address(images.get(0)));
+                Map<String, Object> video = Store.castMap(m.get("video"));
+                Map<String, Object> voice = Store.castMap(m.get("voice"));
+                if (!video.isEmpty()) {
+                    info.put("type", "video");
+                    info.put("content", Store.address(video.get("link")));
+                } else if (!images.isEmpty()) {
+                    info.put("type", "images");
+                    info.put("content", Store.address(images.get(0)));
+                } else if (!voice.isEmpty()) {
+                    info.put("type", "voice");
+                    info.put("content", String.valueOf(voice.get("duration")));
+                } else {
+                    info.put("type", "text");
+                    info.put("content", m.get("words"));
+                }
                 row.put("moment_info", info);
                 list.add(0, row);
             }
