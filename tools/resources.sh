@@ -33,6 +33,9 @@ if [ ! -f "$apk" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidM
         p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" 2>/dev/null | head -1)
         # Chuck's own screens need the old design library; the app uses only its JsonConvertor.
         [ "$p" = com.readystatesoftware.chuck ] && continue
+        # The old support library (under emoji 0.6.0) reads the same resources as AndroidX under
+        # its own R classes: those are made from the AndroidX resources, not its own.
+        case "$p" in android.support.*) pkgs+=("$p"); continue ;; esac
         [ -d "$d/res" ] && args+=(-S "$d/res")
         [ -n "$p" ] && [ -d "$d/res" ] && pkgs+=("$p")
     done

@@ -22,6 +22,7 @@ public class ChatConstants {
     public static int callTypeAudio = 2; // 音频
     public static int callTypeThird = 3; // 三方
     public static int busyCode = 9; // 忙线中
+    public static int BALANCE_IS_NO_ENOUGH = 10; // 余额不足
     public static String busyMessageKey = "busy"; // 忙线中
     public static String micPermissionTip = "请先打开麦克风权限哦~";
     public static String micCameraPermissionTip = "请先打开麦克风和相机权限哦~";

@@ -130,20 +130,23 @@ public class CommonDialog extends Dialog {
     /**
      * Safe to call before show(), since the views exist from construction.
      */
-    public void setCancelText(String text) {
+    public CommonDialog setCancelText(String text) {
         cancelView.setText(text);
+        return this;
     }
 
-    public void setOkText(String text) {
+    public CommonDialog setOkText(String text) {
         okView.setText(text);
+        return this;
     }
 
     /**
      * Makes the hint visible each time a value is set.
      */
-    public void setShowHint(String value) {
+    public CommonDialog setShowHint(String value) {
         this.hintView.setVisibility(View.VISIBLE);
         hintView.setText(value);
+        return this;
     }
 
 

@@ -73,14 +73,15 @@ public class CommonTwoButtonDialog extends Dialog {
         setCanceledOnTouchOutside(true);
     }
 
-    public void setCancalText(String text) {
+    public CommonTwoButtonDialog setCancalText(String text) {
         cancelView.setText(text);
-
+        return this;
     }
 
-    public void setShowHint(String value) {
+    public CommonTwoButtonDialog setShowHint(String value) {
         this.hintView.setVisibility(View.VISIBLE);
         hintView.setText(value);
+        return this;
     }
 
     private OkClickListener okListener;

@@ -125,7 +125,7 @@ public abstract class BaseRecyclerMoreAdapter<T> extends RecyclerView.Adapter {
         notifyItemRemoved(position);
     }
 
-    protected Context mContext;
+    public Context mContext;
 
     protected List<T> mDatas;
 

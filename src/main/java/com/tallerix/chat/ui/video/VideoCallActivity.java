@@ -656,7 +656,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         if (!AgoraProxy.getInstance().isFromLocal()) {
             return;
         }
-        if (AgoraProxy.getInstance().getCallFrom() != ChatConstants.callFromFastCall) {
+        if (AgoraProxy.getInstance().getCallFrom() != ChatConstants.callTypeThird) {
             return;
         }
         if (TxUserControl.getInstance().getUserInfo().getGender() == 0) {

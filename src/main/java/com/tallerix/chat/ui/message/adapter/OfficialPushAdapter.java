@@ -133,7 +133,7 @@ public class OfficialPushAdapter extends BaseRecyclerMoreAdapter<Message> {
             tv_look.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    com.orhanobut.logger.Logger.i(com.alibaba.fastjson.JSON.toJSON(msgBean));
+                    com.orhanobut.logger.Logger.i(com.alibaba.fastjson.JSON.toJSONString(msgBean));
                     if (null == msgBean || null == msgBean.getJump_info()) {
                         return;
                     }
