@@ -47,6 +47,12 @@ final class CallApi {
             Map<String, Object> me = c.user();
             Map<String, Object> peer = peer(st, c.get("chat_user_id"));
             Map<String, Object> call = active(st, me, peer);
+            if (call == null && c.getInt("is_caller", 1) == 0) {
+                // The callee's screen asks as it rings: a call the relay alone carried is known
+                // from here on, and is missed if nobody answers it.
+                call = newCall(st, peer, me, true);
+                call.put("_rung", true);
+            }
             boolean isVideo = call == null || num(call.get("video")) == 1;
             Map<String, Object> out = new LinkedHashMap<>();
             Map<String, Object> v = Store.visible(peer);
@@ -96,7 +102,7 @@ final class CallApi {
             if (call == null) {
                 throw new ChatServer.ApiError(100013, "通话已结束");
             }
-            if (!c.get("call_type").isEmpty() && "ringing".equals(call.get("status"))) {
+            if (!c.get("call_type").isEmpty() && num(call.get("minutes")) == 0) {
                 call.put("video", c.getInt("call_type", 1) == 1 ? 1 : 0);
                 call.put("price", price(st.user(call.get("host")), c.getInt("call_type", 1) == 1));
             }
@@ -429,7 +435,9 @@ final class CallApi {
         long id = Store.id(u.get("user_id"));
         for (Map<String, Object> call : st.table("calls")) {
             expire(call);
-            if ((Store.id(call.get("caller")) == id || Store.id(call.get("callee")) == id)
+            // A ring known only from the callee's screen may have been cancelled unseen.
+            boolean rung = "ringing".equals(call.get("status")) && Boolean.TRUE.equals(call.get("_rung"));
+            if ((Store.id(call.get("caller")) == id || Store.id(call.get("callee")) == id) && !rung
                     && ("ringing".equals(call.get("status")) || "talking".equals(call.get("status")))) {
                 return true;
             }
