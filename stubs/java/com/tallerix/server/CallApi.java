@@ -506,8 +506,16 @@ final class CallApi {
 
     /** A command message (RC:CmdMsg) from the system account, as MessageEvent reads it. */
     static void command(Map<String, Object> to, String msgType) {
+        command(to, msgType, null);
+    }
+
+    /** The same with the msg_obj that some commands carry. */
+    static void command(Map<String, Object> to, String msgType, Map<String, Object> obj) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("msg_type", msgType);
+        if (obj != null) {
+            data.put("msg_obj", obj);
+        }
         Map<String, Object> content = new LinkedHashMap<>();
         content.put("name", msgType);
         content.put("data", ChatServer.GSON.toJson(data));

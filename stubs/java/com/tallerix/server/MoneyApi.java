@@ -1004,6 +1004,13 @@ final class MoneyApi {
             if (mark.equals(t.get("task_mark"))) {
                 Map<String, Object> p = progress(st, u, t);
                 p.put("count", CallApi.num(p.get("count")) + 1);
+                if (CallApi.num(p.get("count")) == Math.max(1, CallApi.num(t.get("task_num"))) && CallApi.num(p.get("claimed")) == 0) {
+                    // The app offers the reward card (TaskRewardActivity) on this command.
+                    Map<String, Object> obj = new LinkedHashMap<>();
+                    obj.put("task_id", String.valueOf(t.get("id")));
+                    obj.put("title", t.get("task_title"));
+                    CallApi.command(u, "receive_task_reward", obj);
+                }
             }
         }
     }
