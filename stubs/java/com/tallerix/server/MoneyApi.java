@@ -1,11 +1,11 @@
 /*
  * Part of the backend stand-in: coins and money (jobs 35-43): coin and VIP products and their
  * orders, which stay unpaid (no payment service answers here; a test alone may set an order's
- * status to 1, and the next result query then credits it once), earnings and withdrawal with its
- * accounts, the money log, call and message prices, sign-in, tasks and their rewards, the wish tree
- * and its ranks, invites and inviter codes, and the guild centre. A user's "coin" is what can be
- * spent; "_income" is what was earned and can be withdrawn. Every change is a row of "money_logs"
- * (user_id, title, kind, coin, income, remain, time).
+ * status to 1, and the next balance or result query then credits it once), earnings and
+ * withdrawal with its accounts, the money log, call and message prices, sign-in, tasks and their
+ * rewards, the wish tree and its ranks, invites and inviter codes, and the guild centre. A user's
+ * "coin" is what can be spent; "_income" is what was earned and can be withdrawn. Every change is
+ * a row of "money_logs" (user_id, title, kind, coin, income, remain, time).
  */
 package com.tallerix.server;
 
@@ -53,7 +53,11 @@ final class MoneyApi {
         };
         s.on(ApiUrls.URL_COIN_SUBJECTS, subjects);
         s.on(ApiUrls.subjectsUrl, subjects);
-        ChatServer.Handler coins = c -> coinInfo(c.user());
+        ChatServer.Handler coins = c -> {
+            Map<String, Object> me = c.user();
+            settle(st, me);
+            return coinInfo(me);
+        };
         s.on(ApiUrls.URL_MY_ACCOUNT, coins);
         s.on(ApiUrls.totalCoinUrl, coins);
         s.on(ApiUrls.COIN_INFO, coins);
@@ -103,21 +107,7 @@ final class MoneyApi {
                 throw new ChatServer.ApiError(400001, "订单不存在");
             }
             boolean paid = CallApi.num(o.get("status")) == 1;
-            if (paid && !Boolean.TRUE.equals(o.get("_credited"))) {
-                o.put("_credited", true);
-                if ("vip".equals(o.get("kind"))) {
-                    long now = System.currentTimeMillis();
-                    long from = Math.max(now, CallApi.num(me.get("_vip_until")));
-                    me.put("_vip_until", from + CallApi.num(o.get("days")) * 86_400_000L);
-                    me.put("is_vip", 1);
-                    log(st, me, "开通会员", "vip", 0, false);
-                } else {
-                    me.put("coin", CallApi.num(me.get("coin")) + CallApi.num(o.get("coin")));
-                    me.put("first_pay", 1);
-                    log(st, me, "充值", "recharge", CallApi.num(o.get("coin")), false);
-                    taskDone(st, me, "recharge");
-                }
-            }
+            settle(st, me);
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("order_id", o.get("out_trade_no"));
             out.put("status", paid ? 1 : 0);
@@ -130,6 +120,7 @@ final class MoneyApi {
         s.on(ApiUrls.PAY_RESULT, payResult);
         s.on(ApiUrls.VIP_INFO, c -> {
             Map<String, Object> me = c.user();
+            settle(st, me);
             vipExpire(me);
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> row : st.table("vip_subjects")) {
@@ -1087,6 +1078,31 @@ final class MoneyApi {
         out.put("adapay_wx", null);
         out.put("adapay_ali", null);
         return out;
+    }
+
+    /**
+     * Credits the user's orders that were paid (status 1) and not yet credited: no payment
+     * service notifies this server, so only a test ever marks an order paid.
+     */
+    private static void settle(Store st, Map<String, Object> me) {
+        for (Map<String, Object> o : st.table("orders")) {
+            if (Store.id(o.get("user_id")) != Store.id(me.get("user_id")) || CallApi.num(o.get("status")) != 1
+                    || Boolean.TRUE.equals(o.get("_credited"))) {
+                continue;
+            }
+            o.put("_credited", true);
+            if ("vip".equals(o.get("kind"))) {
+                long from = Math.max(System.currentTimeMillis(), CallApi.num(me.get("_vip_until")));
+                me.put("_vip_until", from + CallApi.num(o.get("days")) * 86_400_000L);
+                me.put("is_vip", 1);
+                log(st, me, "开通会员", "vip", 0, false);
+            } else {
+                me.put("coin", CallApi.num(me.get("coin")) + CallApi.num(o.get("coin")));
+                me.put("first_pay", 1);
+                log(st, me, "充值", "recharge", CallApi.num(o.get("coin")), false);
+                taskDone(st, me, "recharge");
+            }
+        }
     }
 
     private static void vipExpire(Map<String, Object> me) {
