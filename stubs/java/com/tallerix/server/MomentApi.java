@@ -29,7 +29,9 @@ final class MomentApi {
                 throw new ChatServer.ApiError(400001, "上传失败");
             }
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("path", ChatServer.get().baseUrl() + Files.put(c.get("type") + ".bin", bytes));
+            String type = c.get("type");
+            String name = type.equals("image") ? "image.jpg" : type.equals("video") ? "video.mp4" : type + ".dat";
+            out.put("path", ChatServer.get().baseUrl() + Files.put(name, bytes));
             return out;
         });
         s.on(ApiUrls.DYNAMIC_LIST, c -> {
