@@ -62,7 +62,8 @@ final class CallApi {
             out.put("tags", v.getOrDefault("tags", new ArrayList<>()));
             out.put("bg_image", v.get("avatar"));
             out.put("bg_video", "");
-            out.put("coin_setting", String.valueOf(price(peer, isVideo)));
+            Map<String, Object> host = call != null ? st.user(call.get("host")) : num(peer.get("gender")) == 0 ? peer : me;
+            out.put("coin_setting", String.valueOf(price(host, isVideo)));
             out.put("close_value", closeValue(st, me, peer));
             out.put("max_close_value", 100);
             List<String> tips = new ArrayList<>();
@@ -356,9 +357,13 @@ final class CallApi {
         }
     }
 
-    /** The host's price per minute: video_coin_setting for video, coin_setting for voice. */
+    /**
+     * The host's price per minute: video_coin_setting for video, coin_setting for voice; a host
+     * who never set one has the lowest of the price lists (60 and 30).
+     */
     static long price(Map<String, Object> host, boolean isVideo) {
-        return num(host.get(isVideo ? "video_coin_setting" : "coin_setting"));
+        Object set = host.get(isVideo ? "video_coin_setting" : "coin_setting");
+        return set == null ? (isVideo ? 60 : 30) : num(set);
     }
 
     private static Map<String, Object> newCall(Store st, Map<String, Object> caller, Map<String, Object> callee, boolean isVideo) {
