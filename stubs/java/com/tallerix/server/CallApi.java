@@ -270,6 +270,9 @@ final class CallApi {
         if (Store.id(peer.get("user_id")) == Store.id(me.get("user_id"))) {
             throw new ChatServer.ApiError(100013, "不能呼叫自己");
         }
+        if (String.valueOf(me.getOrDefault("phone", "")).isEmpty()) {
+            throw new ChatServer.ApiError(100010, "通话前请先绑定手机号");
+        }
         if (SettingApi.blocked(st, peer, me)) {
             throw new ChatServer.ApiError(100013, "对方已将你拉黑，无法通话");
         }
@@ -298,6 +301,9 @@ final class CallApi {
         Map<String, Object> me = c.user();
         if (String.valueOf(me.getOrDefault("phone", "")).isEmpty()) {
             throw new ChatServer.ApiError(100010, "请先绑定手机号");
+        }
+        if (num(me.get("gender")) == 0 && !ProfileApi.realNamed(me)) {
+            throw new ChatServer.ApiError(400006, "速配前请先完成实名认证");
         }
         boolean isVideo = c.getInt("call_type", 0) != 0;
         List<Map<String, Object>> list = candidates(st, me, skip);
