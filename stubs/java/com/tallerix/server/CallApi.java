@@ -101,7 +101,13 @@ final class CallApi {
             Map<String, Object> peer = peer(st, c.get("chat_user_id"));
             Map<String, Object> call = active(st, me, peer);
             if (call == null) {
-                throw new ChatServer.ApiError(100013, "通话已结束");
+                // A ring answered late may have been counted missed; the refresh shows it is live.
+                call = last(st, me, peer);
+                if (call == null || !"missed".equals(call.get("status")) || num(call.get("minutes")) > 0) {
+                    throw new ChatServer.ApiError(100013, "通话已结束");
+                }
+                call.put("status", "ringing");
+                call.remove("_told");
             }
             if (!c.get("call_type").isEmpty() && num(call.get("minutes")) == 0) {
                 call.put("video", c.getInt("call_type", 1) == 1 ? 1 : 0);
