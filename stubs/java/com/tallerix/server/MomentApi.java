@@ -446,7 +446,8 @@ final class MomentApi {
         out.put("comment_num", count(st, "comments", "moment_id", m.get("moment_id")));
         out.put("show_comment", 1);
         out.put("is_followed", u != null && follows(st, me, u) ? 1 : 0);
-        out.put("chat_type", 0);
+        // 1 once a chat with the author was started (START_ONE_CHAT keeps "chats" rows).
+        out.put("chat_type", st.find("chats", "key", Store.id(me.get("user_id")) + ">" + Store.id(m.get("user_id"))) != null ? 1 : 0);
         return out;
     }
 
