@@ -112,6 +112,10 @@ final class MomentApi {
             Map<String, Object> me = c.user();
             Map<String, Object> m = mine(st, c, me);
             st.table("moments").remove(m);
+            long id = Store.id(m.get("moment_id"));
+            for (String t : new String[] {"moment_likes", "comments", "moment_notices"}) {
+                st.table(t).removeIf(r -> Store.id(r.get("moment_id")) == id);
+            }
             return null;
         });
         s.on(ApiUrls.MOMENT_DETAIL, c -> {
