@@ -26,6 +26,7 @@ final class ProfileApi {
         Store st = s.store;
         s.on(ApiUrls.UPDATE_USER_INFO, c -> {
             Map<String, Object> me = c.user();
+            boolean registering = CallApi.num(me.get("_fix_profile")) == 1;
             for (String key : new String[] {"nick_name", "self_intro", "city", "birthday", "gender", "poster", "avatar",
                     "voice", "invite_code", "channel_code"}) {
                 if (!c.params.containsKey(key)) {
@@ -104,7 +105,9 @@ final class ProfileApi {
                     && c.params.containsKey("gender")) {
                 me.put("_fix_profile", 0);
             }
-            MoneyApi.taskDone(st, me, "profile");
+            if (!registering) {
+                MoneyApi.taskDone(st, me, "profile");
+            }
             return MomentApi.result(1);
         });
         s.on(ApiConstants.UPDATE_USER_EXTRA_INFO, c -> {
