@@ -1,0 +1,28 @@
+package com.tallerix.chat;
+
+import com.tallerix.server.ChatServer;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+/**
+ * Robolectric with the backend stand-in beside the app: the server starts on a free loopback port
+ * before the app's classes load, so base.api.ApiUrls reads its address, and it is one instance
+ * shared by the app, the tests and the runner.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        ChatServer.start();
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("com.tallerix.server")
+                .build();
+    }
+}
