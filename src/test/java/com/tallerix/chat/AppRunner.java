@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -123,11 +124,15 @@ public class AppRunner {
                 edit.setSelection(text.length());
                 break;
             case "back":
+                // A back key, as the phone sends it, to the top window's dialog or activity.
                 Object top = topWindowOwner();
-                if (top instanceof Dialog) {
-                    ((Dialog) top).onBackPressed();
-                } else if (!stack.isEmpty()) {
-                    top().onBackPressed();
+                for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                    if (top instanceof Dialog) {
+                        ((Dialog) top).dispatchKeyEvent(key);
+                    } else if (!stack.isEmpty()) {
+                        top().dispatchKeyEvent(key);
+                    }
                 }
                 break;
             case "wait":
@@ -341,6 +346,9 @@ public class AppRunner {
         View top = topWindow();
         if (top != null) {
             texts(top, out);
+            if (System.getProperty("debugTree") != null) {
+                tree(top, "", out);
+            }
         }
         System.out.print(out);
         System.out.flush();
@@ -369,6 +377,16 @@ public class AppRunner {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 texts(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private void tree(View v, String indent, StringBuilder out) {
+        out.append(indent).append(v.getClass().getSimpleName()).append(" [").append(idName(v)).append("] ")
+                .append(v.getWidth()).append('x').append(v.getHeight()).append(v.isShown() ? "" : " hidden").append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                tree(((ViewGroup) v).getChildAt(i), indent + "  ", out);
             }
         }
     }

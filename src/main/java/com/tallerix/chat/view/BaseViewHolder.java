@@ -35,8 +35,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setTextViewText(int viewId, int value) {
-        return setTextViewText(viewId, String.valueOf(value));
+    public BaseViewHolder setTextViewText(int viewId, int resId) {
+        TextView textView = getView(viewId);
+        textView.setText(resId);
+        return this;
     }
 
     public BaseViewHolder setImageResource(int viewId, int resId) {
