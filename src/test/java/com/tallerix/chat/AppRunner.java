@@ -50,8 +50,7 @@ import java.util.List;
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final List<Integer> requestCodes = new ArrayList<>();
+    private Phone phone;
     private Application app;
     private File shots;
     private int toastsSeen;
@@ -63,12 +62,11 @@ public class AppRunner {
             System.out.println("AppRunner: give a steps file with -Dsteps=FILE");
             return;
         }
-        app = RuntimeEnvironment.getApplication();
+        phone = new Phone();
+        app = phone.app;
         shots = new File(System.getProperty("shots", "target/shots"));
         shots.mkdirs();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        start(launch, -1);
-        settle(10);
+        phone.launch();
         report("(start)");
         for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
             line = line.trim();
@@ -77,7 +75,6 @@ public class AppRunner {
             }
             try {
                 step(line);
-                settle(10);
             } catch (Throwable t) {
                 System.out.println("!! step failed: " + t + (t.getCause() != null ? "\n   cause: " + t.getCause() : ""));
                 if (System.getProperty("debugStack") != null) {
@@ -85,7 +82,7 @@ public class AppRunner {
                 }
                 for (Throwable c = t; c != null; c = c.getCause()) {
                     for (StackTraceElement e : c.getStackTrace()) {
-                        if (e.getClassName().startsWith("com.tallerix.chat") && !e.getClassName().startsWith("com.tallerix.chat.AppRunner")) {
+                        if (e.getClassName().startsWith("com.tallerix.chat") && !e.getClassName().startsWith("com.tallerix.chat.AppRunner") && !e.getClassName().startsWith("com.tallerix.chat.Phone")) {
                             System.out.println("   at " + e);
                             break;
                         }
@@ -101,42 +98,16 @@ public class AppRunner {
         String[] w = line.split("\\s+", 3);
         switch (w[0]) {
             case "tap":
-                View v = find(line.substring(4).trim());
-                if (v == null) {
-                    throw new IllegalStateException("nothing to tap: " + line.substring(4).trim());
-                }
-                View target = v;
-                while (target != null && !target.hasOnClickListeners() && !target.isClickable()
-                        && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                (target != null && (target.hasOnClickListeners() || target.isClickable()) ? target : v).performClick();
+                phone.tap(line.substring(4).trim());
                 break;
             case "type":
-                View field = find(w[1]);
-                EditText edit = field instanceof EditText ? (EditText) field : firstEdit(field);
-                if (edit == null) {
-                    throw new IllegalStateException("no text field: " + w[1]);
-                }
-                String text = w.length > 2 ? w[2].replace("{sms}", ChatServer.get().store.lastSms()) : "";
-                edit.requestFocus();
-                edit.setText(text);
-                edit.setSelection(text.length());
+                phone.type(w[1], w.length > 2 ? w[2] : "");
                 break;
             case "back":
-                // A back key, as the phone sends it, to the top window's dialog or activity.
-                Object top = topWindowOwner();
-                for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
-                    KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
-                    if (top instanceof Dialog) {
-                        ((Dialog) top).dispatchKeyEvent(key);
-                    } else if (!stack.isEmpty()) {
-                        top().dispatchKeyEvent(key);
-                    }
-                }
+                phone.back();
                 break;
             case "wait":
-                settle((int) (Double.parseDouble(w[1]) * 10));
+                phone.waitSeconds(Double.parseDouble(w[1]));
                 break;
             case "shot":
                 shot(w[1]);
@@ -149,187 +120,11 @@ public class AppRunner {
         }
     }
 
-    // ---- activities -------------------------------------------------------------------------
-
-    private Activity top() {
-        return stack.get(stack.size() - 1).get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private void start(Intent intent, int requestCode) throws ClassNotFoundException {
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-            for (ActivityController<? extends Activity> c : stack) {
-                c.get().finish();
-            }
-        }
-        if (!stack.isEmpty()) {
-            stack.get(stack.size() - 1).pause();
-        }
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
-        stack.add(c);
-        requestCodes.add(requestCode);
-        c.setup();
-    }
-
-    /** Starts what the app asked to start and takes down what it finished. */
-    private void pump() throws ClassNotFoundException {
-        for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
-            ShadowActivity shadow = shadowOf(top());
-            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent() != null) {
-                start(next.intent, next.requestCode);
-                continue;
-            }
-            boolean changed = false;
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                ActivityController<? extends Activity> c = stack.get(i);
-                if (c.get().isFinishing() || c.get().isDestroyed()) {
-                    boolean wasTop = i == stack.size() - 1;
-                    int code = requestCodes.get(i);
-                    ShadowActivity gone = shadowOf(c.get());
-                    stack.remove(i);
-                    requestCodes.remove(i);
-                    if (!c.get().isDestroyed()) {
-                        c.pause().stop().destroy();
-                    }
-                    if (wasTop && !stack.isEmpty()) {
-                        if (code >= 0) {
-                            shadowOf(top()).receiveResult(c.getIntent(), gone.getResultCode(), gone.getResultIntent());
-                        }
-                        stack.get(stack.size() - 1).restart().resume();
-                    }
-                    changed = true;
-                }
-            }
-            if (!changed) {
-                return;
-            }
-        }
-    }
-
-    /** Lets the app, its main looper and the network run for ticks of 100 ms. */
-    private void settle(int ticks) throws Exception {
-        for (int i = 0; i < ticks; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            pump();
-        }
-    }
-
-    // ---- windows -----------------------------------------------------------------------------
-
-    private List<View> windows() throws Exception {
-        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
-        Object global = g.getMethod("getInstance").invoke(null);
-        Field f = g.getDeclaredField("mViews");
-        f.setAccessible(true);
-        List<View> out = new ArrayList<>();
-        View decor = stack.isEmpty() ? null : top().getWindow().getDecorView();
-        if (decor != null) {
-            out.add(decor);
-        }
-        for (Object o : (List<?>) f.get(global)) {
-            View v = (View) o;
-            boolean activityWindow = v.getLayoutParams() instanceof WindowManager.LayoutParams
-                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
-            if (!activityWindow && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) {
-                out.add(v);
-            }
-        }
-        return out;
-    }
-
-    private View topWindow() throws Exception {
-        List<View> w = windows();
-        return w.isEmpty() ? null : w.get(w.size() - 1);
-    }
-
-    private Object topWindowOwner() throws Exception {
-        View top = topWindow();
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null && d.getWindow().getDecorView() == top) {
-                return d;
-            }
-        }
-        return top;
-    }
-
-    private View find(String key) throws Exception {
-        View root = topWindow();
-        if (root == null) {
-            return null;
-        }
-        Resources res = app.getResources();
-        int id = res.getIdentifier(key, "id", app.getPackageName());
-        if (id != 0) {
-            View v = findShown(root, id);
-            if (v != null) {
-                return v;
-            }
-        }
-        return findText(root, key);
-    }
-
-    private static View findShown(View v, int id) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v.getId() == id) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findShown(g.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View v, String text) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText() != null
-                && ((TextView) v).getText().toString().trim().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText firstEdit(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
-    }
-
     // ---- reports -----------------------------------------------------------------------------
 
     private void report(String step) throws Exception {
         StringBuilder out = new StringBuilder("== " + step + "\n");
-        out.append("activity: ").append(stack.isEmpty() ? "(none)" : top().getClass().getName()).append('\n');
+        out.append("activity: ").append(phone.top() == null ? "(none)" : phone.top().getClass().getName()).append('\n');
         List<String> dialogs = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) {
@@ -343,7 +138,7 @@ public class AppRunner {
                     ? ShadowToast.getTextOfLatestToast() : textOf(toasts.get(i))).append('\n');
         }
         toastsSeen = toasts.size();
-        View top = topWindow();
+        View top = phone.topWindow();
         if (top != null) {
             texts(top, out);
             if (System.getProperty("debugTree") != null) {
@@ -400,7 +195,7 @@ public class AppRunner {
     }
 
     private void shot(String name) throws Exception {
-        View root = topWindow();
+        View root = phone.topWindow();
         if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
             throw new IllegalStateException("no window to capture");
         }

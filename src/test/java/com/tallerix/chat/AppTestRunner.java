@@ -10,9 +10,11 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Robolectric with the backend stand-in beside the app: the server starts on a free loopback port
  * before the app's classes load, so base.api.ApiUrls reads its address, and it is one instance
- * shared by the app, the tests and the runner.
+ * shared by the app, the tests and the runner. Each test gets an app process of its own, as a
+ * phone starts one: a fresh sandbox, so no static state of the app carries over.
  */
 public class AppTestRunner extends RobolectricTestRunner {
+    private static final java.util.Map<FrameworkMethod, Integer> processes = new java.util.HashMap<>();
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -23,6 +25,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("com.tallerix.server")
+                .doNotAcquireClass("com.tallerix.process" + processes.computeIfAbsent(method, m -> processes.size()))
                 .build();
     }
 }

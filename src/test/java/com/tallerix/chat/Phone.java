@@ -1,0 +1,294 @@
+package com.tallerix.chat;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tallerix.server.ChatServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part of a phone under Robolectric, for the runner and the tests: it launches the app
+ * from its launcher, starts the activities the app asks for, delivers results, finishes what the
+ * app finishes, and taps, types and presses back on the top window as a user does.
+ */
+public class Phone {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    final Application app = RuntimeEnvironment.getApplication();
+
+    /** Starts the launcher activity, as tapping the app's icon does. */
+    public Phone launch() throws Exception {
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        settle(10);
+        return this;
+    }
+
+    /** Clicks the view with this id name or visible text in the top window (or its clickable parent). */
+    public Phone tap(String key) throws Exception {
+        View v = find(key);
+        if (v == null) {
+            throw new IllegalStateException("nothing to tap: " + key);
+        }
+        View target = v;
+        while (target != null && !target.hasOnClickListeners() && !target.isClickable()
+                && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target != null && (target.hasOnClickListeners() || target.isClickable()) ? target : v).performClick();
+        settle(10);
+        return this;
+    }
+
+    /** Enters text in the field with this id name; {sms} stands for the last code the server sent. */
+    public Phone type(String key, String text) throws Exception {
+        View field = find(key);
+        EditText edit = field instanceof EditText ? (EditText) field : firstEdit(field);
+        if (edit == null) {
+            throw new IllegalStateException("no text field: " + key);
+        }
+        text = text.replace("{sms}", ChatServer.get().store.lastSms());
+        edit.requestFocus();
+        edit.setText(text);
+        edit.setSelection(text.length());
+        settle(2);
+        return this;
+    }
+
+    /** A back key, as the phone sends it, to the top window's dialog or activity. */
+    public Phone back() throws Exception {
+        Object top = topWindowOwner();
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+            if (top instanceof Dialog) {
+                ((Dialog) top).dispatchKeyEvent(key);
+            } else if (!stack.isEmpty()) {
+                top().dispatchKeyEvent(key);
+            }
+        }
+        settle(10);
+        return this;
+    }
+
+    /** Lets the app, its looper and the network run for a while. */
+    public Phone waitSeconds(double seconds) throws Exception {
+        settle((int) (seconds * 10));
+        return this;
+    }
+
+    /** The foreground activity, or null when the app has none. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** The dialog that owns the top window, or null. */
+    public Dialog topDialog() throws Exception {
+        Object owner = topWindowOwner();
+        return owner instanceof Dialog ? (Dialog) owner : null;
+    }
+
+    /** The text of the view with this id name in the top window, or null. */
+    public String text(String key) throws Exception {
+        View v = find(key);
+        return v instanceof TextView ? String.valueOf(((TextView) v).getText()) : null;
+    }
+
+    /** Whether a view with this visible text is shown in the top window. */
+    public boolean shows(String text) throws Exception {
+        View root = topWindow();
+        return root != null && findText(root, text) != null;
+    }
+
+    // ---- activities -------------------------------------------------------------------------
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode) throws ClassNotFoundException {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) {
+                c.get().finish();
+            }
+        }
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause();
+        }
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        requestCodes.add(requestCode);
+        c.setup();
+    }
+
+    /** Starts what the app asked to start and takes down what it finished. */
+    private void pump() throws ClassNotFoundException {
+        for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
+            ShadowActivity shadow = shadowOf(top());
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent() != null) {
+                start(next.intent, next.requestCode);
+                continue;
+            }
+            boolean changed = false;
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing() || c.get().isDestroyed()) {
+                    boolean wasTop = i == stack.size() - 1;
+                    int code = requestCodes.get(i);
+                    ShadowActivity gone = shadowOf(c.get());
+                    stack.remove(i);
+                    requestCodes.remove(i);
+                    if (!c.get().isDestroyed()) {
+                        c.pause().stop().destroy();
+                    }
+                    if (wasTop && !stack.isEmpty()) {
+                        if (code >= 0) {
+                            shadowOf(top()).receiveResult(c.getIntent(), gone.getResultCode(), gone.getResultIntent());
+                        }
+                        stack.get(stack.size() - 1).restart().resume();
+                    }
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    /** Lets the app, its main looper and the network run for ticks of 100 ms. */
+    void settle(int ticks) throws Exception {
+        for (int i = 0; i < ticks; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pump();
+        }
+    }
+
+    // ---- windows -----------------------------------------------------------------------------
+
+    private List<View> windows() throws Exception {
+        Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+        Object global = g.getMethod("getInstance").invoke(null);
+        Field f = g.getDeclaredField("mViews");
+        f.setAccessible(true);
+        List<View> out = new ArrayList<>();
+        View decor = stack.isEmpty() ? null : top().getWindow().getDecorView();
+        if (decor != null) {
+            out.add(decor);
+        }
+        for (Object o : (List<?>) f.get(global)) {
+            View v = (View) o;
+            boolean activityWindow = v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            if (!activityWindow && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    View topWindow() throws Exception {
+        List<View> w = windows();
+        return w.isEmpty() ? null : w.get(w.size() - 1);
+    }
+
+    Object topWindowOwner() throws Exception {
+        View top = topWindow();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && d.getWindow().getDecorView() == top) {
+                return d;
+            }
+        }
+        return top;
+    }
+
+    View find(String key) throws Exception {
+        View root = topWindow();
+        if (root == null) {
+            return null;
+        }
+        Resources res = app.getResources();
+        int id = res.getIdentifier(key, "id", app.getPackageName());
+        if (id != 0) {
+            View v = findShown(root, id);
+            if (v != null) {
+                return v;
+            }
+        }
+        return findText(root, key);
+    }
+
+    private static View findShown(View v, int id) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() == id) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findShown(g.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText() != null
+                && ((TextView) v).getText().toString().trim().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText firstEdit(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = firstEdit(((ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+}
