@@ -44,6 +44,7 @@ import java.util.Locale;
 public class LoginRegisterActivity extends BaseActivity {
     private static final int REQUEST_CODE_AVATAR = 81;
 
+    EditText edNick;
     FrameLayout flBoy;
     FrameLayout flGirl;
     ImageView ivHead;
@@ -96,10 +97,7 @@ public class LoginRegisterActivity extends BaseActivity {
                         .start(mContext, REQUEST_CODE_AVATAR);
                 break;
             case R.id.tv_get_nick:
-                input("昵称", nickName, text -> {
-                    nickName = text;
-                    tvGetNick.setText(text);
-                });
+                input("昵称", edNick.getText().toString().trim(), text -> edNick.setText(text));
                 break;
             case R.id.tv_birthday:
                 pickBirthday();
@@ -192,6 +190,7 @@ public class LoginRegisterActivity extends BaseActivity {
     }
 
     private void submit() {
+        nickName = edNick.getText().toString().trim();
         if (sex == -1) {
             ToastUtil.showToast("请选择性别");
             return;
@@ -234,6 +233,7 @@ public class LoginRegisterActivity extends BaseActivity {
     }
 
     private void bindViews() {
+        edNick = findViewById(R.id.ed_nick);
         flBoy = findViewById(R.id.fl_boy);
         flGirl = findViewById(R.id.fl_girl);
         ivHead = findViewById(R.id.iv_head);
