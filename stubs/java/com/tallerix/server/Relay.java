@@ -74,7 +74,8 @@ public final class Relay {
     /**
      * One runner step "as USER ACTION": "say TEXT" sends a text message to the phone's user,
      * "call video|voice" invites the phone's user, "accept" and "refuse" answer the invitation to
-     * USER, "hangup" cancels USER's invitation or leaves USER's channel.
+     * USER, "hangup" cancels USER's invitation or leaves USER's channel, "login" signs USER in on
+     * another phone, which ends USER's earlier sessions.
      */
     public static void act(String user, String action) {
         String[] w = action.trim().split("\\s+", 2);
@@ -103,6 +104,17 @@ public final class Relay {
                     leaveAll(uidOf(user));
                 }
                 break;
+            case "login": {
+                Store store = ChatServer.get().store;
+                synchronized (store) {
+                    if (store.user(user) == null) {
+                        throw new IllegalArgumentException("no user " + user);
+                    }
+                    store.signOutAll(Store.id(user));
+                    store.session(store.user(user));
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown action: " + action);
         }

@@ -136,6 +136,11 @@ public final class Store {
         tokens.remove(token);
     }
 
+    /** Ends every session of the user, as a sign-in on another phone does. */
+    public void signOutAll(long userId) {
+        tokens.values().removeIf(id -> id == userId);
+    }
+
     /** A copy of a row without the server's own keys, its /files/ paths made whole addresses. */
     public static Map<String, Object> visible(Map<String, Object> row) {
         Map<String, Object> out = new LinkedHashMap<>();
