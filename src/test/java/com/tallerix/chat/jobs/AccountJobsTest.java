@@ -1,22 +1,30 @@
 package com.tallerix.chat.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.MyApplication;
 import com.tallerix.chat.Phone;
+import com.tallerix.chat.R;
+import com.tallerix.chat.dialog.LogoutDialog;
 import com.tallerix.chat.dialog.ProtocolDialog;
+import com.tallerix.chat.dialog.ProtocolDialog2;
 import com.tallerix.chat.ui.login.LoginActivity;
 import com.tallerix.chat.ui.login.LoginPhoneActivity;
 import com.tallerix.chat.ui.login.LoginRegisterActivity;
 import com.tallerix.chat.ui.main.MainActivity;
 import com.tallerix.chat.utils.Shareds;
 import com.tallerix.server.ChatServer;
+import com.tallerix.server.Relay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /** Jobs 1-6: start and account, from the launcher through the app's own screens. */
 @RunWith(AppTestRunner.class)
@@ -62,5 +70,111 @@ public class AccountJobsTest {
         phone.type("mTvVerify", wrong).tap("mTvLogin").waitSeconds(2);
         assertTrue(phone.top() instanceof LoginPhoneActivity);
         assertEquals(0, Shareds.getInstance().getUserId());
+    }
+
+    @Test
+    public void job2_theOneKeyPageCannotOpenSoTheSplashHandsOnToLoginWithNothingStored() throws Exception {
+        Phone phone = new Phone().launch().tap("tv_agree");
+        assertTrue(phone.top() instanceof LoginActivity);
+        assertEquals(0, Shareds.getInstance().getUserId());
+        assertTrue(phone.shows("微信") && phone.topDialog() == null);
+    }
+
+    @Test
+    public void job3_aShortPhoneOrCodeLeavesTheLoginUnavailable() throws Exception {
+        Phone phone = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
+                .type("ed_phone", "1380000000");
+        assertFalse(phone.top().findViewById(R.id.tv_send_code).isEnabled());
+        String before = ChatServer.get().store.lastSms();
+        phone.tap("tv_send_code");
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ChatServer.get().store.lastSms());
+        phone.type("ed_phone", "13800000003").tap("tv_send_code").type("mTvVerify", ChatServer.get().store.lastSms().substring(0, 3));
+        assertFalse(phone.top().findViewById(R.id.mTvLogin).isSelected());
+        phone.tap("mTvLogin").waitSeconds(2);
+        assertEquals("请输入正确的验证码", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.top() instanceof LoginPhoneActivity);
+        assertEquals(0, Shareds.getInstance().getUserId());
+    }
+
+    @Test
+    public void job4_weChatSignsInItsAccountAsANewUserWhoMustCompleteTheProfile() throws Exception {
+        System.setProperty("umeng.test.openid", "wx-j15-test");
+        try {
+            Phone phone = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_wechat").waitSeconds(3);
+            assertTrue(phone.top() instanceof LoginRegisterActivity);
+            Map<String, Object> u = ChatServer.get().store.find("users", "_openid_weixin", "wx-j15-test");
+            assertEquals(((Number) u.get("user_id")).intValue(), Shareds.getInstance().getUserId());
+        } finally {
+            System.clearProperty("umeng.test.openid");
+        }
+    }
+
+    @Test
+    public void job4_anUntickedBoxAsksFirstAndItsAgreeGoesOnToQq() throws Exception {
+        System.setProperty("umeng.test.openid", "qq-j15-test");
+        try {
+            Phone phone = new Phone().launch().tap("tv_agree").tap("tv_qq");
+            assertTrue(phone.topDialog() instanceof ProtocolDialog2);
+            assertEquals(0, Shareds.getInstance().getUserId());
+            phone.tap("tv_agree").waitSeconds(3);
+            assertNotNull(ChatServer.get().store.find("users", "_openid_qq", "qq-j15-test"));
+            assertTrue(phone.top() instanceof LoginRegisterActivity);
+        } finally {
+            System.clearProperty("umeng.test.openid");
+        }
+    }
+
+    @Test
+    public void job4_withoutAnAuthorizedAccountNobodyIsSignedIn() throws Exception {
+        Phone phone = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_wechat").waitSeconds(2);
+        assertTrue(phone.top() instanceof LoginActivity);
+        assertEquals(0, Shareds.getInstance().getUserId());
+    }
+
+    @Test
+    public void job5_aNewUserCompletesSexNicknameAndBirthdayAndReachesHome() throws Exception {
+        Phone phone = signInByPhone("13922223333").tap("fl_girl").type("ed_nick", "小鹿")
+                .tap("tv_birthday").tap("确定").tap("tv_submit").waitSeconds(3);
+        assertTrue(phone.top() instanceof MainActivity);
+        Map<String, Object> u = ChatServer.get().store.find("users", "phone", "13922223333");
+        assertEquals("小鹿", u.get("nick_name"));
+        assertEquals(0, ((Number) u.get("gender")).intValue());
+        assertFalse(String.valueOf(u.get("birthday")).isEmpty());
+    }
+
+    @Test
+    public void job5_submitAsksForSexThenNicknameThenBirthday() throws Exception {
+        Phone phone = signInByPhone("13922224444").tap("tv_submit");
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
+        phone.tap("fl_boy").tap("tv_submit");
+        assertEquals("请填写昵称", ShadowToast.getTextOfLatestToast());
+        phone.type("ed_nick", "阿木").tap("tv_submit");
+        assertEquals("请选择生日", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.top() instanceof LoginRegisterActivity);
+        assertEquals(1, ((Number) ChatServer.get().store.find("users", "phone", "13922224444").get("_fix_profile")).intValue());
+    }
+
+    @Test
+    public void job6_aSignedInUserOpensStraightOnHomeAtTheNextLaunch() throws Exception {
+        signInByPhone("13800000005");
+        Phone next = new Phone().launch();
+        assertTrue(next.top() instanceof MainActivity);
+        assertFalse(next.topDialog() instanceof ProtocolDialog);
+        assertEquals(100005, Shareds.getInstance().getUserId());
+    }
+
+    @Test
+    public void job6_aSignInOnAnotherPhoneEndsThisSessionAndLeadsBackToLogin() throws Exception {
+        Phone phone = signInByPhone("13800000002");
+        while (phone.topDialog() != null) {
+            phone.back();
+        }
+        Relay.act("100002", "login");
+        phone.tap("ll_me").tap("mRlAccount").waitSeconds(2);
+        assertTrue(phone.topDialog() instanceof LogoutDialog);
+        assertEquals(0, Shareds.getInstance().getUserId());
+        phone.tap("btnOk");
+        assertTrue(phone.top() instanceof LoginActivity);
     }
 }
