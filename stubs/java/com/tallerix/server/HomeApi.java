@@ -183,11 +183,15 @@ final class HomeApi {
             return list(vip ? cards(st, me, page(rows, c.getInt("page", 1))) : new ArrayList<>(), rows.size(), vip ? 1 : 0);
         });
         // One accost: free while the day's free accosts last, then the accost dialog offers the
-        // accost gift (400015), which START_ACCOST pays for.
+        // accost gift (400015), which START_ACCOST pays for; one who cannot pay for the gift is
+        // asked to recharge (100009, AccostNoteDialog).
         ChatServer.Handler chatAccost = c -> {
             Map<String, Object> me = c.user();
             Map<String, Object> u = target(st, c.get("chat_user_id"));
             if (!accosted(st, me, u) && accostsToday(st, me) >= FREE_ACCOSTS) {
+                if (CallApi.num(me.get("coin")) < accostCoin(st)) {
+                    throw new ChatServer.ApiError(100009, "金币不足，请先充值");
+                }
                 throw new ChatServer.ApiError(400015, "今日免费搭讪次数已用完，送个礼物搭讪吧", accostBean(st, u, true));
             }
             accost(st, me, u, false);
@@ -223,7 +227,8 @@ final class HomeApi {
             return map("list", out);
         };
         s.on(ApiUrls.MAN_ACCOST_LIST, candidates);
-        s.on(ApiUrls.RECOMMEND_LIST, candidates);
+        // The recommend list is the hosts' one (AccostWomenDialog): men get none.
+        s.on(ApiUrls.RECOMMEND_LIST, c -> gender(c.user()) == 0 ? candidates.handle(c) : map("list", new ArrayList<>()));
         s.on(ApiUrls.URL_ONE_ACCOST_LIST, candidates);
         ChatServer.Handler quick = c -> {
             Map<String, Object> me = c.user();
@@ -239,6 +244,11 @@ final class HomeApi {
             }
             if (targets.isEmpty()) {
                 throw new ChatServer.ApiError(400024, "请选择要打招呼的人");
+            }
+            // A host greets with her own greetings: without any she is sent to set them (HelloSettingActivity).
+            if (gender(me) == 0 && ProfileApi.hellos(st, me, "text").isEmpty() && ProfileApi.hellos(st, me, "image").isEmpty()
+                    && ProfileApi.hellos(st, me, "voice").isEmpty()) {
+                throw new ChatServer.ApiError(3000003, "请先设置打招呼内容");
             }
             int paid = 0;
             int free = Math.max(0, FREE_ACCOSTS - accostsToday(st, me));

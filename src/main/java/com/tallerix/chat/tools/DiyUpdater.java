@@ -13,11 +13,16 @@ import com.tallerix.chat.base.api.ApiUrls;
 import com.tallerix.chat.bean.main.VersionBean;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
+import com.tallerix.chat.event.PopDialogEvent;
 import com.tallerix.chat.utils.Utils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Asks the server whether a newer version exists (CHECK_VERSION with this version name) and, if
  * so, offers it in a dialog that opens the download link. A forced update cannot be put off.
+ * When no update is offered, or the offer is put off, the check is done: PopDialogEvent(1) lets
+ * the home pop-up queue start.
  */
 public class DiyUpdater {
 
@@ -30,10 +35,12 @@ public class DiyUpdater {
                     @Override
                     public void onSuccess(Response<LzyResponse<VersionBean>> response) {
                         if (response.body() == null || response.body().data == null) {
+                            EventBus.getDefault().post(new PopDialogEvent(1));
                             return;
                         }
                         VersionBean bean = response.body().data;
                         if (bean.getUpdate() != 1 || TextUtils.isEmpty(bean.getLink())) {
+                            EventBus.getDefault().post(new PopDialogEvent(1));
                             return;
                         }
                         if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
@@ -56,7 +63,7 @@ public class DiyUpdater {
                     context.startActivity(intent);
                 });
         if (!force) {
-            builder.setNegativeButton("以后再说", null);
+            builder.setNegativeButton("以后再说", (dialog, which) -> EventBus.getDefault().post(new PopDialogEvent(1)));
         }
         builder.show();
     }
