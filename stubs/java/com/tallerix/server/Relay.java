@@ -169,6 +169,18 @@ public final class Relay {
     public static boolean cancel(String from) {
         synchronized (LOCK) {
             Invitation inv = find(from, null);
+            if (inv != null) {
+                // The caller's phone tells the server it gave up (STOP_CALL): the ring is missed.
+                Store store = ChatServer.get().store;
+                synchronized (store) {
+                    Map<String, Object> a = store.user(inv.from);
+                    Map<String, Object> b = store.user(inv.to);
+                    Map<String, Object> call = a == null || b == null ? null : CallApi.active(store, a, b);
+                    if (call != null && "ringing".equals(call.get("status"))) {
+                        call.put("status", "missed");
+                    }
+                }
+            }
             return inv != null && cancelInvitation(inv.id);
         }
     }

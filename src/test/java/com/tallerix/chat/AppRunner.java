@@ -106,6 +106,10 @@ public class AppRunner {
             case "back":
                 phone.back();
                 break;
+            case "allow":
+            case "deny":
+                phone.permit(w[0].equals("allow"));
+                break;
             case "wait":
                 phone.waitSeconds(Double.parseDouble(w[1]));
                 break;

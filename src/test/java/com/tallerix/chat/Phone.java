@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -37,6 +38,7 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     final Application app = RuntimeEnvironment.getApplication();
+    private ShadowActivity.PermissionsRequest answered;
 
     /** Starts the launcher activity, as tapping the app's icon does. */
     public Phone launch() throws Exception {
@@ -87,6 +89,23 @@ public class Phone {
                 top().dispatchKeyEvent(key);
             }
         }
+        settle(10);
+        return this;
+    }
+
+    /** Answers the top activity's last permission request, as the user does in the system's dialog. */
+    public Phone permit(boolean allow) throws Exception {
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            throw new IllegalStateException("no permission request");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+        }
+        answered = request;
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle(10);
         return this;
     }
