@@ -75,7 +75,7 @@ public final class Relay {
      * One runner step "as USER ACTION": "say TEXT" sends a text message to the phone's user,
      * "call video|voice" invites the phone's user, "accept" and "refuse" answer the invitation to
      * USER, "hangup" cancels USER's invitation or leaves USER's channel, "login" signs USER in on
-     * another phone, which ends USER's earlier sessions.
+     * another phone, which ends USER's earlier sessions and takes over USER's IM.
      */
     public static void act(String user, String action) {
         String[] w = action.trim().split("\\s+", 2);
@@ -112,6 +112,10 @@ public final class Relay {
                     }
                     store.signOutAll(Store.id(user));
                     store.session(store.user(user));
+                }
+                synchronized (LOCK) {
+                    owners.put("im:" + user, UUID.randomUUID().toString());
+                    LOCK.notifyAll();
                 }
                 break;
             }

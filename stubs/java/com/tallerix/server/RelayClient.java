@@ -78,6 +78,12 @@ public final class RelayClient {
      * or starts answering. A newer poller of the same mailbox ends this one.
      */
     public static Runnable poll(String box, BiConsumer<String, Boolean> onEvents, Consumer<Boolean> onReachable) {
+        return poll(box, onEvents, onReachable, () -> { });
+    }
+
+    /** As above; onTakenOver hears when another phone's poller took the mailbox over from this one. */
+    public static Runnable poll(String box, BiConsumer<String, Boolean> onEvents, Consumer<Boolean> onReachable,
+                                Runnable onTakenOver) {
         AtomicBoolean stopped = new AtomicBoolean();
         String session = UUID.randomUUID().toString();
         String key = base() + "/" + box;
@@ -97,6 +103,11 @@ public final class RelayClient {
                         throw new IOException("relay: " + answer, e);
                     }
                     if (json.has("error") && "superseded".equals(json.get("error").getAsString())) {
+                        synchronized (stopped) {
+                            if (!stopped.get()) {
+                                onTakenOver.run();
+                            }
+                        }
                         break;
                     }
                     JsonArray events = json.getAsJsonArray("events");

@@ -211,7 +211,8 @@ public class RongIMClient {
                     stopPolling = RelayClient.poll("im:" + user,
                             (events, first) -> receive(store, events, first),
                             up -> setStatus(up ? ConnectionStatusListener.ConnectionStatus.CONNECTED
-                                    : ConnectionStatusListener.ConnectionStatus.NETWORK_UNAVAILABLE));
+                                    : ConnectionStatusListener.ConnectionStatus.NETWORK_UNAVAILABLE),
+                            () -> setStatus(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT));
                 }
             }
             log("connected as " + user);
