@@ -165,14 +165,26 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job6_aSignInOnAnotherPhoneEndsThisSessionAndLeadsBackToLogin() throws Exception {
+    public void job6_aSignInOnAnotherPhoneKicksThisOneThroughTheImBackToLogin() throws Exception {
         Phone phone = signInByPhone("13800000002");
+        Relay.act("100002", "login");
+        phone.waitSeconds(3);
+        assertTrue(phone.topDialog() instanceof LogoutDialog);
+        assertEquals("登录过期,请重新登录", phone.text("tv_content"));
+        assertEquals(0, Shareds.getInstance().getUserId());
+        phone.tap("btnOk");
+        assertTrue(phone.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void job6_aRequestWithAnEndedSessionGets99999AndLeadsBackToLogin() throws Exception {
+        Phone phone = signInByPhone("13800000007");
         while (phone.topDialog() != null) {
             phone.back();
         }
-        Relay.act("100002", "login");
+        ChatServer.get().store.signOutAll(100007);
         phone.tap("ll_me").tap("mRlAccount").waitSeconds(2);
-        assertTrue(phone.topDialog() instanceof LogoutDialog);
+        assertEquals("用户验证失败，请重新登录~", phone.text("tv_content"));
         assertEquals(0, Shareds.getInstance().getUserId());
         phone.tap("btnOk");
         assertTrue(phone.top() instanceof LoginActivity);
