@@ -19,7 +19,7 @@ import java.util.Random;
 
 public final class Store {
     public final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
-    public final Map<String, Object> config;
+    public final Map<String, Object> config = new LinkedHashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, Long> imTokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
@@ -28,9 +28,19 @@ public final class Store {
     private long nextId = 200001;
 
     Store() {
+        reload();
+    }
+
+    /** Back to the seed: the data, the sessions and the codes sent are those of a new server. */
+    public synchronized void reload() {
         try (Reader r = new InputStreamReader(Store.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)) {
             Map<String, Object> seed = ChatServer.GSON.fromJson(r, new TypeToken<Map<String, Object>>() {}.getType());
-            config = castMap(seed.remove("config"));
+            config.clear();
+            config.putAll(castMap(seed.remove("config")));
+            tables.clear();
+            tokens.clear();
+            imTokens.clear();
+            smsCodes.clear();
             for (Map.Entry<String, Object> e : seed.entrySet()) {
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Object o : (List<?>) e.getValue()) {

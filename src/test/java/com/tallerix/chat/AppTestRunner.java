@@ -18,7 +18,8 @@ public class AppTestRunner extends RobolectricTestRunner {
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
-        ChatServer.start();
+        // Each test class starts from the seed data.
+        ChatServer.start().store.reload();
     }
 
     @Override
