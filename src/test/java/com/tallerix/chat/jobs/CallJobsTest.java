@@ -47,6 +47,11 @@ public class CallJobsTest {
     /** The other parties put their phones down: no call of one test stays open into the next. */
     @After
     public void endOpenCalls() {
+        for (int user = 100001; user <= 100007; user++) {
+            while (Relay.cancel(String.valueOf(user))) {
+                // a ring nobody answered stops
+            }
+        }
         Store st = ChatServer.get().store;
         synchronized (st) {
             for (Map<String, Object> call : st.table("calls")) {
@@ -150,14 +155,14 @@ public class CallJobsTest {
     @Test
     public void job27_aCallTheCallerGaveUpShowsTheMissedCallPromptWhichCallsBack() throws Exception {
         Phone phone = signIn("13800000003");
-        Relay.act("100006", "call voice");
+        Relay.act("100006", "call video");
         phone.waitSeconds(2);
         Relay.act("100006", "hangup");
         phone.waitSeconds(4);
         assertTrue(phone.topDialog() instanceof MissCallDialog);
         assertTrue(phone.shows("阿杰"));
         phone.tap("fl_call").permit(true).waitSeconds(2);
-        assertTrue(phone.top() instanceof SoundCallActivity);
+        assertTrue(phone.top() instanceof VideoCallActivity);
         Map<String, Object> call = lastCallBy(100003);
         assertEquals(100006L, Store.id(call.get("callee")));
         assertEquals("ringing", call.get("status"));

@@ -51,9 +51,9 @@ public class FllowHeartCallBean {
     public static class UserInfoDTO extends ConversationBean {
 
         /**
-         * This field is used only by the overridden accessors below.
+         * This field is used only by the overridden accessors below; JSON fills the inherited one.
          */
-        private int online_status;
+        private transient int online_status;
         private int role;
         private int video_coin_setting;
         private VoiceDTO voice;
