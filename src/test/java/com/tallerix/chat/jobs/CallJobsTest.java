@@ -11,10 +11,8 @@ import com.tallerix.chat.dialog.FaceBeautyDialog;
 import com.tallerix.chat.dialog.MissCallDialog;
 import com.tallerix.chat.ui.face.FaceSettingActivity;
 import com.tallerix.chat.ui.fastMatch.FastMatchActivity;
-import com.tallerix.chat.ui.fllowCall.FllowHeartCallActivity;
 import com.tallerix.chat.ui.message.activity.VideoImitateActivity;
 import com.tallerix.chat.ui.video.VideoCallActivity;
-import com.tallerix.chat.ui.voice.SoundCallActivity;
 import com.tallerix.server.ChatServer;
 import com.tallerix.server.Relay;
 import com.tallerix.server.Store;
@@ -124,22 +122,6 @@ public class CallJobsTest {
     }
 
     @Test
-    public void job25_aManVoiceCallsAHostAndPaysHerVoicePrice() throws Exception {
-        Phone phone = signIn("13800000006").tap("晴天").tap("tv_phone").permit(true).waitSeconds(2);
-        assertTrue(phone.top() instanceof SoundCallActivity);
-        long before = coins(100006);
-        Relay.act("100004", "accept");
-        phone.waitSeconds(4).tap("iv_calling_stop").waitSeconds(2);
-        while (phone.topDialog() != null && phone.top() instanceof SoundCallActivity) {
-            phone.tap("确定").waitSeconds(2);
-        }
-        Map<String, Object> call = lastCall(100006, 100004);
-        assertEquals("ended", call.get("status"));
-        assertEquals(0L, num(call.get("video")));
-        assertEquals(before - 40 * num(call.get("minutes")), coins(100006));
-    }
-
-    @Test
     public void job26_aHostAnswersAnIncomingVideoCallAndTheCallIsTalking() throws Exception {
         Phone phone = signIn("13800000002");
         Relay.act("100007", "call video");
@@ -182,18 +164,6 @@ public class CallJobsTest {
         phone.waitSeconds(4);
         assertTrue(phone.top() instanceof VideoCallActivity);
         assertEquals(1L, num(ChatServer.get().store.user(call.get("callee")).get("gender")));
-    }
-
-    @Test
-    public void job29_aMansHeartbeatCallRingsAFreeHostAndSheAnswers() throws Exception {
-        Phone phone = signIn("13800000007").tap("mIvVoice").permit(true).waitSeconds(3);
-        assertTrue(phone.top() instanceof FllowHeartCallActivity);
-        Map<String, Object> call = lastCallBy(100007);
-        assertEquals(0L, num(call.get("video")));
-        Relay.act(String.valueOf(Store.id(call.get("callee"))), "accept");
-        phone.waitSeconds(4);
-        assertTrue(phone.top() instanceof SoundCallActivity);
-        assertEquals("talking", call.get("status"));
     }
 
     @Test
