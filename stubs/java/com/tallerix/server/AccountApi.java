@@ -65,6 +65,8 @@ final class AccountApi {
             out.put("visit_num", HomeApi.related(st, "visits", false, id).size());
             out.put("my_visit_num", HomeApi.related(st, "visits", true, id).size());
             out.put("big_poster", Store.address(u.getOrDefault("photos", new java.util.ArrayList<>())));
+            out.put("invite_link", MoneyApi.inviteLink(u));
+            out.put("charm_value", String.valueOf(CallApi.num(u.get("charm_value"))));
             if (u.put("_welcomed", 1) == null) {
                 MessageApi.official(HomeApi.im(u), "TEXT", "欢迎加入", "欢迎来到这里，完善资料可以让更多人认识你哦~");
             }

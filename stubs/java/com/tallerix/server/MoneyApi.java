@@ -241,13 +241,20 @@ final class MoneyApi {
             Map<String, Object> me = c.user();
             List<Object> accounts = new ArrayList<>();
             Map<String, Object> name = Store.castMap(me.get("_real_name"));
-            for (Map<String, Object> a : st.table("pay_accounts")) {
-                if (Store.id(a.get("user_id")) == Store.id(me.get("user_id")) && !"guild".equals(a.get("scope"))) {
+            for (int type = 0; type < 3; type++) {
+                Object bound = null;
+                for (Map<String, Object> a : st.table("pay_accounts")) {
+                    if (Store.id(a.get("user_id")) == Store.id(me.get("user_id")) && !"guild".equals(a.get("scope"))
+                            && CallApi.num(a.get("account_type")) == type) {
+                        bound = a.get("account");
+                    }
+                }
+                // Alipay and bank card are always offered (an empty account is an unbound channel).
+                if (bound != null || type < 2) {
                     Map<String, Object> row = new LinkedHashMap<>();
-                    int type = (int) CallApi.num(a.get("account_type"));
                     row.put("real_name", name.getOrDefault("name", ""));
                     row.put("title", type == 0 ? "支付宝" : type == 1 ? "银行卡" : "微信");
-                    row.put("account", a.get("account"));
+                    row.put("account", bound == null ? "" : bound);
                     row.put("type", String.valueOf(type));
                     accounts.add(row);
                 }
@@ -1211,7 +1218,7 @@ final class MoneyApi {
         return Math.max(1, CallApi.num(st.config.getOrDefault("tree_wish_coin", 20)));
     }
 
-    private static String inviteLink(Map<String, Object> me) {
+    static String inviteLink(Map<String, Object> me) {
         return ChatServer.get().baseUrl() + "/files/invite.html?code=" + me.get("user_profile_id");
     }
 

@@ -1,0 +1,183 @@
+package com.tallerix.chat.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.tallerix.chat.AppTestRunner;
+import com.tallerix.chat.Phone;
+import com.tallerix.chat.ui.me.activity.InvitationManActivity;
+import com.tallerix.chat.ui.me.activity.MemberActivity;
+import com.tallerix.chat.ui.me.activity.PayMoneyActivity;
+import com.tallerix.chat.ui.me.activity.SettingActivity;
+import com.tallerix.chat.ui.me.activity.WithDrawCashActivity;
+import com.tallerix.chat.ui.message.activity.ChatActivity;
+import com.tallerix.chat.ui.redPack.EveryRedPackActivity;
+import com.tallerix.chat.ui.tree.TreeRankActivity;
+import com.tallerix.chat.ui.web.WebViewActivity;
+import com.tallerix.server.ChatServer;
+import com.tallerix.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Jobs 35-43: money, rewards and promotion, from the launcher through the app's own screens. */
+@RunWith(AppTestRunner.class)
+public class MoneyJobsTest {
+
+
+    /** Signs in by phone and closes the home pop-ups; the home tab is shown. */
+    private static Phone signIn(String phone) throws Exception {
+        Phone p = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
+                .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
+        while (p.topDialog() != null) {
+            p.back();
+        }
+        return p;
+    }
+
+    private static Map<String, Object> user(long id) {
+        return ChatServer.get().store.user(id);
+    }
+
+    private static long num(Object v) {
+        return Long.parseLong(String.valueOf(v).replaceAll("\\.0$", ""));
+    }
+
+    private static Map<String, Object> lastOrder(long userId) {
+        List<Map<String, Object>> orders = ChatServer.get().store.table("orders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            if (Store.id(orders.get(i).get("user_id")) == userId) {
+                return orders.get(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job35_rechargeOrderStaysUnpaidAndIsCreditedOnceMarkedPaid() throws Exception {
+        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).tap("mLlRecharge").waitSeconds(1);
+        long before = num(user(100006).get("coin"));
+        phone.tap("¥ 30").tap("支付宝支付").waitSeconds(1);
+        assertEquals("收银台不可用，未支付", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> order = lastOrder(100006);
+        assertEquals("coin", order.get("kind"));
+        assertEquals(0L, num(order.get("status")));
+        assertEquals(300L, num(order.get("coin")));
+        assertEquals(before, num(user(100006).get("coin")));
+
+        order.put("status", 1); // a test alone marks the order paid
+        phone.tap("tv_detail").waitSeconds(1).back().waitSeconds(1);
+        assertTrue(phone.top() instanceof PayMoneyActivity);
+        assertEquals(before + 300, num(user(100006).get("coin")));
+        assertEquals(String.valueOf(before + 300), phone.text("tv_money_value"));
+    }
+
+    @Test
+    public void job36_vipOrderStaysUnpaidAndTheUserStaysWithoutVip() throws Exception {
+        Phone phone = signIn("13800000007").tap("ll_me").waitSeconds(1).tap("mLlVip").waitSeconds(1);
+        assertTrue(phone.top() instanceof MemberActivity);
+        assertTrue(phone.shows("¥1/天"));
+        phone.tap("支付宝支付").waitSeconds(1);
+        assertEquals("收银台不可用，未支付", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> order = lastOrder(100007);
+        assertEquals("vip", order.get("kind"));
+        assertEquals(0L, num(order.get("status")));
+        assertEquals(0L, num(user(100007).get("is_vip")));
+    }
+
+    @Test
+    public void job37_aVerifiedEarnerBindsAlipayAndWithdraws() throws Exception {
+        Map<String, Object> me = user(100005);
+        me.put("_real_status", 1); // verified (job 45) and earning (calls, gifts) before this job
+        me.put("_real_name", new java.util.HashMap<>(Map.of("name", "张三")));
+        me.put("_income", 6000L);
+        Phone phone = signIn("13800000005").tap("ll_me").waitSeconds(1).tap("mRlAccount").waitSeconds(1)
+                .tap("tv_withdraw").waitSeconds(1);
+        assertTrue(phone.top() instanceof WithDrawCashActivity);
+        phone.tap("mTvAddAccount").type("ed_acount", "dahai@example.com").tap("tv_save").waitSeconds(1);
+        assertTrue(phone.shows("账号：dahai@example.com"));
+        phone.tap("50元").tap("cb_check").tap("tv_sub").waitSeconds(1);
+        assertEquals("提现申请已提交，预计1-3个工作日到账", ShadowToast.getTextOfLatestToast());
+        assertEquals(1000L, num(user(100005).get("_income")));
+        Map<String, Object> w = ChatServer.get().store.find("withdrawals", "user_id", 100005L);
+        assertEquals(50L, num(w.get("rmb")));
+        assertEquals("dahai@example.com", w.get("account"));
+    }
+
+    @Test
+    public void job38_aMessagePriceWithinTheCharmLimitIsSavedAndOneAboveIsRefused() throws Exception {
+        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).tap("收费设置").waitSeconds(1);
+        phone.tap("layout_private_msg").tap("30金币/条").tap("确定").waitSeconds(1);
+        assertEquals("魅力值不足，魅力值1500以上可设置该金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("10金币/条", phone.text("tv_private_msg"));
+        phone.tap("layout_private_msg").tap("0金币/条").tap("确定").waitSeconds(1);
+        assertEquals("0金币/条", phone.text("tv_private_msg"));
+        assertEquals("0", String.valueOf(user(100006).get("chat_coin_setting")));
+    }
+
+    @Test
+    public void job39_theDailySignInPaysItsReward() throws Exception {
+        Phone phone = signIn("13800000007").waitSeconds(1).tap("mIvRed").waitSeconds(1);
+        assertTrue(phone.top() instanceof EveryRedPackActivity);
+        long before = num(user(100007).get("coin"));
+        phone.tap("tv_sign_title").waitSeconds(1);
+        assertTrue(num(user(100007).get("coin")) > before);
+        assertEquals(java.time.LocalDate.now().toString(), user(100007).get("_sign_last"));
+    }
+
+    @Test
+    public void job40_aWishFromAChatPaysForItsGiftsAndRanksTheWisher() throws Exception {
+        Phone phone = signIn("13800000005").tap("mIvAccost").waitSeconds(2).tap("mIvAccost").waitSeconds(2);
+        assertTrue(phone.top() instanceof ChatActivity);
+        long before = num(user(100005).get("coin"));
+        phone.tap("iv_tree_entry").waitSeconds(1).tap("许愿1次").waitSeconds(1);
+        assertTrue(num(user(100005).get("coin")) < before);
+        assertEquals(100005L, Store.id(ChatServer.get().store.find("tree_wishes", "user_id", 100005L).get("user_id")));
+        phone.tap("tv_rank").waitSeconds(1);
+        assertTrue(phone.top() instanceof TreeRankActivity);
+        assertTrue(phone.shows("大海"));
+    }
+
+    @Test
+    public void job41_theInviteEntryOpensMyInviteLink() throws Exception {
+        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).tap("mRlInvite").waitSeconds(1);
+        assertTrue(phone.top() instanceof WebViewActivity);
+        assertTrue(phone.top().getIntent().getStringExtra("url").endsWith("/files/invite.html?code=100006"));
+    }
+
+    @Test
+    public void job42_anInviterCodeIsBoundFromSettingsOnce() throws Exception {
+        Phone phone = signIn("13800000007").tap("ll_me").waitSeconds(1).tap("设置").waitSeconds(1);
+        phone.tap("ll_invitation").tap("tv_sure");
+        assertEquals("请填写邀请人ID", ShadowToast.getTextOfLatestToast());
+        phone.type("ed_code", "999999").tap("tv_sure").waitSeconds(1);
+        assertTrue(phone.top() instanceof InvitationManActivity);
+        assertNull(user(100007).get("_inviter"));
+        phone.type("ed_code", "100002").tap("tv_sure").waitSeconds(1);
+        assertTrue(phone.top() instanceof SettingActivity);
+        assertEquals("100002", phone.text("tv_invitation_id"));
+        assertEquals(100002L, Store.id(user(100007).get("_inviter")));
+    }
+
+    @Test
+    public void withdrawAsksForTheAgreementAndAnAmountBeforeSendingAnything() throws Exception {
+        Map<String, Object> me = user(100006);
+        me.put("_real_status", 1); // verified as in job 45
+        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).tap("mRlAccount").waitSeconds(1)
+                .tap("tv_withdraw").waitSeconds(1);
+        assertTrue(phone.top() instanceof WithDrawCashActivity);
+        int before = ChatServer.get().store.table("withdrawals").size();
+        phone.tap("tv_sub");
+        assertEquals("请先阅读并勾选《自由职业者服务协议》", ShadowToast.getTextOfLatestToast());
+        phone.tap("cb_check").tap("tv_sub").waitSeconds(1);
+        assertEquals("请选择提现金额", ShadowToast.getTextOfLatestToast());
+        phone.tap("10元").tap("tv_sub").waitSeconds(1);
+        assertEquals("请先绑定提现账号", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ChatServer.get().store.table("withdrawals").size());
+    }
+}
