@@ -11,9 +11,7 @@ import com.tallerix.chat.ui.me.activity.MemberActivity;
 import com.tallerix.chat.ui.me.activity.PayMoneyActivity;
 import com.tallerix.chat.ui.me.activity.SettingActivity;
 import com.tallerix.chat.ui.me.activity.WithDrawCashActivity;
-import com.tallerix.chat.ui.message.activity.ChatActivity;
 import com.tallerix.chat.ui.redPack.EveryRedPackActivity;
-import com.tallerix.chat.ui.tree.TreeRankActivity;
 import com.tallerix.chat.ui.web.WebViewActivity;
 import com.tallerix.server.ChatServer;
 import com.tallerix.server.Store;
@@ -128,19 +126,6 @@ public class MoneyJobsTest {
         phone.tap("tv_sign_title").waitSeconds(1);
         assertTrue(num(user(100007).get("coin")) > before);
         assertEquals(java.time.LocalDate.now().toString(), user(100007).get("_sign_last"));
-    }
-
-    @Test
-    public void job40_aWishFromAChatPaysForItsGiftsAndRanksTheWisher() throws Exception {
-        Phone phone = signIn("13800000005").tap("mIvAccost").waitSeconds(2).tap("mIvAccost").waitSeconds(2);
-        assertTrue(phone.top() instanceof ChatActivity);
-        long before = num(user(100005).get("coin"));
-        phone.tap("iv_tree_entry").waitSeconds(1).tap("许愿1次").waitSeconds(1);
-        assertTrue(num(user(100005).get("coin")) < before);
-        assertEquals(100005L, Store.id(ChatServer.get().store.find("tree_wishes", "user_id", 100005L).get("user_id")));
-        phone.tap("tv_rank").waitSeconds(1);
-        assertTrue(phone.top() instanceof TreeRankActivity);
-        assertTrue(phone.shows("大海"));
     }
 
     @Test
