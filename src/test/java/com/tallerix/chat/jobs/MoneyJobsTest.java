@@ -114,7 +114,7 @@ public class MoneyJobsTest {
         assertEquals("魅力值不足，魅力值1500以上可设置该金额", ShadowToast.getTextOfLatestToast());
         assertEquals("10金币/条", phone.text("tv_private_msg"));
         phone.tap("layout_private_msg").tap("0金币/条").tap("确定").waitSeconds(1);
-        assertEquals("0金币/条", phone.text("tv_private_msg"));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("0", String.valueOf(user(100006).get("chat_coin_setting")));
     }
 
