@@ -230,7 +230,11 @@ public class Phone {
         Resources res = app.getResources();
         int id = res.getIdentifier(key, "id", app.getPackageName());
         if (id != 0) {
-            View v = findShown(root, id);
+            // A view on screen comes before one off screen (a pager's other page) with the same id.
+            View v = findShown(root, id, true);
+            if (v == null) {
+                v = findShown(root, id, false);
+            }
             if (v != null) {
                 return v;
             }
@@ -238,17 +242,17 @@ public class Phone {
         return findText(root, key);
     }
 
-    private static View findShown(View v, int id) {
+    private static View findShown(View v, int id, boolean onScreen) {
         if (!v.isShown()) {
             return null;
         }
-        if (v.getId() == id) {
+        if (v.getId() == id && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findShown(g.getChildAt(i), id);
+                View found = findShown(g.getChildAt(i), id, onScreen);
                 if (found != null) {
                     return found;
                 }

@@ -1,0 +1,196 @@
+package com.tallerix.chat.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import com.tallerix.chat.AppTestRunner;
+import com.tallerix.chat.Phone;
+import com.tallerix.chat.dialog.FemaleGuideDialog;
+import com.tallerix.chat.ui.identity.IdentifyWechatActivity;
+import com.tallerix.chat.ui.identity.IdentityCardActivity;
+import com.tallerix.chat.ui.identity.IdentityCenterActivity;
+import com.tallerix.chat.ui.login.BindPhoneActivity;
+import com.tallerix.chat.ui.me.activity.SkillActivity;
+import com.tallerix.chat.ui.message.activity.HelloSettingActivity;
+import com.tallerix.chat.ui.wechat.WeChatCustomerActivity;
+import com.tallerix.server.ChatServer;
+import com.tallerix.server.Store;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Map;
+
+/** Jobs 44-50: profile, verification and greetings, from the launcher through the app's own screens. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileJobsTest {
+
+    private static Phone signIn(String phone, int backs) throws Exception {
+        Phone p = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
+                .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
+        for (int i = 0; i < backs; i++) {
+            p.back();
+        }
+        return p.tap("ll_me").waitSeconds(1);
+    }
+
+    private static Map<String, Object> user(int id) {
+        return ChatServer.get().store.user(id);
+    }
+
+    /** A photo in the phone's gallery, as the picker lists it. */
+    private static void galleryPhoto() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "photo.png"))) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static String lastToast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void job44_nicknameAndSignatureAreSavedFromTheEditScreen() throws Exception {
+        Phone p = signIn("13800000007", 3).tap("mTvEdit").waitSeconds(2).tap("fl_edit").waitSeconds(2);
+        p.tap("rl_nick").type("edit_nickname", "墨墨").tap("tv_save").waitSeconds(2);
+        while (!(p.top() instanceof com.tallerix.chat.ui.home.UserEditInfoActivity)) {
+            p.back();
+        }
+        p.tap("rl_sign").type("edit_signature", "喜欢爬山和摄影").tap("tv_save").waitSeconds(2);
+        assertEquals("墨墨", user(100007).get("nick_name"));
+        assertEquals("喜欢爬山和摄影", user(100007).get("self_intro"));
+        assertEquals("墨墨", p.text("tv_nick"));
+    }
+
+    @Test
+    public void job45_theManualRealNameFormSendsNameCardAndPhotos() throws Exception {
+        galleryPhoto();
+        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(1).tap("人工认证");
+        // Both tabs have a name, card and next field; the manual tab is the second page.
+        IdentityCardActivity card = (IdentityCardActivity) p.top();
+        android.view.View page = card.getSupportFragmentManager().getFragments().get(1).getView();
+        ((android.widget.EditText) page.findViewById(com.tallerix.chat.R.id.ed_name)).setText("王晴天");
+        ((android.widget.EditText) page.findViewById(com.tallerix.chat.R.id.ed_card)).setText("11010519491231002X");
+        for (int id : new int[] {com.tallerix.chat.R.id.mIv1, com.tallerix.chat.R.id.mIv2, com.tallerix.chat.R.id.mIv3}) {
+            p.waitSeconds(1);
+            page.findViewById(id).performClick();
+            p.waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(2);
+        }
+        p.waitSeconds(1);
+        page.findViewById(com.tallerix.chat.R.id.tv_next).performClick();
+        p.waitSeconds(2);
+        assertEquals("提交资料成功！", lastToast());
+        assertTrue(p.top() instanceof IdentityCenterActivity);
+        assertEquals(1L, Store.id(user(100004).get("real_person")));
+    }
+    @Test
+    public void job45_theManualFormRefusesAnEmptyNameOrAMalformedCardWithoutSending() throws Exception {
+        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(1).tap("人工认证");
+        android.view.View page = ((IdentityCardActivity) p.top()).getSupportFragmentManager().getFragments().get(1).getView();
+        android.widget.EditText name = page.findViewById(com.tallerix.chat.R.id.ed_name);
+        android.widget.EditText card = page.findViewById(com.tallerix.chat.R.id.ed_card);
+        card.setText("11010519491231002X");
+        page.findViewById(com.tallerix.chat.R.id.tv_next).performClick();
+        p.waitSeconds(1);
+        assertEquals("请输入姓名", lastToast());
+        name.setText("王晴天");
+        card.setText("110105194912310021");
+        page.findViewById(com.tallerix.chat.R.id.tv_next).performClick();
+        p.waitSeconds(1);
+        assertEquals("请输入正确的身份证号", lastToast());
+        assertTrue(p.top() instanceof IdentityCardActivity);
+    }
+
+    @Test
+    public void job46_aNewAvatarIsUploadedAndTheFaceCheckWaitsForItsReview() throws Exception {
+        galleryPhoto();
+        Object before = user(100003).get("avatar");
+        Phone p = signIn("13800000003", 2).tap("认证中心").waitSeconds(2).tap("tv_head_not").waitSeconds(1);
+        p.tap("tv_undate_head").waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(3);
+        assertFalse(before.equals(user(100003).get("avatar")));
+        assertEquals(1L, Store.id(user(100003).get("avatar_status")));
+        p.tap("tv_to_identity_head").waitSeconds(1);
+        assertEquals("您的头像正在审核中，请等待人工审核通过后再认证", lastToast());
+    }
+
+    @Test
+    public void job47_thePhoneIsChangedWithTheCodeSentToTheNewNumber() throws Exception {
+        Phone p = signIn("13800000002", 2).tap("认证中心").waitSeconds(2).tap("tv_phone_no");
+        assertTrue(p.top() instanceof BindPhoneActivity);
+        p.type("ed_phone", "13912340002").tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(2);
+        assertTrue(p.top() instanceof IdentityCenterActivity);
+        assertEquals("13912340002", user(100002).get("phone"));
+        assertEquals("139****0002", p.text("tv_phone"));
+    }
+
+    @Test
+    public void job47_aWrongCodeLeavesThePhoneAsItWas() throws Exception {
+        Phone p = signIn("13800000005", 3).tap("认证中心").waitSeconds(2).tap("tv_phone_no");
+        p.type("ed_phone", "13912340005").tap("tv_send_code");
+        String wrong = ChatServer.get().store.lastSms().equals("0000") ? "1111" : "0000";
+        p.type("mTvVerify", wrong).tap("mTvLogin").waitSeconds(2);
+        assertTrue(p.top() instanceof BindPhoneActivity);
+        assertEquals("13800000005", user(100005).get("phone"));
+    }
+
+    @Test
+    public void job48_theWechatIdIsSubmittedAndTheServiceScreenOpens() throws Exception {
+        Phone p = signIn("13800000006", 3);
+        // The official message row that opens this screen has no list host in the app.
+        IdentifyWechatActivity.toActivity(p.top());
+        p.waitSeconds(1).tap("tv_submit").waitSeconds(1);
+        assertEquals("请输入微信号", lastToast());
+        p.type("ed_wechat", "ajie_2024").tap("tv_submit").waitSeconds(2);
+        assertTrue(p.top() instanceof WeChatCustomerActivity);
+        assertEquals("ajie_2024", ((Map<?, ?>) user(100006).get("_wechat")).get("account"));
+    }
+
+    @Test
+    public void job49_aRealPersonAddsATextGreeting() throws Exception {
+        user(100001).put("real_person", 1);
+        Phone p = signIn("13800000001", 2).tap("打招呼设置").waitSeconds(2);
+        assertTrue(p.top() instanceof HelloSettingActivity);
+        p.tap("mTvAdd").type("edt_input_text_sh", "你好呀，很高兴认识你").tap("stv_save_text").waitSeconds(2);
+        boolean saved = false;
+        for (Map<String, Object> h : ChatServer.get().store.table("hellos")) {
+            saved |= "你好呀，很高兴认识你".equals(h.get("content")) && Store.id(h.get("user_id")) == 100001;
+        }
+        assertTrue(saved);
+        assertTrue(p.top() instanceof HelloSettingActivity);
+        assertTrue(p.shows("你好呀，很高兴认识你"));
+    }
+
+    @Test
+    public void job50_aWomanAppliesAsHostWithHerSkills() throws Exception {
+        Phone p = signIn("13800000003", 2).waitSeconds(2);
+        while (p.topDialog() != null) {
+            p.back();
+        }
+        // Nothing in the app shows this guide; it is the only way to the skill screen.
+        new FemaleGuideDialog(p.top()).show();
+        p.tap("btn_open_skill").waitSeconds(2);
+        assertTrue(p.top() instanceof SkillActivity);
+        p.tap("tv_sub");
+        assertEquals("请输入微信号", lastToast());
+        p.type("edt_weixin", "tangtang88").tap("tv_sub");
+        assertEquals("请选择技能", lastToast());
+        p.tap("唱歌").tap("游戏").tap("tv_sub").waitSeconds(2);
+        Map<String, Object> apply = ChatServer.get().store.find("host_applies", "user_id", 100003L);
+        assertEquals("唱歌,游戏", apply.get("skills"));
+        assertEquals("tangtang88", apply.get("wechat_account"));
+    }
+}
