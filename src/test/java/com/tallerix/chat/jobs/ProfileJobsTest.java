@@ -182,7 +182,7 @@ public class ProfileJobsTest {
         }
         // Nothing in the app shows this guide; it is the only way to the skill screen.
         new FemaleGuideDialog(p.top()).show();
-        p.tap("btn_open_skill").waitSeconds(2);
+        p.waitSeconds(1).tap("btn_open_skill").waitSeconds(2);
         assertTrue(p.top() instanceof SkillActivity);
         p.tap("tv_sub");
         assertEquals("请输入微信号", lastToast());
