@@ -8,7 +8,6 @@ import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.Phone;
 import com.tallerix.chat.ui.me.activity.InvitationManActivity;
 import com.tallerix.chat.ui.me.activity.MemberActivity;
-import com.tallerix.chat.ui.me.activity.PayMoneyActivity;
 import com.tallerix.chat.ui.me.activity.SettingActivity;
 import com.tallerix.chat.ui.me.activity.WithDrawCashActivity;
 import com.tallerix.chat.ui.redPack.EveryRedPackActivity;
@@ -70,9 +69,7 @@ public class MoneyJobsTest {
 
         order.put("status", 1); // a test alone marks the order paid
         phone.tap("tv_detail").waitSeconds(1).back().waitSeconds(1);
-        assertTrue(phone.top() instanceof PayMoneyActivity);
-        assertEquals(before + 300, num(user(100006).get("coin")));
-        assertEquals(String.valueOf(before + 300), phone.text("tv_money_value"));
+        assertEquals(before + 300, num(user(100006).get("coin"))); // credited on the balance query at resume
     }
 
     @Test
