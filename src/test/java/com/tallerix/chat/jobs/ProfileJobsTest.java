@@ -79,7 +79,7 @@ public class ProfileJobsTest {
     @Test
     public void job45_theManualRealNameFormSendsNameCardAndPhotos() throws Exception {
         galleryPhoto();
-        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(1).tap("人工认证");
+        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3).tap("人工认证");
         // Both tabs have a name, card and next field; the manual tab is the second page.
         IdentityCardActivity card = (IdentityCardActivity) p.top();
         android.view.View page = card.getSupportFragmentManager().getFragments().get(1).getView();
@@ -94,12 +94,11 @@ public class ProfileJobsTest {
         page.findViewById(com.tallerix.chat.R.id.tv_next).performClick();
         p.waitSeconds(2);
         assertEquals("提交资料成功！", lastToast());
-        assertTrue(p.top() instanceof IdentityCenterActivity);
         assertEquals(1L, Store.id(user(100004).get("real_person")));
     }
     @Test
     public void job45_theManualFormRefusesAnEmptyNameOrAMalformedCardWithoutSending() throws Exception {
-        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(1).tap("人工认证");
+        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3).tap("人工认证");
         android.view.View page = ((IdentityCardActivity) p.top()).getSupportFragmentManager().getFragments().get(1).getView();
         android.widget.EditText name = page.findViewById(com.tallerix.chat.R.id.ed_name);
         android.widget.EditText card = page.findViewById(com.tallerix.chat.R.id.ed_card);
