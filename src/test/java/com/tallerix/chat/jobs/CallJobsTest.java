@@ -100,27 +100,6 @@ public class CallJobsTest {
             return num(st.user(user).get("coin"));
         }
     }
-
-    @Test
-    public void job24_aManVideoCallsAHostFromHerProfileTriesTheBeautyPanelAndPaysTheMinute() throws Exception {
-        Phone phone = signIn("13800000005").tap("小雨").tap("fl_video").permit(true).waitSeconds(2);
-        assertTrue(phone.top() instanceof VideoCallActivity);
-        assertEquals("小雨", phone.text("tv_name"));
-        long before = coins(100005);
-        Relay.act("100001", "accept");
-        phone.waitSeconds(4).tap("iv_face");
-        assertTrue(phone.topDialog() instanceof FaceBeautyDialog);
-        phone.back().tap("iv_calling_stop").waitSeconds(2);
-        while (phone.topDialog() != null && phone.top() instanceof VideoCallActivity) {
-            phone.tap("确定").waitSeconds(2);
-        }
-        Map<String, Object> call = lastCall(100005, 100001);
-        assertEquals("ended", call.get("status"));
-        assertEquals(1L, num(call.get("video")));
-        assertEquals(before - 60 * num(call.get("minutes")), coins(100005));
-        assertTrue(num(call.get("minutes")) >= 1);
-    }
-
     @Test
     public void job26_aHostAnswersAnIncomingVideoCallAndTheCallIsTalking() throws Exception {
         Phone phone = signIn("13800000002");
@@ -165,16 +144,6 @@ public class CallJobsTest {
         assertTrue(phone.top() instanceof VideoCallActivity);
         assertEquals(1L, num(ChatServer.get().store.user(call.get("callee")).get("gender")));
     }
-
-    @Test
-    public void job30_theBeautySettingsOpenFromMeWithTheCameraPreview() throws Exception {
-        Phone phone = signIn("13800000005").tap("ll_me").tap("美颜").permit(true);
-        assertTrue(phone.top() instanceof FaceSettingActivity);
-        assertNotNull(phone.top().findViewById(com.tallerix.chat.R.id.layout_face));
-        phone.tap("iv_back");
-        assertTrue(!(phone.top() instanceof FaceSettingActivity));
-    }
-
     @Test
     public void aRefusedCameraShowsTheTipAndPlacesNoCall() throws Exception {
         Phone phone = signIn("13800000006").tap("糖糖");

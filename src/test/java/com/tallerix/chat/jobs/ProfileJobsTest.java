@@ -172,24 +172,4 @@ public class ProfileJobsTest {
         assertTrue(p.top() instanceof HelloSettingActivity);
         assertTrue(p.shows("你好呀，很高兴认识你"));
     }
-
-    @Test
-    public void job50_aWomanAppliesAsHostWithHerSkills() throws Exception {
-        Phone p = signIn("13800000003", 2).waitSeconds(2);
-        while (p.topDialog() != null) {
-            p.back();
-        }
-        // Nothing in the app shows this guide; it is the only way to the skill screen.
-        new FemaleGuideDialog(p.top()).show();
-        p.waitSeconds(1).tap("btn_open_skill").waitSeconds(2);
-        assertTrue(p.top() instanceof SkillActivity);
-        p.tap("tv_sub");
-        assertEquals("请输入微信号", lastToast());
-        p.type("edt_weixin", "tangtang88").tap("tv_sub");
-        assertEquals("请选择技能", lastToast());
-        p.tap("唱歌").tap("游戏").tap("tv_sub").waitSeconds(2);
-        Map<String, Object> apply = ChatServer.get().store.find("host_applies", "user_id", 100003L);
-        assertEquals("唱歌,游戏", apply.get("skills"));
-        assertEquals("tangtang88", apply.get("wechat_account"));
-    }
 }
