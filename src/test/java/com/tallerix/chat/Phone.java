@@ -49,7 +49,7 @@ public class Phone {
 
     /** Clicks the view with this id name or visible text in the top window (or its clickable parent). */
     public Phone tap(String key) throws Exception {
-        View v = find(key);
+        View v = await(key);
         if (v == null) {
             throw new IllegalStateException("nothing to tap: " + key);
         }
@@ -65,7 +65,7 @@ public class Phone {
 
     /** Enters text in the field with this id name; {sms} stands for the last code the server sent. */
     public Phone type(String key, String text) throws Exception {
-        View field = find(key);
+        View field = await(key);
         EditText edit = field instanceof EditText ? (EditText) field : firstEdit(field);
         if (edit == null) {
             throw new IllegalStateException("no text field: " + key);
@@ -239,6 +239,16 @@ public class Phone {
             }
         }
         return top;
+    }
+
+    /** The view, once the screen shows it: a user waits up to three seconds for a screen to come up. */
+    private View await(String key) throws Exception {
+        View v = find(key);
+        for (int i = 0; v == null && i < 30; i++) {
+            settle(1);
+            v = find(key);
+        }
+        return v;
     }
 
     View find(String key) throws Exception {
