@@ -124,6 +124,28 @@ public class MoneyJobsTest {
         assertTrue(num(user(100007).get("coin")) > before);
         assertEquals(java.time.LocalDate.now().toString(), user(100007).get("_sign_last"));
     }
+
+    @Test
+    public void job41_theInviteEntryOpensMyInviteLink() throws Exception {
+        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).tap("mRlInvite").waitSeconds(1);
+        assertTrue(phone.top() instanceof WebViewActivity);
+        assertTrue(phone.top().getIntent().getStringExtra("url").endsWith("/files/invite.html?code=100006"));
+    }
+
+    @Test
+    public void job42_anInviterCodeIsBoundFromSettingsOnce() throws Exception {
+        Phone phone = signIn("13800000007").tap("ll_me").waitSeconds(1).tap("设置").waitSeconds(1);
+        phone.tap("ll_invitation").tap("tv_sure");
+        assertEquals("请填写邀请人ID", ShadowToast.getTextOfLatestToast());
+        phone.type("ed_code", "999999").tap("tv_sure").waitSeconds(1);
+        assertTrue(phone.top() instanceof InvitationManActivity);
+        assertNull(user(100007).get("_inviter"));
+        phone.type("ed_code", "100002").tap("tv_sure").waitSeconds(1);
+        assertTrue(phone.top() instanceof SettingActivity);
+        assertEquals("100002", phone.text("tv_invitation_id"));
+        assertEquals(100002L, Store.id(user(100007).get("_inviter")));
+    }
+
     @Test
     public void withdrawAsksForTheAgreementAndAnAmountBeforeSendingAnything() throws Exception {
         Map<String, Object> me = user(100006);

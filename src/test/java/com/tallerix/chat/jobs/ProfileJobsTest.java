@@ -97,6 +97,24 @@ public class ProfileJobsTest {
         assertEquals(1L, Store.id(user(100004).get("real_person")));
     }
     @Test
+    public void job45_theManualFormRefusesAnEmptyNameOrAMalformedCardWithoutSending() throws Exception {
+        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3).tap("人工认证");
+        android.view.View page = ((IdentityCardActivity) p.top()).getSupportFragmentManager().getFragments().get(1).getView();
+        android.widget.EditText name = page.findViewById(com.tallerix.chat.R.id.ed_name);
+        android.widget.EditText card = page.findViewById(com.tallerix.chat.R.id.ed_card);
+        card.setText("11010519491231002X");
+        page.findViewById(com.tallerix.chat.R.id.tv_next).performClick();
+        p.waitSeconds(1);
+        assertEquals("请输入姓名", lastToast());
+        name.setText("王晴天");
+        card.setText("110105194912310021");
+        page.findViewById(com.tallerix.chat.R.id.tv_next).performClick();
+        p.waitSeconds(1);
+        assertEquals("请输入正确的身份证号", lastToast());
+        assertTrue(p.top() instanceof IdentityCardActivity);
+    }
+
+    @Test
     public void job46_aNewAvatarIsUploadedAndTheFaceCheckWaitsForItsReview() throws Exception {
         galleryPhoto();
         Object before = user(100003).get("avatar");

@@ -88,6 +88,32 @@ public class SettingJobsTest {
         assertTrue(ChatServer.get().store.table("blacks").stream().noneMatch(
                 b -> Store.id(b.get("user_id")) == 100005 && Store.id(b.get("black_user_id")) == 100002));
     }
+
+    @Test
+    public void job54_bindingWeChatAndUnbindingItAgain() throws Exception {
+        System.setProperty("umeng.test.openid", "wx-setting-100006");
+        Phone phone = me("13800000006").tap("设置").tap("rl_bind_account").waitSeconds(1);
+        assertTrue(phone.top() instanceof BindOtherAccountActivity);
+        phone.tap("微信").waitSeconds(1);
+        assertEquals("wx-setting-100006", user(100006).get("_openid_weixin"));
+        assertTrue(phone.shows("已绑定"));
+        phone.tap("微信").tap("tv_sure").waitSeconds(1);
+        assertNull(user(100006).get("_openid_weixin"));
+        assertFalse(phone.shows("已绑定"));
+    }
+
+    @Test
+    public void job55_teenagerModeIsTurnedOnWithAPasswordAndOffWithIt() throws Exception {
+        Phone phone = me("13800000005").tap("青少年模式").tap("mTvButton")
+                .type("viv_code", "2580").tap("mTvButton").type("viv_code", "2580").tap("mTvButton").waitSeconds(1);
+        assertTrue(phone.top() instanceof TeenagerActivity);
+        assertEquals("关闭青少年模式", phone.text("mTvButton"));
+        assertEquals("2580", user(100005).get("_teen_password"));
+        phone.tap("mTvButton").type("viv_code", "2580").tap("mTvButton").waitSeconds(1);
+        assertEquals("开启青少年模式", phone.text("mTvButton"));
+        assertNull(user(100005).get("_teen_password"));
+    }
+
     @Test
     public void job55_aConfirmationThatDiffersFromTheFirstPasswordIsRefused() throws Exception {
         Phone phone = me("13800000001").tap("青少年模式").tap("mTvButton")
