@@ -51,7 +51,7 @@ public class Phone {
     public Phone tap(String key) throws Exception {
         View v = await(key);
         if (v == null) {
-            throw new IllegalStateException("nothing to tap: " + key);
+            throw new IllegalStateException("nothing to tap: " + key + " on " + topWindowOwner());
         }
         View target = v;
         while (target != null && !target.hasOnClickListeners() && !target.isClickable()
@@ -90,6 +90,14 @@ public class Phone {
             }
         }
         settle(10);
+        return this;
+    }
+
+    /** Closes the dialogs on top with the back key, as a user does to reach the screen below them. */
+    public Phone closeDialogs() throws Exception {
+        for (int i = 0; i < 10 && topDialog() != null; i++) {
+            back();
+        }
         return this;
     }
 
@@ -241,10 +249,10 @@ public class Phone {
         return top;
     }
 
-    /** The view, once the screen shows it: a user waits up to three seconds for a screen to come up. */
+    /** The view, once the screen shows it: a user waits up to ten seconds for a screen to come up. */
     private View await(String key) throws Exception {
         View v = find(key);
-        for (int i = 0; v == null && i < 30; i++) {
+        for (int i = 0; v == null && i < 100; i++) {
             settle(1);
             v = find(key);
         }

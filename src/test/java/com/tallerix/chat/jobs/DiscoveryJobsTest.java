@@ -134,7 +134,7 @@ public class DiscoveryJobsTest {
         Phone phone = home("13800000006").tap("iv_search").type("ed_account", "100003").tap("tv_search").waitSeconds(2);
         phone.tap("tv_attention").waitSeconds(1);
         assertEquals(1, count("follows", "user_id", 100006, "profile_user_id", 100003));
-        phone.back().tap("ll_me").tap("tv_attention").waitSeconds(2);
+        phone.back().tap("ll_me").closeDialogs().tap("tv_attention").waitSeconds(2);
         assertTrue(phone.top() instanceof MyAttentionActivity);
         assertTrue(phone.shows("糖糖"));
         phone.tap("糖糖").waitSeconds(2).tap("tv_attention").waitSeconds(1);
@@ -144,7 +144,7 @@ public class DiscoveryJobsTest {
     @Test
     public void job12_visitorsStayBehindTheVipGateAndAVipSeesThem() throws Exception {
         store().table("visits").add(row("from", 100004, "to", 100007, "time", System.currentTimeMillis()));
-        Phone phone = home("13800000007").tap("ll_me").tap("tv_visitor").waitSeconds(2);
+        Phone phone = home("13800000007").tap("ll_me").closeDialogs().tap("tv_visitor").waitSeconds(2);
         assertTrue(phone.top() instanceof MyVisitorActivity);
         assertEquals("您还不是会员，无法查看访客记录~", phone.text("mTvHint"));
         assertFalse(phone.shows("晴天"));

@@ -57,7 +57,7 @@ public class MoneyJobsTest {
 
     @Test
     public void job35_rechargeOrderStaysUnpaidAndIsCreditedOnceMarkedPaid() throws Exception {
-        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).tap("mLlRecharge").waitSeconds(1);
+        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).closeDialogs().tap("mLlRecharge").waitSeconds(1);
         long before = num(user(100006).get("coin"));
         phone.tap("¥ 30").tap("支付宝支付").waitSeconds(1);
         assertEquals("收银台不可用，未支付", ShadowToast.getTextOfLatestToast());
@@ -74,7 +74,7 @@ public class MoneyJobsTest {
 
     @Test
     public void job36_vipOrderStaysUnpaidAndTheUserStaysWithoutVip() throws Exception {
-        Phone phone = signIn("13800000007").tap("ll_me").waitSeconds(1).tap("mLlVip").waitSeconds(1);
+        Phone phone = signIn("13800000007").tap("ll_me").waitSeconds(1).closeDialogs().tap("mLlVip").waitSeconds(1);
         assertTrue(phone.top() instanceof MemberActivity);
         assertTrue(phone.shows("¥1/天"));
         phone.tap("支付宝支付").waitSeconds(1);
@@ -91,7 +91,7 @@ public class MoneyJobsTest {
         me.put("_real_status", 1); // verified (job 45) and earning (calls, gifts) before this job
         me.put("_real_name", new java.util.HashMap<>(Map.of("name", "张三")));
         me.put("_income", 6000L);
-        Phone phone = signIn("13800000005").tap("ll_me").waitSeconds(1).tap("mRlAccount").waitSeconds(1)
+        Phone phone = signIn("13800000005").tap("ll_me").waitSeconds(1).closeDialogs().tap("mRlAccount").waitSeconds(1)
                 .tap("tv_withdraw").waitSeconds(1);
         assertTrue(phone.top() instanceof WithDrawCashActivity);
         phone.tap("mTvAddAccount").type("ed_acount", "dahai@example.com").tap("tv_save").waitSeconds(1);
@@ -106,7 +106,7 @@ public class MoneyJobsTest {
 
     @Test
     public void job38_aMessagePriceWithinTheCharmLimitIsSavedAndOneAboveIsRefused() throws Exception {
-        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).tap("收费设置").waitSeconds(1);
+        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).closeDialogs().tap("收费设置").waitSeconds(1);
         phone.tap("layout_private_msg").tap("30金币/条").tap("确定").waitSeconds(1);
         assertEquals("魅力值不足，魅力值1500以上可设置该金额", ShadowToast.getTextOfLatestToast());
         assertEquals("10金币/条", phone.text("tv_private_msg"));
@@ -127,14 +127,14 @@ public class MoneyJobsTest {
 
     @Test
     public void job41_theInviteEntryOpensMyInviteLink() throws Exception {
-        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).tap("mRlInvite").waitSeconds(1);
+        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).closeDialogs().tap("mRlInvite").waitSeconds(1);
         assertTrue(phone.top() instanceof WebViewActivity);
         assertTrue(phone.top().getIntent().getStringExtra("url").endsWith("/files/invite.html?code=100006"));
     }
 
     @Test
     public void job42_anInviterCodeIsBoundFromSettingsOnce() throws Exception {
-        Phone phone = signIn("13800000007").tap("ll_me").waitSeconds(1).tap("设置").waitSeconds(1);
+        Phone phone = signIn("13800000007").tap("ll_me").waitSeconds(1).closeDialogs().tap("设置").waitSeconds(1);
         phone.tap("ll_invitation").tap("tv_sure");
         assertEquals("请填写邀请人ID", ShadowToast.getTextOfLatestToast());
         phone.type("ed_code", "999999").tap("tv_sure").waitSeconds(1);
@@ -150,7 +150,7 @@ public class MoneyJobsTest {
     public void withdrawAsksForTheAgreementAndAnAmountBeforeSendingAnything() throws Exception {
         Map<String, Object> me = user(100006);
         me.put("_real_status", 1); // verified as in job 45
-        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).tap("mRlAccount").waitSeconds(1)
+        Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).closeDialogs().tap("mRlAccount").waitSeconds(1)
                 .tap("tv_withdraw").waitSeconds(1);
         assertTrue(phone.top() instanceof WithDrawCashActivity);
         int before = ChatServer.get().store.table("withdrawals").size();

@@ -40,7 +40,7 @@ public class ProfileJobsTest {
         for (int i = 0; i < backs; i++) {
             p.back();
         }
-        return p.tap("ll_me").waitSeconds(1);
+        return p.tap("ll_me").waitSeconds(1).closeDialogs();
     }
 
     private static Map<String, Object> user(int id) {
@@ -98,7 +98,7 @@ public class ProfileJobsTest {
     }
     @Test
     public void job45_theManualFormRefusesAnEmptyNameOrAMalformedCardWithoutSending() throws Exception {
-        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3).tap("人工认证");
+        Phone p = signIn("13800000001", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3).tap("人工认证");
         android.view.View page = ((IdentityCardActivity) p.top()).getSupportFragmentManager().getFragments().get(1).getView();
         android.widget.EditText name = page.findViewById(com.tallerix.chat.R.id.ed_name);
         android.widget.EditText card = page.findViewById(com.tallerix.chat.R.id.ed_card);

@@ -39,7 +39,7 @@ public class SettingJobsTest {
     }
 
     private static Phone me(String phone) throws Exception {
-        return signInByPhone(phone).tap("ll_me").waitSeconds(1);
+        return signInByPhone(phone).tap("ll_me").waitSeconds(1).closeDialogs();
     }
 
     private static Map<String, Object> user(int id) {
