@@ -93,9 +93,15 @@ public class Phone {
         return this;
     }
 
-    /** Closes the dialogs on top with the back key, as a user does to reach the screen below them. */
+    /** Closes the dialogs on top with the back key until none comes up for a second, as a user does to reach the screen below them. */
     public Phone closeDialogs() throws Exception {
-        for (int i = 0; i < 10 && topDialog() != null; i++) {
+        for (int i = 0; i < 10; i++) {
+            if (topDialog() == null) {
+                settle(10);
+                if (topDialog() == null) {
+                    break;
+                }
+            }
             back();
         }
         return this;

@@ -25,10 +25,7 @@ public class MomentJobsTest {
     private static Phone signIn(String phone) throws Exception {
         Phone p = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
                 .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
-        while (p.topDialog() != null) {
-            p.back();
-        }
-        return p;
+        return p.closeDialogs();
     }
 
     private static Phone feed(String phone) throws Exception {

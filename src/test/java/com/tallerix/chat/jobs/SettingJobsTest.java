@@ -32,10 +32,7 @@ public class SettingJobsTest {
     private static Phone signInByPhone(String phone) throws Exception {
         Phone p = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
                 .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
-        while (p.topDialog() != null) {
-            p.back();
-        }
-        return p;
+        return p.closeDialogs();
     }
 
     private static Phone me(String phone) throws Exception {
