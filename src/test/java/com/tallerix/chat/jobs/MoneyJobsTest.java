@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.tallerix.chat.AppTestRunner;
+import com.tallerix.chat.R;
 import com.tallerix.chat.Phone;
 import com.tallerix.chat.ui.me.activity.InvitationManActivity;
 import com.tallerix.chat.ui.me.activity.MemberActivity;
 import com.tallerix.chat.ui.me.activity.SettingActivity;
 import com.tallerix.chat.ui.me.activity.WithDrawCashActivity;
 import com.tallerix.chat.ui.redPack.EveryRedPackActivity;
+import com.tallerix.chat.ui.tree.TreeRankActivity;
 import com.tallerix.chat.ui.web.WebViewActivity;
 import com.tallerix.server.ChatServer;
+import com.tallerix.server.Relay;
 import com.tallerix.server.Store;
 
 import org.junit.Test;
@@ -123,6 +128,22 @@ public class MoneyJobsTest {
         phone.tap("tv_sign_title").waitSeconds(1);
         assertTrue(num(user(100007).get("coin")) > before);
         assertEquals(java.time.LocalDate.now().toString(), user(100007).get("_sign_last"));
+    }
+
+    @Test
+    public void job40_aWishForTheChatPartnerCostsCoinsWinsAGiftAndRanksMe() throws Exception {
+        Phone phone = signIn("13800000005");
+        Relay.sendText("100001", "100005", "你好呀");
+        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("你好呀").waitSeconds(2).tap("iv_tree_entry").waitSeconds(1);
+        assertEquals("为小雨许愿", phone.text("tv_title"));
+        long before = num(user(100005).get("coin"));
+        phone.tap("许愿1次").waitSeconds(1);
+        assertEquals("许愿成功，获得1种礼物", phone.text("tv_tip"));
+        assertEquals(before - 20, num(user(100005).get("coin")));
+        assertEquals(100001L, Store.id(ChatServer.get().store.find("tree_wishes", "user_id", 100005L).get("to_user_id")));
+        phone.tap("tv_rank").waitSeconds(1);
+        assertTrue(phone.top() instanceof TreeRankActivity);
+        assertEquals("大海", ((TextView) phone.top().findViewById(R.id.tv_name_one)).getText().toString());
     }
 
     @Test
