@@ -172,4 +172,17 @@ public class ProfileJobsTest {
         assertTrue(p.top() instanceof HelloSettingActivity);
         assertTrue(p.shows("你好呀，很高兴认识你"));
     }
+
+    @Test
+    public void job50_aWomanAppliesAsHostWithHerSkills() throws Exception {
+        Phone p = signIn("13800000003", 2);
+        new FemaleGuideDialog(p.top()).show(); // its only opener; nothing in the app shows this guide
+        p.waitSeconds(1).tap("btn_open_skill").waitSeconds(2);
+        assertTrue(p.top() instanceof SkillActivity);
+        p.type("edt_weixin", "tangtang88").tap("唱歌").tap("提交").waitSeconds(2);
+        assertTrue(p.shows("提交成功"));
+        Map<String, Object> apply = ChatServer.get().store.find("host_applies", "user_id", 100003L);
+        assertEquals("唱歌", apply.get("skills"));
+        assertEquals("tangtang88", apply.get("wechat_account"));
+    }
 }
