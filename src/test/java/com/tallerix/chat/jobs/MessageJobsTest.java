@@ -1,15 +1,23 @@
 package com.tallerix.chat.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.Phone;
+import com.tallerix.chat.ui.heart.HeartDetailActivity;
 import com.tallerix.chat.ui.message.activity.ChatActivity;
+import com.tallerix.chat.ui.video.VideoCallActivity;
+import com.tallerix.server.ChatServer;
 import com.tallerix.server.Relay;
+import com.tallerix.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /** Jobs 16-23: messages, from the launcher through the app's own screens. */
 @RunWith(AppTestRunner.class)
@@ -52,5 +60,35 @@ public class MessageJobsTest {
         assertFalse(phone.top().findViewById(com.tallerix.chat.R.id.btn_send).isSelected());
         phone.type("input", "好");
         assertTrue(phone.top().findViewById(com.tallerix.chat.R.id.btn_send).isSelected());
+    }
+
+    @Test
+    public void job20_theFriendsTabShowsTheHeartValueWhichOpensItsDetail() throws Exception {
+        Phone phone = signIn("13800000001");
+        phone.tap("fl_message").tap("好友").waitSeconds(2);
+        assertTrue(phone.shows("9C°"));
+        phone.tap("52C°").waitSeconds(2);
+        assertTrue(phone.top() instanceof HeartDetailActivity);
+        assertEquals("52.0C°", phone.text("tv_heart_value"));
+        assertEquals("Lv4", phone.text("tv_heart_start"));
+    }
+
+    @Test
+    public void job21_aMissedCallInTheCallsTabIsCalledBack() throws Exception {
+        Store st = ChatServer.get().store;
+        synchronized (st) {
+            st.table("calls").add(new LinkedHashMap<>(Map.of("id", st.newId(), "caller", 100005, "callee", 100004,
+                    "video", 1, "status", "missed", "created", System.currentTimeMillis(), "started", 0L, "coins", 0L)));
+        }
+        Phone phone = signIn("13800000004");
+        phone.tap("fl_message").tap("通话").waitSeconds(2);
+        assertTrue(phone.shows("未接来电"));
+        phone.tap("iv_call").permit(true).waitSeconds(2);
+        assertTrue(phone.top() instanceof VideoCallActivity);
+        Map<String, Object> call = st.table("calls").get(st.table("calls").size() - 1);
+        assertEquals(100005L, Store.id(call.get("callee")));
+        assertEquals("ringing", call.get("status"));
+        Relay.cancel("100004");
+        call.put("status", "ended");
     }
 }
