@@ -102,4 +102,12 @@ public class MessageJobsTest {
         assertTrue(phone.shows("客服小助手"));
         assertTrue(phone.shows("您好，我是在线客服，请问有什么可以帮您？"));
     }
+
+    @Test
+    public void job23_theWelcomeNoticeListsTheSystemNotificationsRow() throws Exception {
+        Phone phone = signIn("13800000003");
+        phone.tap("fl_message").waitSeconds(2);
+        assertTrue(phone.shows("系统通知"));
+        assertEquals(1, ChatServer.get().store.user(100003).get("_welcomed"));
+    }
 }
