@@ -150,7 +150,7 @@ public class Phone {
     /** Whether a view with this visible text is shown in the top window. */
     public boolean shows(String text) throws Exception {
         View root = topWindow();
-        return root != null && findText(root, text) != null;
+        return root != null && findText(root, text, false) != null;
     }
 
     // ---- activities -------------------------------------------------------------------------
@@ -273,7 +273,7 @@ public class Phone {
         Resources res = app.getResources();
         int id = res.getIdentifier(key, "id", app.getPackageName());
         if (id != 0) {
-            // A view on screen comes before one off screen (a pager's other page) with the same id.
+            // A view on screen comes before one off screen (a pager's other page) with the same id or text.
             View v = findShown(root, id, true);
             if (v == null) {
                 v = findShown(root, id, false);
@@ -282,7 +282,8 @@ public class Phone {
                 return v;
             }
         }
-        return findText(root, key);
+        View v = findText(root, key, true);
+        return v != null ? v : findText(root, key, false);
     }
 
     private static View findShown(View v, int id, boolean onScreen) {
@@ -304,18 +305,19 @@ public class Phone {
         return null;
     }
 
-    private static View findText(View v, String text) {
+    private static View findText(View v, String text, boolean onScreen) {
         if (!v.isShown()) {
             return null;
         }
         if (v instanceof TextView && ((TextView) v).getText() != null
-                && ((TextView) v).getText().toString().trim().equals(text)) {
+                && ((TextView) v).getText().toString().trim().equals(text)
+                && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
             return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findText(g.getChildAt(i), text);
+                View found = findText(g.getChildAt(i), text, onScreen);
                 if (found != null) {
                     return found;
                 }
