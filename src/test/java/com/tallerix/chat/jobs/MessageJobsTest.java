@@ -1,12 +1,16 @@
 package com.tallerix.chat.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.Phone;
 import com.tallerix.chat.ui.message.activity.ChatActivity;
+import com.tallerix.chat.ui.message.activity.ChatSettingActivity;
+import com.tallerix.server.ChatServer;
 import com.tallerix.server.Relay;
+import com.tallerix.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +56,47 @@ public class MessageJobsTest {
         assertFalse(phone.top().findViewById(com.tallerix.chat.R.id.btn_send).isSelected());
         phone.type("input", "好");
         assertTrue(phone.top().findViewById(com.tallerix.chat.R.id.btn_send).isSelected());
+    }
+
+    @Test
+    public void job17_aSentTextShowsInTheChat() throws Exception {
+        Phone phone = signIn("13800000006");
+        Relay.sendText("100001", "100006", "早上好");
+        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("早上好").waitSeconds(2);
+        phone.type("input", "晚上一起吃饭吗").tap("btn_send").waitSeconds(2);
+        assertTrue(phone.shows("晚上一起吃饭吗"));
+        assertTrue(ChatServer.get().store.table("msg_sends").stream().anyMatch(m -> Store.id(m.get("from")) == 100006
+                && Store.id(m.get("to")) == 100001 && "RC:TxtMsg".equals(m.get("object_name"))));
+    }
+
+    @Test
+    public void job18_aGiftSentFromTheChatChargesItsCoins() throws Exception {
+        Phone phone = signIn("13800000006");
+        long coins = Store.id(ChatServer.get().store.user(100006).get("coin"));
+        Relay.sendText("100004", "100006", "在干嘛");
+        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("在干嘛").waitSeconds(2);
+        phone.tap("btn_gifts").waitSeconds(2).tap("棒棒糖").tap("tv_send").tap("tv_sure").waitSeconds(2);
+        assertTrue(phone.shows("赠送棒棒糖(20金币)"));
+        assertEquals(coins - 20, Store.id(ChatServer.get().store.user(100006).get("coin")));
+        assertTrue(ChatServer.get().store.table("gift_sends").stream().anyMatch(g -> Store.id(g.get("from_user_id")) == 100006
+                && Store.id(g.get("to_user_id")) == 100004 && Store.id(g.get("gift_id")) == 2));
+    }
+
+    @Test
+    public void job19_fromTheChatSettingsARemarkABlockAndAReport() throws Exception {
+        Phone phone = signIn("13800000006");
+        Relay.sendText("100003", "100006", "认识一下");
+        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("认识一下").waitSeconds(2).tap("iv_more").waitSeconds(1);
+        phone.tap("mRlReMarks").type("mEtMark", "糖糖同学").tap("tv_sure").waitSeconds(1);
+        phone.tap("mTvBlack").tap("拉黑").waitSeconds(1);
+        assertEquals("糖糖同学", phone.text("mTvMark"));
+        assertEquals("移除拉黑", phone.text("mTvBlack"));
+        phone.tap("mTvReport").tap("tv_report_four").tap("tv_save").waitSeconds(1);
+        assertTrue(phone.top() instanceof ChatSettingActivity);
+        Store st = ChatServer.get().store;
+        assertEquals("糖糖同学", st.find("remarks", "key", "100006>100003").get("remark"));
+        assertTrue(st.table("blacks").stream().anyMatch(b -> Store.id(b.get("user_id")) == 100006 && Store.id(b.get("black_user_id")) == 100003));
+        assertTrue(st.table("reports").stream().anyMatch(r -> Store.id(r.get("from")) == 100006 && Store.id(r.get("to")) == 100003
+                && "广告骚扰".equals(r.get("report_reason"))));
     }
 }
