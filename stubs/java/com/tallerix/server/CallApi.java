@@ -400,7 +400,7 @@ final class CallApi {
         return call;
     }
 
-    private static void talk(Map<String, Object> call) {
+    static void talk(Map<String, Object> call) {
         if ("ringing".equals(call.get("status"))) {
             call.put("status", "talking");
             call.put("started", System.currentTimeMillis());

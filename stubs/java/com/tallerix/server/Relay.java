@@ -214,6 +214,16 @@ public final class Relay {
             }
             markDelivered(inv);
             channel = inv.channel;
+            // The callee's phone tells the server it answered (CHECK_CALL_MONEY): the call talks.
+            Store store = ChatServer.get().store;
+            synchronized (store) {
+                Map<String, Object> a = store.user(inv.from);
+                Map<String, Object> b = store.user(inv.to);
+                Map<String, Object> call = a == null || b == null ? null : CallApi.active(store, a, b);
+                if (call != null) {
+                    CallApi.talk(call);
+                }
+            }
             answer(inv.id, true, "");
         }
         if (uid > 0) {

@@ -11,8 +11,10 @@ import com.tallerix.chat.dialog.FaceBeautyDialog;
 import com.tallerix.chat.dialog.MissCallDialog;
 import com.tallerix.chat.ui.face.FaceSettingActivity;
 import com.tallerix.chat.ui.fastMatch.FastMatchActivity;
+import com.tallerix.chat.ui.fllowCall.FllowHeartCallActivity;
 import com.tallerix.chat.ui.message.activity.VideoImitateActivity;
 import com.tallerix.chat.ui.video.VideoCallActivity;
+import com.tallerix.chat.ui.voice.SoundCallActivity;
 import com.tallerix.server.ChatServer;
 import com.tallerix.server.Relay;
 import com.tallerix.server.Store;
@@ -100,6 +102,37 @@ public class CallJobsTest {
             return num(st.user(user).get("coin"));
         }
     }
+
+    @Test
+    public void job24_aManVideoCallsAHostFromHerProfileAndPaysTheMinute() throws Exception {
+        Phone phone = signIn("13800000005").tap("小雨").tap("fl_video").permit(true).waitSeconds(2);
+        assertTrue(phone.top() instanceof VideoCallActivity);
+        assertEquals("小雨", phone.text("tv_name"));
+        long before = coins(100005);
+        Relay.act("100001", "accept");
+        phone.waitSeconds(4).tap("iv_calling_stop").tap("tv_ok").waitSeconds(2);
+        Map<String, Object> call = lastCall(100005, 100001);
+        assertEquals("ended", call.get("status"));
+        assertTrue(num(call.get("minutes")) >= 1);
+        assertEquals(before - 60 * num(call.get("minutes")), coins(100005));
+    }
+
+    @Test
+    public void job25_aManVoiceCallsAHostFromHerProfileAndPaysTheMinute() throws Exception {
+        Phone phone = signIn("13800000006").tap("晴天").tap("tv_phone").permit(true).waitSeconds(2);
+        assertTrue(phone.top() instanceof SoundCallActivity);
+        long before = coins(100006);
+        Relay.act("100004", "accept");
+        phone.waitSeconds(4);
+        assertEquals("通话中", phone.text("tv_hint"));
+        phone.tap("iv_calling_stop").tap("tv_ok").waitSeconds(2);
+        Map<String, Object> call = lastCall(100006, 100004);
+        assertEquals("ended", call.get("status"));
+        assertEquals(0L, num(call.get("video")));
+        assertTrue(num(call.get("minutes")) >= 1);
+        assertEquals(before - 40 * num(call.get("minutes")), coins(100006));
+    }
+
     @Test
     public void job26_aHostAnswersAnIncomingVideoCallAndTheCallIsTalking() throws Exception {
         Phone phone = signIn("13800000002");
@@ -144,6 +177,26 @@ public class CallJobsTest {
         assertTrue(phone.top() instanceof VideoCallActivity);
         assertEquals(1L, num(ChatServer.get().store.user(call.get("callee")).get("gender")));
     }
+
+    @Test
+    public void job29_aMansHeartbeatCallRingsAHostWhoAnswers() throws Exception {
+        Phone phone = signIn("13800000007").tap("mIvVideo").permit(true).waitSeconds(8);
+        assertTrue(phone.top() instanceof FllowHeartCallActivity);
+        Map<String, Object> call = lastCallBy(100007);
+        assertEquals("ringing", call.get("status"));
+        Relay.act(String.valueOf(Store.id(call.get("callee"))), "accept");
+        phone.waitSeconds(3);
+        assertTrue(phone.top() instanceof VideoCallActivity);
+        assertEquals("talking", call.get("status"));
+    }
+
+    @Test
+    public void job30_theBeautySettingsOpenFromMe() throws Exception {
+        Phone phone = signIn("13800000005").tap("ll_me").waitSeconds(1).closeDialogs().tap("美颜").permit(true);
+        assertTrue(phone.top() instanceof FaceSettingActivity);
+        assertNotNull(phone.top().findViewById(com.tallerix.chat.R.id.layout_face));
+    }
+
     @Test
     public void aRefusedCameraShowsTheTipAndPlacesNoCall() throws Exception {
         Phone phone = signIn("13800000006").tap("糖糖");
