@@ -483,13 +483,14 @@ public final class Relay {
             }
             JsonArray out = new JsonArray();
             for (JsonObject e : q) {
-                out.add(e);
                 if ("invite".equals(e.get("kind").getAsString())) {
                     Invitation inv = invitations.get(e.get("id").getAsString());
-                    if (inv != null) {
-                        markDelivered(inv);
+                    if (inv == null) {
+                        continue; // answered or cancelled before this phone polled: nothing rings
                     }
+                    markDelivered(inv);
                 }
+                out.add(e);
             }
             return out;
         }
