@@ -214,6 +214,16 @@ public final class Relay {
             }
             markDelivered(inv);
             channel = inv.channel;
+            // The callee's phone tells the server it answered (CHECK_CALL_MONEY): the call talks.
+            Store store = ChatServer.get().store;
+            synchronized (store) {
+                Map<String, Object> a = store.user(inv.from);
+                Map<String, Object> b = store.user(inv.to);
+                Map<String, Object> call = a == null || b == null ? null : CallApi.active(store, a, b);
+                if (call != null) {
+                    CallApi.talk(call);
+                }
+            }
             answer(inv.id, true, "");
         }
         if (uid > 0) {
@@ -473,13 +483,14 @@ public final class Relay {
             }
             JsonArray out = new JsonArray();
             for (JsonObject e : q) {
-                out.add(e);
                 if ("invite".equals(e.get("kind").getAsString())) {
                     Invitation inv = invitations.get(e.get("id").getAsString());
-                    if (inv != null) {
-                        markDelivered(inv);
+                    if (inv == null) {
+                        continue; // answered or cancelled before this phone polled: nothing rings
                     }
+                    markDelivered(inv);
                 }
+                out.add(e);
             }
             return out;
         }
