@@ -47,6 +47,12 @@ public class Phone {
         return this;
     }
 
+    /** Launches the app, accepts the agreement and signs in by phone with the code the server sent. */
+    public static Phone signIn(String phone) throws Exception {
+        return new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
+                .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
+    }
+
     /** Clicks the view with this id name or visible text in the top window (or its clickable parent). */
     public Phone tap(String key) throws Exception {
         View v = await(key);

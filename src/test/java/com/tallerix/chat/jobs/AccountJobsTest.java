@@ -30,11 +30,6 @@ import java.util.Map;
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
 
-    private static Phone signInByPhone(String phone) throws Exception {
-        return new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
-                .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
-    }
-
     @Test
     public void job1_firstLaunchAsksForTheAgreementAndAcceptingOpensLogin() throws Exception {
         assertNotNull(MyApplication.getInstance());
@@ -46,7 +41,7 @@ public class AccountJobsTest {
 
     @Test
     public void job3_aKnownPhoneSignsInWithItsSmsCodeAndSeesTheHomeList() throws Exception {
-        Phone phone = signInByPhone("13800000006");
+        Phone phone = Phone.signIn("13800000006");
         assertTrue(phone.top() instanceof MainActivity);
         assertEquals(100006, Shareds.getInstance().getUserId());
         while (phone.topDialog() != null) {
@@ -57,7 +52,7 @@ public class AccountJobsTest {
 
     @Test
     public void job3_aNewPhoneIsRegisteredAndSentToCompleteItsProfile() throws Exception {
-        Phone phone = signInByPhone("13911112222");
+        Phone phone = Phone.signIn("13911112222");
         assertTrue(phone.top() instanceof LoginRegisterActivity);
         assertNotNull(ChatServer.get().store.find("users", "phone", "13911112222"));
     }
@@ -134,7 +129,7 @@ public class AccountJobsTest {
 
     @Test
     public void job5_aNewUserCompletesSexNicknameAndBirthdayAndReachesHome() throws Exception {
-        Phone phone = signInByPhone("13922223333").tap("fl_girl").type("ed_nick", "小鹿")
+        Phone phone = Phone.signIn("13922223333").tap("fl_girl").type("ed_nick", "小鹿")
                 .tap("tv_birthday").tap("确定").tap("tv_submit").waitSeconds(3);
         assertTrue(phone.top() instanceof MainActivity);
         Map<String, Object> u = ChatServer.get().store.find("users", "phone", "13922223333");
@@ -145,7 +140,7 @@ public class AccountJobsTest {
 
     @Test
     public void job5_submitAsksForSexThenNicknameThenBirthday() throws Exception {
-        Phone phone = signInByPhone("13922224444").tap("tv_submit");
+        Phone phone = Phone.signIn("13922224444").tap("tv_submit");
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         phone.tap("fl_boy").tap("tv_submit");
         assertEquals("请填写昵称", ShadowToast.getTextOfLatestToast());
@@ -157,7 +152,7 @@ public class AccountJobsTest {
 
     @Test
     public void job6_aSignedInUserOpensStraightOnHomeAtTheNextLaunch() throws Exception {
-        signInByPhone("13800000005");
+        Phone.signIn("13800000005");
         Phone next = new Phone().launch();
         assertTrue(next.top() instanceof MainActivity);
         assertFalse(next.topDialog() instanceof ProtocolDialog);
@@ -166,7 +161,7 @@ public class AccountJobsTest {
 
     @Test
     public void job6_aSignInOnAnotherPhoneKicksThisOneThroughTheImBackToLogin() throws Exception {
-        Phone phone = signInByPhone("13800000002");
+        Phone phone = Phone.signIn("13800000002");
         Relay.act("100002", "login");
         phone.waitSeconds(3);
         assertTrue(phone.topDialog() instanceof LogoutDialog);
@@ -178,7 +173,7 @@ public class AccountJobsTest {
 
     @Test
     public void job6_aRequestWithAnEndedSessionGets99999AndLeadsBackToLogin() throws Exception {
-        Phone phone = signInByPhone("13800000007");
+        Phone phone = Phone.signIn("13800000007");
         while (phone.topDialog() != null) {
             phone.back();
         }

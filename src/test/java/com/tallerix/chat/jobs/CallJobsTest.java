@@ -33,8 +33,7 @@ import java.util.Map;
 public class CallJobsTest {
 
     private static Phone signIn(String phone) throws Exception {
-        Phone p = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
-                .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
+        Phone p = Phone.signIn(phone);
         for (int i = 0; i < 2; i++) {
             while (p.topDialog() != null) {
                 p.back();

@@ -38,11 +38,6 @@ public class DiscoveryJobsTest {
     }
 
     /** Signs in by phone and SMS code; the home tab opens with its pop-ups. */
-    private static Phone signIn(String phone) throws Exception {
-        return new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
-                .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
-    }
-
     /** Closes the pop-ups one by one with back and names them, top first. */
     private static List<String> closeDialogs(Phone phone) throws Exception {
         List<String> shown = new ArrayList<>();
@@ -54,7 +49,7 @@ public class DiscoveryJobsTest {
     }
 
     private static Phone home(String phone) throws Exception {
-        Phone p = signIn(phone);
+        Phone p = Phone.signIn(phone);
         closeDialogs(p);
         return p;
     }
@@ -91,7 +86,7 @@ public class DiscoveryJobsTest {
         for (Map<String, Object> n : store().table("notices")) {
             store().table("notices_seen").add(row("key", "100007:" + n.get("_id")));
         }
-        Phone phone = signIn("13800000007");
+        Phone phone = Phone.signIn("13800000007");
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 6 && phone.topDialog() != null && !(phone.topDialog() instanceof TxTeenagerDialog); i++) {
             shown.add(phone.topDialog().getClass().getSimpleName());
@@ -187,7 +182,7 @@ public class DiscoveryJobsTest {
 
     @Test
     public void job14_aManGreetsTheWholeBatchFromTheOneKeyDialog() throws Exception {
-        Phone phone = signIn("13800000005");
+        Phone phone = Phone.signIn("13800000005");
         for (int i = 0; i < 4 && phone.topDialog() != null && phone.text("tv_accost") == null; i++) {
             phone.back().waitSeconds(1);
         }
@@ -199,7 +194,7 @@ public class DiscoveryJobsTest {
 
     @Test
     public void accostWomen_aHostWithNoGreetingsIsSentToSetThemUp() throws Exception {
-        Phone phone = signIn("13800000004");
+        Phone phone = Phone.signIn("13800000004");
         for (int i = 0; i < 4 && phone.topDialog() != null && phone.text("tv_accost") == null; i++) {
             phone.back().waitSeconds(1);
         }

@@ -23,8 +23,7 @@ import java.util.Map;
 public class MomentJobsTest {
 
     private static Phone signIn(String phone) throws Exception {
-        Phone p = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
-                .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
+        Phone p = Phone.signIn(phone);
         return p.closeDialogs();
     }
 

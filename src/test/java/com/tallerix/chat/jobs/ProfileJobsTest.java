@@ -35,8 +35,7 @@ import java.util.Map;
 public class ProfileJobsTest {
 
     private static Phone signIn(String phone, int backs) throws Exception {
-        Phone p = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
-                .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
+        Phone p = Phone.signIn(phone);
         for (int i = 0; i < backs; i++) {
             p.back();
         }

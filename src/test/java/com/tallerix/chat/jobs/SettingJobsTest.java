@@ -30,8 +30,7 @@ import java.util.Map;
 public class SettingJobsTest {
 
     private static Phone signInByPhone(String phone) throws Exception {
-        Phone p = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
-                .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
+        Phone p = Phone.signIn(phone);
         return p.closeDialogs();
     }
 
