@@ -68,7 +68,8 @@ final class AccountApi {
             out.put("invite_link", MoneyApi.inviteLink(u));
             out.put("charm_value", String.valueOf(CallApi.num(u.get("charm_value"))));
             if (u.put("_welcomed", 1) == null) {
-                MessageApi.official(HomeApi.im(u), "TEXT", "欢迎加入", "欢迎来到这里，完善资料可以让更多人认识你哦~");
+                MessageApi.official(HomeApi.im(u), "TEXT_LINK", "欢迎加入", "欢迎来到这里，完善资料可以让更多人认识你哦~",
+                        "profile", "去完善资料", "");
             }
             return out;
         });

@@ -517,9 +517,15 @@ final class MessageApi {
         return String.format("%02d:%02d", sec / 60, sec % 60);
     }
 
-    /** An official notice (JT:OFFICIAL_MSG) from the system account to a user. */
-    static void official(String to, String type, String title, String text) {
+    /**
+     * An official notice (JT:OFFICIAL_MSG) from the system account to a user; a TEXT_LINK notice
+     * carries its jump (jump_type, jump_text, jump_link).
+     */
+    static void official(String to, String type, String title, String text, String... jump) {
         Map<String, Object> content = map("msg_type", type, "title", title, "text", text, "pic", "", "msg_user_id", 0, "op_result", "");
+        if (jump.length == 3) {
+            content.put("jump_info", map("jump_type", jump[0], "jump_text", jump[1], "jump_link", jump[2]));
+        }
         Relay.sendMessage(ApiUrls.SYSTEM_IM_ACCOUNT, to, "PRIVATE", "JT:OFFICIAL_MSG", ChatServer.GSON.toJson(content), null);
     }
 }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.Phone;
 import com.tallerix.chat.ui.heart.HeartDetailActivity;
+import com.tallerix.chat.ui.home.EditSocialActivity;
 import com.tallerix.chat.ui.message.activity.ChatActivity;
 import com.tallerix.chat.ui.message.activity.ChatSettingActivity;
+import com.tallerix.chat.ui.message.activity.OfficialPushActivity;
 import com.tallerix.chat.ui.video.VideoCallActivity;
 import com.tallerix.server.ChatServer;
 import com.tallerix.server.Relay;
@@ -135,10 +137,12 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void job23_theWelcomeNoticeListsTheSystemNotificationsRow() throws Exception {
+    public void job23_theWelcomeNoticeOpensFromTheSystemRowAndItsLinkLeadsToTheProfileEditor() throws Exception {
         Phone phone = signIn("13800000003");
-        phone.tap("fl_message").waitSeconds(2);
-        assertTrue(phone.shows("系统通知"));
-        assertEquals(1, ChatServer.get().store.user(100003).get("_welcomed"));
+        phone.tap("fl_message").waitSeconds(2).tap("系统通知").waitSeconds(2);
+        assertTrue(phone.top() instanceof OfficialPushActivity);
+        assertTrue(phone.shows("欢迎加入"));
+        phone.tap("去完善资料").waitSeconds(2);
+        assertTrue(phone.top() instanceof EditSocialActivity);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.Phone;
 import com.tallerix.chat.ui.dynamic.activity.DynamicDetailsActivity;
+import com.tallerix.chat.ui.dynamic.activity.DynamicNotifyActivity;
 import com.tallerix.chat.ui.dynamic.activity.PublishDynamicActivity;
 import com.tallerix.chat.ui.home.UserGiftWallActivity;
 import com.tallerix.server.ChatServer;
@@ -101,6 +102,21 @@ public class MomentJobsTest {
         phone.tap("iv_send").waitSeconds(1);
         assertEquals("请输入留言", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ChatServer.get().store.table("comments").size());
+    }
+
+    @Test
+    public void job33_aCommentOnMyMomentShowsInMyInteractionNotices() throws Exception {
+        Map<String, Object> notice = new java.util.HashMap<>();
+        notice.put("moment_id", 1004);
+        notice.put("from_user_id", 100003);
+        notice.put("to_user_id", 100005);
+        notice.put("kind", "comment");
+        notice.put("content", "拍得真好");
+        notice.put("time", System.currentTimeMillis());
+        ChatServer.get().store.table("moment_notices").add(notice);
+        Phone phone = feed("13800000005").tap("iv_notify").waitSeconds(2);
+        assertTrue(phone.top() instanceof DynamicNotifyActivity);
+        assertTrue(phone.shows("拍得真好"));
     }
 
     @Test

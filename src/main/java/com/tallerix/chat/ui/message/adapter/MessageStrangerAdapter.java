@@ -27,6 +27,7 @@ import com.tallerix.chat.bean.message.NomalConversation;
 import com.tallerix.chat.event.ShowUnreadDialogEvent;
 import com.tallerix.chat.ui.home.UserDetailNewActivity;
 import com.tallerix.chat.ui.message.activity.ChatActivity;
+import com.tallerix.chat.ui.message.activity.OfficialPushActivity;
 import com.tallerix.chat.utils.IMUtil;
 import com.tallerix.chat.utils.ImageLoadeUtils;
 import com.tallerix.chat.utils.SpUtils;
@@ -115,7 +116,7 @@ public class MessageStrangerAdapter extends BaseRecyclerMoreMsgAdapter<NomalConv
                 @Override
                 public void onClick(View v) {
                     UmEvent.onEventObject("msg_chat", "消息-聊天详情", "聊天详情");
-                    Intent intent = new Intent(mContext, ChatActivity.class);
+                    Intent intent = new Intent(mContext, ApiUrls.SYSTEM_IM_ACCOUNT.equals(conversation.getIm_account()) ? OfficialPushActivity.class : ChatActivity.class);
                     intent.putExtra("im_account", conversation.getIm_account());
                     mContext.startActivity(intent);
 
