@@ -7,6 +7,7 @@
  */
 package com.tallerix.server;
 
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.tallerix.chat.base.api.ApiUrls;
 
@@ -344,12 +345,27 @@ final class MessageApi {
                     "time", System.currentTimeMillis()));
             return map("result", 1, "tip", "举报成功，我们会尽快处理");
         });
-        // A question picked in the customer-service chat: the service account answers it.
+        // A question picked in the customer-service chat: the service account answers it. Index -1
+        // (the chat opened) greets and follows with the questions, one text "Q1;Q2" marked
+        // auto_msg 5, which the chat shows as buttons.
         s.on(ApiUrls.SERVICE_HELP, c -> {
             Map<String, Object> me = c.user();
-            Map<String, Object> answer = st.find("service_answers", "index", c.getInt("index", -1));
+            int index = c.getInt("index", -1);
+            Map<String, Object> answer = st.find("service_answers", "index", index);
             if (answer != null) {
                 Relay.sendText(ApiUrls.SERVICE_IM_ACCOUNT, im(me), str(answer.get("text")));
+            }
+            if (index == -1) {
+                List<String> questions = new ArrayList<>();
+                for (Map<String, Object> a : st.table("service_answers")) {
+                    if (a.get("question") != null) {
+                        questions.add(str(a.get("question")));
+                    }
+                }
+                JsonObject content = new JsonObject();
+                content.addProperty("content", String.join(";", questions));
+                content.addProperty("extra", "{\"auto_msg\":5}");
+                Relay.sendMessage(ApiUrls.SERVICE_IM_ACCOUNT, im(me), "PRIVATE", "RC:TxtMsg", content.toString(), null);
             }
             return new LinkedHashMap<>();
         });

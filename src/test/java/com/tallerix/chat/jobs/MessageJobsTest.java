@@ -126,14 +126,15 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void job22_theServiceChatOpensFromMeAndTheServiceGreetsTheUser() throws Exception {
+    public void job22_theServiceChatOpensFromMeGreetsTheUserAndAnswersAPickedQuestion() throws Exception {
         Phone phone = signIn("13800000002");
         phone.tap("ll_me").waitSeconds(1).closeDialogs().tap("在线客服").waitSeconds(2);
         assertTrue(phone.top() instanceof ChatActivity);
         assertTrue(phone.top().findViewById(com.tallerix.chat.R.id.mTvService).isShown());
+        phone.tap("提现多久到账？").waitSeconds(3);
+        assertTrue(phone.shows("提现一般在1-3个工作日内到账，请耐心等待。"));
         phone.back().tap("fl_message").waitSeconds(2);
         assertTrue(phone.shows("客服小助手"));
-        assertTrue(phone.shows("您好，我是在线客服，请问有什么可以帮您？"));
     }
 
     @Test
