@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.Phone;
+import com.tallerix.chat.dialog.PayDialog;
 import com.tallerix.chat.ui.heart.HeartDetailActivity;
 import com.tallerix.chat.ui.home.EditSocialActivity;
 import com.tallerix.chat.ui.message.activity.ChatActivity;
@@ -18,6 +19,7 @@ import com.tallerix.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -78,7 +80,22 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void job19_fromTheChatSettingsARemarkABlockAndAReport() throws Exception {
+    public void job18_noGiftChosenIsRefusedAndCoinsRunningShortOpenThePayDialog() throws Exception {
+        Phone phone = signIn("13800000006");
+        ChatServer.get().store.user(100006).put("coin", 5);
+        int sends = ChatServer.get().store.table("gift_sends").size();
+        Relay.sendText("100004", "100006", "收到了吗");
+        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("收到了吗").waitSeconds(2);
+        phone.tap("btn_gifts").waitSeconds(2).tap("tv_send").waitSeconds(1);
+        assertEquals("请先选择礼物哦~", ShadowToast.getTextOfLatestToast());
+        phone.tap("棒棒糖").tap("tv_send").tap("tv_sure").waitSeconds(2);
+        assertTrue(phone.topDialog() instanceof PayDialog);
+        assertEquals(5, Store.id(ChatServer.get().store.user(100006).get("coin")));
+        assertEquals(sends, ChatServer.get().store.table("gift_sends").size());
+    }
+
+    @Test
+    public void job19_fromTheChatSettingsARemarkABlockAReportAndAnUnblock() throws Exception {
         Phone phone = signIn("13800000006");
         Relay.sendText("100003", "100006", "认识一下");
         phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("认识一下").waitSeconds(2).tap("iv_more").waitSeconds(1);
@@ -93,6 +110,9 @@ public class MessageJobsTest {
         assertTrue(st.table("blacks").stream().anyMatch(b -> Store.id(b.get("user_id")) == 100006 && Store.id(b.get("black_user_id")) == 100003));
         assertTrue(st.table("reports").stream().anyMatch(r -> Store.id(r.get("from")) == 100006 && Store.id(r.get("to")) == 100003
                 && "广告骚扰".equals(r.get("report_reason"))));
+        phone.tap("mTvBlack").waitSeconds(1);
+        assertEquals("拉黑", phone.text("mTvBlack"));
+        assertFalse(st.table("blacks").stream().anyMatch(b -> Store.id(b.get("user_id")) == 100006 && Store.id(b.get("black_user_id")) == 100003));
     }
 
     @Test

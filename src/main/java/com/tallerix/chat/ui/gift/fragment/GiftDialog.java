@@ -547,9 +547,9 @@ public class GiftDialog extends BaseDialog implements Observer {
      */
     private void onSendClick(){
         HSvgaBean choiceBean = GiftDataStore.getChoiceBean();
-        int curCoin = choiceBean.getCoin()*giftNum;
+        int curCoin = choiceBean == null ? 0 : choiceBean.getCoin()*giftNum;
         int confirmCoin = TxUserControl.getInstance().getAppConfig().getGift_confirm();
-        if (curCoin >= confirmCoin){
+        if (choiceBean != null && curCoin >= confirmCoin){
 
             SendGiftSureDialog dialog = new SendGiftSureDialog(activity, receiverName, giftNum);
             dialog.setOnItemListener(new SendGiftSureDialog.OnItemListener() {
