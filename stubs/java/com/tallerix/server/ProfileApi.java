@@ -344,7 +344,7 @@ final class ProfileApi {
             Map<String, Object> w = Store.castMap(me.get("_wechat"));
             boolean agree = c.getInt("op", 0) == 1;
             if (agree && String.valueOf(w.getOrDefault("account", "")).isEmpty()) {
-                throw new ChatServer.ApiError(400001, "请先提交你的微信号");
+                throw new ChatServer.ApiError(400013, "请先提交你的微信号");
             }
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("user_id", me.get("user_id"));

@@ -9,6 +9,7 @@ import com.tallerix.chat.Phone;
 import com.tallerix.chat.dialog.PayDialog;
 import com.tallerix.chat.ui.heart.HeartDetailActivity;
 import com.tallerix.chat.ui.home.EditSocialActivity;
+import com.tallerix.chat.ui.identity.IdentifyWechatActivity;
 import com.tallerix.chat.ui.message.activity.ChatActivity;
 import com.tallerix.chat.ui.message.activity.ChatSettingActivity;
 import com.tallerix.chat.ui.message.activity.OfficialPushActivity;
@@ -165,5 +166,19 @@ public class MessageJobsTest {
         assertTrue(phone.shows("欢迎加入"));
         phone.tap("去完善资料").waitSeconds(2);
         assertTrue(phone.top() instanceof EditSocialActivity);
+    }
+
+    @Test
+    public void job23_aWechatRequestAgreedBeforeAnyWechatIdLeadsToItsFormAndARefusalIsRecorded() throws Exception {
+        Phone phone = signIn("13800000004");
+        Relay.sendMessage("system", "100004", "PRIVATE", "JT:OFFICIAL_MSG", "{\"msg_type\":\"WECHAT_APPLY\",\"title\":\"查看微信申请\","
+                + "\"text\":\"阿杰想查看你的微信\",\"pic\":\"\",\"msg_user_id\":100006,\"op_result\":\"\"}", null);
+        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("系统通知").waitSeconds(2);
+        phone.tap("tv_wechat_look_agree").waitSeconds(2);
+        assertTrue(phone.top() instanceof IdentifyWechatActivity);
+        phone.back().tap("tv_wechat_look_refuse").waitSeconds(2);
+        assertEquals("已拒绝查看", phone.text("tv_wechat_status"));
+        assertTrue(ChatServer.get().store.table("wechat_applies").stream().anyMatch(a -> Store.id(a.get("user_id")) == 100004
+                && Store.id(a.get("apply_user_id")) == 100006 && Store.id(a.get("op")) == 2));
     }
 }
