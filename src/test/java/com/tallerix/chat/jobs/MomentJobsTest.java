@@ -63,6 +63,15 @@ public class MomentJobsTest {
     }
 
     @Test
+    public void job31_myOwnMomentIsDeletedFromMyMoments() throws Exception {
+        Phone phone = signIn("13800000002").tap("ll_me").waitSeconds(1).closeDialogs().tap("动态").waitSeconds(2);
+        assertTrue(phone.shows("新学了一首歌，晚上唱给你听"));
+        phone.tap("mTvDelete").waitSeconds(1);
+        assertEquals("删除成功~", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, count("moments", "moment_id", 1002));
+    }
+
+    @Test
     public void job32_publishingTextPostsTheMomentAndClosesTheScreen() throws Exception {
         Phone phone = feed("13800000007").tap("tv_publish");
         assertTrue(phone.top() instanceof PublishDynamicActivity);

@@ -69,6 +69,7 @@ public class UserCommunityFragment extends BaseFragment {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mReCommunity.setLayoutManager(linearLayoutManager);
         mAdapter = new NewDynamicItemAdapter(mActivity);
+        mAdapter.setMine(isSelf());
         mReCommunity.setAdapter(mAdapter);
     }
 
