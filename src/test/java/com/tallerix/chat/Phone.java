@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -42,6 +43,10 @@ public class Phone {
 
     /** Starts the launcher activity, as tapping the app's icon does. */
     public Phone launch() throws Exception {
+        // As a phone does when the app's process starts, the manifest's content providers are created first.
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            app.getContentResolver().acquireContentProviderClient(provider.authority);
+        }
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         settle(10);
         return this;

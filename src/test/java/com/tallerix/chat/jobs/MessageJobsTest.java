@@ -13,16 +13,21 @@ import com.tallerix.chat.ui.identity.IdentifyWechatActivity;
 import com.tallerix.chat.ui.message.activity.ChatActivity;
 import com.tallerix.chat.ui.message.activity.ChatSettingActivity;
 import com.tallerix.chat.ui.message.activity.OfficialPushActivity;
+import com.tallerix.chat.ui.me.activity.StrangerChatActivity;
 import com.tallerix.chat.ui.video.VideoCallActivity;
 import com.tallerix.server.ChatServer;
 import com.tallerix.server.Relay;
 import com.tallerix.server.Store;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 16-23: messages, from the launcher through the app's own screens. */
@@ -43,6 +48,45 @@ public class MessageJobsTest {
         assertTrue(phone.shows("你好呀"));
         assertTrue(phone.shows("在吗"));
         assertTrue(phone.shows("阿月"));
+    }
+
+    @Test
+    public void job16_aStrangersChatIsFoldedIntoOneRowThatOpensTheStrangerList() throws Exception {
+        System.setProperty("openinstall.channel", "2001");
+        try {
+            Phone phone = signIn("13800000005");
+            Relay.sendText("100002", "100005", "交个朋友吧");
+            phone.waitSeconds(2).tap("fl_message").waitSeconds(2);
+            assertFalse(phone.shows("交个朋友吧"));
+            phone.tap("陌生人消息（1）").waitSeconds(2);
+            assertTrue(phone.top() instanceof StrangerChatActivity);
+            assertTrue(phone.shows("交个朋友吧"));
+        } finally {
+            System.clearProperty("openinstall.channel");
+        }
+    }
+
+    @Test
+    public void job16_readAllClearsTheBadgesAndDeleteAllEmptiesTheList() throws Exception {
+        Phone phone = signIn("13800000005");
+        Relay.sendText("100003", "100005", "一起看电影吗");
+        phone.waitSeconds(2).tap("fl_message").waitSeconds(2);
+        android.view.View badge = phone.top().findViewById(com.tallerix.chat.R.id.tv_chat_message_count);
+        assertTrue(badge.isShown());
+        phone.tap("iv_msg_more").tap("tv_read").waitSeconds(2);
+        assertFalse(badge.isShown());
+        phone.tap("iv_msg_more").tap("tv_del").tap("mTvRight").waitSeconds(2);
+        assertFalse(phone.shows("一起看电影吗"));
+        int[] left = {-1};
+        RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<>() {
+            public void onSuccess(List<Conversation> list) {
+                left[0] = list.size();
+            }
+            public void onError(RongIMClient.ErrorCode e) {
+            }
+        }, Conversation.ConversationType.PRIVATE);
+        phone.waitSeconds(1);
+        assertEquals(0, left[0]);
     }
 
     @Test

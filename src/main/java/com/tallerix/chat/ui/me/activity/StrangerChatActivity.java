@@ -63,7 +63,7 @@ public class StrangerChatActivity extends BaseActivity {
      */
     public static void launch(Context context, CopyOnWriteArrayList<NomalConversation> list) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("data", list);
+        bundle.putParcelableArrayList("data", new ArrayList<>(list));
         context.startActivity(new Intent(context, StrangerChatActivity.class).putExtras(bundle));
     }
 

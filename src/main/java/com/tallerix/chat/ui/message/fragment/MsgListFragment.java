@@ -36,6 +36,7 @@ import com.tallerix.chat.conversation.view.AccostView;
 import com.tallerix.chat.conversation.view.RongYunStateView;
 import com.tallerix.chat.dialog.CenterMessageDialog;
 import com.tallerix.chat.event.MsgPopMoreEvent;
+import com.tallerix.chat.event.ReadMsgEvent;
 import com.tallerix.chat.ui.me.activity.StrangerChatActivity;
 import com.tallerix.chat.ui.message.adapter.AutoPollAdapter;
 import com.tallerix.chat.ui.message.adapter.MessageStrangerAdapter;
@@ -138,7 +139,8 @@ public class MsgListFragment extends BaseFragment implements RongYunStateView, A
     }
 
     /**
-     * Shows the common conversations. strangerUnread is the unread sum of the folded strangers.
+     * Shows the common conversations and has the tab badge re-read. strangerUnread is the unread
+     * sum of the folded strangers.
      */
     public void refreshData(List<NomalConversation> list, int strangerUnread) {
         if (mActivity == null || mActivity.isFinishing() || mAdapter == null) {
@@ -147,6 +149,7 @@ public class MsgListFragment extends BaseFragment implements RongYunStateView, A
         refreshLayout.finishRefresh();
         mAdapter.updateItems(new ArrayList<>(list));
         mStrangerHeader.show(mPresenter.getStrangerList().size(), strangerUnread);
+        EventBus.getDefault().post(new ReadMsgEvent());
         Logger.d(" refreshData size = " + list.size() + " strangerUnread = " + strangerUnread);
     }
 
