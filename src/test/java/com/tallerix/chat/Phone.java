@@ -62,6 +62,14 @@ public class Phone {
         View target = v;
         while (target != null && !target.hasOnClickListeners() && !target.isClickable()
                 && target.getParent() instanceof View) {
+            if (target.getParent() instanceof android.widget.AdapterView) {
+                // An item of a list or grid: the tap goes to its item click, as a touch does.
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                settle(10);
+                return this;
+            }
             target = (View) target.getParent();
         }
         (target != null && (target.hasOnClickListeners() || target.isClickable()) ? target : v).performClick();

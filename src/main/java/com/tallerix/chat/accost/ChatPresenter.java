@@ -298,9 +298,9 @@ public class ChatPresenter implements Observer {
     public void startSendImage(String path, String name, boolean check, boolean auto) {
         OssUtils.putOnePhoto(context, path, new OssUtils.LoadCallBack() {
             @Override
-            public void onSuccess(String path) {
+            public void onSuccess(String uploaded) {
                 // The upload answers a path under the image host.
-                String url = SpUtilsTagKey.getOssPhotoPath() + path;
+                String url = SpUtilsTagKey.getOssPhotoPath() + uploaded;
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(path, options);
@@ -330,8 +330,8 @@ public class ChatPresenter implements Observer {
     public void startSendVideo(String path, String name, boolean check, boolean auto) {
         OssUtils.putOneVideo(context, path, new OssUtils.LoadCallBack() {
             @Override
-            public void onSuccess(String path) {
-                String url = SpUtilsTagKey.getOssVideoPath() + path;
+            public void onSuccess(String uploaded) {
+                String url = SpUtilsTagKey.getOssVideoPath() + uploaded;
                 CustomVideoMessageContent.ExtInfoBean extInfo = new CustomVideoMessageContent.ExtInfoBean();
                 extInfo.setVideo(url);
                 extInfo.setLocalityVideo(path);
