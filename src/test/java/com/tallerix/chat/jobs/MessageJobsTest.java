@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.os.Environment;
+
 import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.Phone;
 import com.tallerix.chat.dialog.PayDialog;
@@ -20,8 +23,11 @@ import com.tallerix.server.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -65,6 +71,41 @@ public class MessageJobsTest {
         assertTrue(phone.shows("晚上一起吃饭吗"));
         assertTrue(ChatServer.get().store.table("msg_sends").stream().anyMatch(m -> Store.id(m.get("from")) == 100006
                 && Store.id(m.get("to")) == 100001 && "RC:TxtMsg".equals(m.get("object_name"))));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void job17_anImageAndAVideoFromThePickerShowInTheChatAndReachTheStore() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "photo.png"))) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.nio.file.Files.write(new File(pictures, "clip.mp4").toPath(), new byte[2048]);
+        Phone phone = signIn("13800000007");
+        Relay.sendText("100001", "100007", "下午好");
+        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("下午好").waitSeconds(2);
+        phone.tap("btn_image").waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(3);
+        assertTrue(phone.top().findViewById(com.tallerix.chat.R.id.rv_chat_list).findViewById(com.tallerix.chat.R.id.iv_img).getWidth() > 0);
+        phone.tap("btn_video").waitSeconds(1).tap("clip.mp4").tap("确定").waitSeconds(3);
+        assertTrue(phone.shows("0:00"));
+        for (String kind : new String[] {"JT:USER_IMAGE", "JT:USER_VIDEO"}) {
+            assertTrue(ChatServer.get().store.table("msg_sends").stream().anyMatch(m -> Store.id(m.get("from")) == 100007
+                    && Store.id(m.get("to")) == 100001 && kind.equals(m.get("object_name"))));
+        }
+    }
+
+    @Test
+    public void job17_anEmojiFromThePanelAndAQuickTopicAreSent() throws Exception {
+        Phone phone = signIn("13800000007");
+        Relay.sendText("100002", "100007", "晚安");
+        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("晚安").waitSeconds(2);
+        phone.tap("btnEmoticon").waitSeconds(1).tap("😀").tap("btn_send").waitSeconds(2);
+        phone.tap("btn_topic").waitSeconds(1).tap("你是哪里人呀？").waitSeconds(2);
+        assertTrue(phone.shows("😀"));
+        assertTrue(phone.shows("你是哪里人呀？"));
+        assertEquals(2, ChatServer.get().store.table("msg_sends").stream().filter(m -> Store.id(m.get("from")) == 100007
+                && Store.id(m.get("to")) == 100002 && "RC:TxtMsg".equals(m.get("object_name"))).count());
     }
 
     @Test
