@@ -19,6 +19,7 @@ import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.conversation.view.ConversationView;
 import com.tallerix.chat.utils.IMUtil;
+import com.tallerix.chat.utils.MessageUtils;
 import com.tallerix.chat.utils.OssUtils;
 import com.tallerix.chat.utils.SpUtils;
 import com.tallerix.chat.utils.SpUtilsTagKey;
@@ -331,13 +332,9 @@ public class ChatPresenter implements Observer {
         OssUtils.putOneVideo(context, path, new OssUtils.LoadCallBack() {
             @Override
             public void onSuccess(String uploaded) {
-                String url = SpUtilsTagKey.getOssVideoPath() + uploaded;
-                CustomVideoMessageContent.ExtInfoBean extInfo = new CustomVideoMessageContent.ExtInfoBean();
-                extInfo.setVideo(url);
-                extInfo.setLocalityVideo(path);
-                extInfo.setName(name);
-                CustomVideoMessageContent content = new CustomVideoMessageContent();
-                content.setExt_info(extInfo);
+                // The local copy, its name and length, then the uploaded address.
+                CustomVideoMessageContent content = (CustomVideoMessageContent) MessageUtils.initVideoMessageContent(path, name);
+                content.getExt_info().setVideo(SpUtilsTagKey.getOssVideoPath() + uploaded);
                 sendMessage(Message.obtain(imAccount, Conversation.ConversationType.PRIVATE, content), check);
             }
 
