@@ -7,7 +7,6 @@
  */
 package com.tallerix.server;
 
-import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.tallerix.chat.base.api.ApiUrls;
 
@@ -362,10 +361,7 @@ final class MessageApi {
                         questions.add(str(a.get("question")));
                     }
                 }
-                JsonObject content = new JsonObject();
-                content.addProperty("content", String.join(";", questions));
-                content.addProperty("extra", "{\"auto_msg\":5}");
-                Relay.sendMessage(ApiUrls.SERVICE_IM_ACCOUNT, im(me), "PRIVATE", "RC:TxtMsg", content.toString(), null);
+                Relay.sendText(ApiUrls.SERVICE_IM_ACCOUNT, im(me), String.join(";", questions), "{\"auto_msg\":5}");
             }
             return new LinkedHashMap<>();
         });

@@ -126,8 +126,16 @@ public final class Relay {
 
     /** A text message (RongCloud's RC:TxtMsg) from one user to another; returns its UId. */
     public static String sendText(String from, String to, String text) {
+        return sendText(from, to, text, null);
+    }
+
+    /** A text message with its extra (the JSON text the app reads from TextMessage.getExtra), or none. */
+    public static String sendText(String from, String to, String text, String extra) {
         JsonObject content = new JsonObject();
         content.addProperty("content", text);
+        if (extra != null) {
+            content.addProperty("extra", extra);
+        }
         return sendMessage(from, to, "PRIVATE", "RC:TxtMsg", content.toString(), null);
     }
 

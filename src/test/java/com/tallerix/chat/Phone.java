@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tallerix.server.ChatServer;
+import com.tallerix.server.Relay;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +57,12 @@ public class Phone {
     public static Phone signIn(String phone) throws Exception {
         return new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
                 .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
+    }
+
+    /** A text from another user to this phone's user arrives, and its chat is opened from the message tab. */
+    public Phone openIncomingChat(String from, String to, String text) throws Exception {
+        Relay.sendText(from, to, text);
+        return waitSeconds(2).tap("fl_message").waitSeconds(2).tap(text).waitSeconds(2);
     }
 
     /** Clicks the view with this id name or visible text in the top window (or its clickable parent). */

@@ -98,8 +98,7 @@ public class MessageJobsTest {
     @Test
     public void job17_aBlankTextDoesNotArmTheSendButton() throws Exception {
         Phone phone = signIn("13800000005");
-        Relay.sendText("100004", "100005", "晚上好");
-        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("晚上好").waitSeconds(2);
+        phone.openIncomingChat("100004", "100005", "晚上好");
         phone.type("input", "   ");
         assertFalse(phone.top().findViewById(com.tallerix.chat.R.id.btn_send).isSelected());
         phone.type("input", "好");
@@ -109,8 +108,7 @@ public class MessageJobsTest {
     @Test
     public void job17_aSentTextShowsInTheChat() throws Exception {
         Phone phone = signIn("13800000006");
-        Relay.sendText("100001", "100006", "早上好");
-        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("早上好").waitSeconds(2);
+        phone.openIncomingChat("100001", "100006", "早上好");
         phone.type("input", "晚上一起吃饭吗").tap("btn_send").waitSeconds(2);
         assertTrue(phone.shows("晚上一起吃饭吗"));
         assertTrue(ChatServer.get().store.table("msg_sends").stream().anyMatch(m -> Store.id(m.get("from")) == 100006
@@ -127,8 +125,7 @@ public class MessageJobsTest {
         }
         java.nio.file.Files.write(new File(pictures, "clip.mp4").toPath(), new byte[2048]);
         Phone phone = signIn("13800000007");
-        Relay.sendText("100001", "100007", "下午好");
-        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("下午好").waitSeconds(2);
+        phone.openIncomingChat("100001", "100007", "下午好");
         phone.tap("btn_image").waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(3);
         assertTrue(phone.top().findViewById(com.tallerix.chat.R.id.rv_chat_list).findViewById(com.tallerix.chat.R.id.iv_img).getWidth() > 0);
         phone.tap("btn_video").waitSeconds(1).tap("clip.mp4").tap("确定").waitSeconds(3);
@@ -142,8 +139,7 @@ public class MessageJobsTest {
     @Test
     public void job17_anEmojiFromThePanelAndAQuickTopicAreSent() throws Exception {
         Phone phone = signIn("13800000007");
-        Relay.sendText("100002", "100007", "晚安");
-        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("晚安").waitSeconds(2);
+        phone.openIncomingChat("100002", "100007", "晚安");
         phone.tap("btnEmoticon").waitSeconds(1).tap("😀").tap("btn_send").waitSeconds(2);
         phone.tap("btn_topic").waitSeconds(1).tap("你是哪里人呀？").waitSeconds(2);
         assertTrue(phone.shows("😀"));
@@ -156,8 +152,7 @@ public class MessageJobsTest {
     public void job18_aGiftSentFromTheChatChargesItsCoins() throws Exception {
         Phone phone = signIn("13800000006");
         long coins = Store.id(ChatServer.get().store.user(100006).get("coin"));
-        Relay.sendText("100004", "100006", "在干嘛");
-        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("在干嘛").waitSeconds(2);
+        phone.openIncomingChat("100004", "100006", "在干嘛");
         phone.tap("btn_gifts").waitSeconds(2).tap("棒棒糖").tap("tv_send").tap("tv_sure").waitSeconds(2);
         assertTrue(phone.shows("赠送棒棒糖(20金币)"));
         assertEquals(coins - 20, Store.id(ChatServer.get().store.user(100006).get("coin")));
@@ -170,8 +165,7 @@ public class MessageJobsTest {
         Phone phone = signIn("13800000006");
         ChatServer.get().store.user(100006).put("coin", 5);
         int sends = ChatServer.get().store.table("gift_sends").size();
-        Relay.sendText("100004", "100006", "收到了吗");
-        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("收到了吗").waitSeconds(2);
+        phone.openIncomingChat("100004", "100006", "收到了吗");
         phone.tap("btn_gifts").waitSeconds(2).tap("tv_send").waitSeconds(1);
         assertEquals("请先选择礼物哦~", ShadowToast.getTextOfLatestToast());
         phone.tap("棒棒糖").tap("tv_send").tap("tv_sure").waitSeconds(2);
@@ -183,8 +177,7 @@ public class MessageJobsTest {
     @Test
     public void job19_fromTheChatSettingsARemarkABlockAReportAndAnUnblock() throws Exception {
         Phone phone = signIn("13800000006");
-        Relay.sendText("100003", "100006", "认识一下");
-        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("认识一下").waitSeconds(2).tap("iv_more").waitSeconds(1);
+        phone.openIncomingChat("100003", "100006", "认识一下").tap("iv_more").waitSeconds(1);
         phone.tap("mRlReMarks").type("mEtMark", "糖糖同学").tap("tv_sure").waitSeconds(1);
         phone.tap("mTvBlack").tap("拉黑").waitSeconds(1);
         assertEquals("糖糖同学", phone.text("mTvMark"));

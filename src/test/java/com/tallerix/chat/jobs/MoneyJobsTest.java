@@ -17,7 +17,6 @@ import com.tallerix.chat.ui.redPack.EveryRedPackActivity;
 import com.tallerix.chat.ui.tree.TreeRankActivity;
 import com.tallerix.chat.ui.web.WebViewActivity;
 import com.tallerix.server.ChatServer;
-import com.tallerix.server.Relay;
 import com.tallerix.server.Store;
 
 import org.junit.Test;
@@ -129,8 +128,7 @@ public class MoneyJobsTest {
     @Test
     public void job40_aWishForTheChatPartnerCostsCoinsWinsAGiftAndRanksMe() throws Exception {
         Phone phone = signIn("13800000005");
-        Relay.sendText("100001", "100005", "你好呀");
-        phone.waitSeconds(2).tap("fl_message").waitSeconds(2).tap("你好呀").waitSeconds(2).tap("iv_tree_entry").waitSeconds(1);
+        phone.openIncomingChat("100001", "100005", "你好呀").tap("iv_tree_entry").waitSeconds(1);
         assertEquals("为小雨许愿", phone.text("tv_title"));
         long before = num(user(100005).get("coin"));
         phone.tap("许愿1次").waitSeconds(1);
