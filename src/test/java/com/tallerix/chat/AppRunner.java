@@ -52,15 +52,7 @@ public class AppRunner {
         app = phone.app;
         shots = new File(System.getProperty("shots", "target/shots"));
         shots.mkdirs();
-        // The phone's gallery holds one photo, photo.png, for the image pickers; its user has
-        // allowed the camera and the storage.
-        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "photo.png"))) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Phone.galleryPhoto();
         phone.launch();
         report("(start)");
         for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
@@ -100,6 +92,9 @@ public class AppRunner {
                 break;
             case "back":
                 phone.back();
+                break;
+            case "launch":
+                phone.launch();
                 break;
             case "allow":
             case "deny":

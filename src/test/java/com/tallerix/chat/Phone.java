@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,6 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,6 +63,26 @@ public class Phone {
     public static Phone signIn(String phone) throws Exception {
         return new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
                 .type("ed_phone", phone).tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(3);
+    }
+
+    /** The phone's gallery holds one photo, photo.png, for the image pickers; its user has allowed the camera and the storage. */
+    public static void galleryPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "photo.png"))) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** On the real-name screen: the manual tab's name, card number and three ID photos from the gallery, then 下一步. */
+    public Phone realNameByHand(String name, String card) throws Exception {
+        tap("人工认证").waitSeconds(1).type("ed_name", name).type("ed_card", card);
+        for (String photo : new String[] {"mIv1", "mIv2", "mIv3"}) {
+            tap(photo).waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(2);
+        }
+        return tap("tv_next").waitSeconds(2);
     }
 
     /** A text from another user to this phone's user arrives, and its chat is opened from the message tab. */
@@ -234,12 +260,28 @@ public class Phone {
         }
     }
 
-    /** Lets the app, its main looper and the network run for ticks of 100 ms. */
+    /** Lets the app, its main looper and the network run for ticks of 100 ms, a frame of the screen each. */
     void settle(int ticks) throws Exception {
         for (int i = 0; i < ticks; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View window : windows()) {
+                computeScroll(window);
+            }
             pump();
+        }
+    }
+
+    /** What drawing a frame does for scrolling views (a pager's page change, a flung list): each shown view moves on. */
+    private static void computeScroll(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                computeScroll(((ViewGroup) v).getChildAt(i));
+            }
         }
     }
 
@@ -259,11 +301,21 @@ public class Phone {
             View v = (View) o;
             boolean activityWindow = v.getLayoutParams() instanceof WindowManager.LayoutParams
                     && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
-            if (!activityWindow && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) {
+            // The top activity covers the windows of the activities below it (their dialogs and
+            // popups); windows tied to no activity stay above it.
+            Activity owner = activityOf(v.getContext());
+            if (!activityWindow && (owner == null || owner == top()) && v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) {
                 out.add(v);
             }
         }
         return out;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     View topWindow() throws Exception {

@@ -163,11 +163,13 @@ public class CallJobsTest {
 
     @Test
     public void job28_aVerifiedWomanIsFastMatchedAndTheManSheRingsAnswers() throws Exception {
-        Store st = ChatServer.get().store;
-        synchronized (st) {
-            st.user(100004).put("_real_status", 1); // 晴天 has passed the real-name check (job 45)
+        Phone.galleryPhoto();
+        Phone phone = signIn("13800000004").tap("mIvVideo").permit(true).waitSeconds(1).tap("tv_sure").waitSeconds(3);
+        phone.realNameByHand("王晴天", "11010519491231002X").closeDialogs();
+        while (!(phone.top() instanceof com.tallerix.chat.ui.main.MainActivity)) {
+            phone.back();
         }
-        Phone phone = signIn("13800000004").tap("mIvVideo").permit(true).waitSeconds(2);
+        phone.tap("mIvVideo").waitSeconds(2);
         assertTrue(phone.top() instanceof FastMatchActivity);
         Map<String, Object> call = lastCallBy(100004);
         assertEquals("ringing", call.get("status"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 import android.os.Environment;
 
 import com.tallerix.chat.AppTestRunner;
@@ -31,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -118,12 +116,8 @@ public class MessageJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job17_anImageAndAVideoFromThePickerShowInTheChatAndReachTheStore() throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "photo.png"))) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        java.nio.file.Files.write(new File(pictures, "clip.mp4").toPath(), new byte[2048]);
+        Phone.galleryPhoto();
+        java.nio.file.Files.write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "clip.mp4").toPath(), new byte[2048]);
         Phone phone = signIn("13800000007");
         phone.openIncomingChat("100001", "100007", "下午好");
         phone.tap("btn_image").waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(3);

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.tallerix.chat.AppTestRunner;
-import com.tallerix.chat.R;
 import com.tallerix.chat.Phone;
 import com.tallerix.chat.ui.me.activity.InvitationManActivity;
 import com.tallerix.chat.ui.me.activity.MemberActivity;
@@ -87,21 +84,24 @@ public class MoneyJobsTest {
 
     @Test
     public void job37_aVerifiedEarnerBindsAlipayAndWithdraws() throws Exception {
-        Map<String, Object> me = user(100005);
-        me.put("_real_status", 1); // verified (job 45) and earning (calls, gifts) before this job
-        me.put("_real_name", new java.util.HashMap<>(Map.of("name", "张三")));
-        me.put("_income", 6000L);
-        Phone phone = signIn("13800000005").tap("ll_me").waitSeconds(1).closeDialogs().tap("mRlAccount").waitSeconds(1)
-                .tap("tv_withdraw").waitSeconds(1);
+        user(100002).put("_income", 6000L); // earned from calls and gifts before this job
+        Phone.galleryPhoto();
+        Phone phone = signIn("13800000002").tap("ll_me").waitSeconds(1).closeDialogs().tap("mRlAccount").waitSeconds(1)
+                .tap("tv_withdraw").waitSeconds(1).tap("tv_sure").waitSeconds(3);
+        phone.realNameByHand("王阿月", "11010519491231002X").closeDialogs();
+        while (!(phone.top() instanceof com.tallerix.chat.ui.account.activity.MyNewAccountActivity)) {
+            phone.back();
+        }
+        phone.tap("tv_withdraw").waitSeconds(1);
         assertTrue(phone.top() instanceof WithDrawCashActivity);
-        phone.tap("mTvAddAccount").type("ed_acount", "dahai@example.com").tap("tv_save").waitSeconds(1);
-        assertTrue(phone.shows("账号：dahai@example.com"));
+        phone.tap("mTvAddAccount").type("ed_acount", "ayue@example.com").tap("tv_save").waitSeconds(1);
+        assertTrue(phone.shows("账号：ayue@example.com"));
         phone.tap("50元").tap("cb_check").tap("tv_sub").waitSeconds(1);
         assertEquals("提现申请已提交，预计1-3个工作日到账", ShadowToast.getTextOfLatestToast());
-        assertEquals(1000L, num(user(100005).get("_income")));
-        Map<String, Object> w = ChatServer.get().store.find("withdrawals", "user_id", 100005L);
+        assertEquals(1000L, num(user(100002).get("_income")));
+        Map<String, Object> w = ChatServer.get().store.find("withdrawals", "user_id", 100002L);
         assertEquals(50L, num(w.get("rmb")));
-        assertEquals("dahai@example.com", w.get("account"));
+        assertEquals("ayue@example.com", w.get("account"));
     }
 
     @Test
@@ -137,7 +137,7 @@ public class MoneyJobsTest {
         assertEquals(100001L, Store.id(ChatServer.get().store.find("tree_wishes", "user_id", 100005L).get("to_user_id")));
         phone.tap("tv_rank").waitSeconds(1);
         assertTrue(phone.top() instanceof TreeRankActivity);
-        assertEquals("大海", ((TextView) phone.top().findViewById(R.id.tv_name_one)).getText().toString());
+        assertEquals("大海", phone.text("tv_name_one"));
     }
 
     @Test

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.os.Environment;
-
 import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.Phone;
 import com.tallerix.chat.dialog.FemaleGuideDialog;
@@ -25,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Map;
 
 /** Jobs 44-50: profile, verification and greetings, from the launcher through the app's own screens. */
@@ -44,18 +39,6 @@ public class ProfileJobsTest {
 
     private static Map<String, Object> user(int id) {
         return ChatServer.get().store.user(id);
-    }
-
-    /** A photo in the phone's gallery, as the picker lists it. */
-    private static void galleryPhoto() throws Exception {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "photo.png"))) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     private static String lastToast() {
@@ -77,45 +60,26 @@ public class ProfileJobsTest {
 
     @Test
     public void job45_theManualRealNameFormSendsNameCardAndPhotos() throws Exception {
-        galleryPhoto();
-        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3).tap("人工认证");
-        // Both tabs have a name, card and next field; the manual tab is the second page.
-        IdentityCardActivity card = (IdentityCardActivity) p.top();
-        android.view.View page = card.getSupportFragmentManager().getFragments().get(1).getView();
-        ((android.widget.EditText) page.findViewById(com.tallerix.chat.R.id.ed_name)).setText("王晴天");
-        ((android.widget.EditText) page.findViewById(com.tallerix.chat.R.id.ed_card)).setText("11010519491231002X");
-        for (int id : new int[] {com.tallerix.chat.R.id.mIv1, com.tallerix.chat.R.id.mIv2, com.tallerix.chat.R.id.mIv3}) {
-            p.waitSeconds(1);
-            page.findViewById(id).performClick();
-            p.waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(2);
-        }
-        p.waitSeconds(1);
-        page.findViewById(com.tallerix.chat.R.id.tv_next).performClick();
-        p.waitSeconds(2);
+        Phone.galleryPhoto();
+        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
+        p.realNameByHand("王晴天", "11010519491231002X");
         assertEquals("提交资料成功！", lastToast());
         assertEquals(1L, Store.id(user(100004).get("real_person")));
     }
+
     @Test
     public void job45_theManualFormRefusesAnEmptyNameOrAMalformedCardWithoutSending() throws Exception {
-        Phone p = signIn("13800000001", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3).tap("人工认证");
-        android.view.View page = ((IdentityCardActivity) p.top()).getSupportFragmentManager().getFragments().get(1).getView();
-        android.widget.EditText name = page.findViewById(com.tallerix.chat.R.id.ed_name);
-        android.widget.EditText card = page.findViewById(com.tallerix.chat.R.id.ed_card);
-        card.setText("11010519491231002X");
-        page.findViewById(com.tallerix.chat.R.id.tv_next).performClick();
-        p.waitSeconds(1);
+        Phone p = signIn("13800000005", 3).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
+        p.tap("人工认证").waitSeconds(1).type("ed_card", "11010519491231002X").tap("tv_next").waitSeconds(1);
         assertEquals("请输入姓名", lastToast());
-        name.setText("王晴天");
-        card.setText("110105194912310021");
-        page.findViewById(com.tallerix.chat.R.id.tv_next).performClick();
-        p.waitSeconds(1);
+        p.type("ed_name", "王晴天").type("ed_card", "110105194912310021").tap("tv_next").waitSeconds(1);
         assertEquals("请输入正确的身份证号", lastToast());
         assertTrue(p.top() instanceof IdentityCardActivity);
     }
 
     @Test
     public void job46_aNewAvatarIsUploadedAndTheFaceCheckWaitsForItsReview() throws Exception {
-        galleryPhoto();
+        Phone.galleryPhoto();
         Object before = user(100003).get("avatar");
         Phone p = signIn("13800000003", 2).tap("认证中心").waitSeconds(2).tap("tv_head_not").waitSeconds(1);
         p.tap("tv_undate_head").waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(3);
@@ -159,8 +123,18 @@ public class ProfileJobsTest {
 
     @Test
     public void job49_aRealPersonAddsATextGreeting() throws Exception {
-        user(100001).put("real_person", 1);
-        Phone p = signIn("13800000001", 2).tap("打招呼设置").waitSeconds(2);
+        Phone.galleryPhoto();
+        Phone p = signIn("13800000001", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
+        p.realNameByHand("林小雨", "11010519491231002X").closeDialogs();
+        // The Me grid is built, as the app starts, from the user info it held before fetching it
+        // anew: the user leaves the app and opens it again, twice.
+        for (int run = 0; run < 2; run++) {
+            for (int i = 0; i < 8 && p.top() != null; i++) {
+                p.back();
+            }
+            p.launch().closeDialogs();
+        }
+        p.tap("ll_me").waitSeconds(1).closeDialogs().tap("打招呼设置").waitSeconds(2);
         assertTrue(p.top() instanceof HelloSettingActivity);
         p.tap("mTvAdd").type("edt_input_text_sh", "你好呀，很高兴认识你").tap("stv_save_text").waitSeconds(2);
         boolean saved = false;
