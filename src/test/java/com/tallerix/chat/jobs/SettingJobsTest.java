@@ -99,6 +99,20 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void job54_aQqAccountThatAnotherUserHoldsIsRefusedWithTheServersMessage() throws Exception {
+        user(100001).put("_openid_qq", "qq-held-by-100001");
+        System.setProperty("umeng.test.openid", "qq-held-by-100001");
+        try {
+            Phone phone = me("13800000004").tap("设置").tap("rl_bind_account").waitSeconds(1).tap("QQ").waitSeconds(1);
+            assertEquals("该账号已绑定其他用户", ShadowToast.getTextOfLatestToast());
+            assertNull(user(100004).get("_openid_qq"));
+            assertFalse(phone.shows("已绑定"));
+        } finally {
+            System.clearProperty("umeng.test.openid");
+        }
+    }
+
+    @Test
     public void job55_teenagerModeIsTurnedOnWithAPasswordAndOffWithIt() throws Exception {
         Phone phone = me("13800000005").tap("青少年模式").tap("mTvButton")
                 .type("viv_code", "2580").tap("mTvButton").type("viv_code", "2580").tap("mTvButton").waitSeconds(1);
