@@ -53,8 +53,12 @@ final class AccountApi {
         s.on(ApiUrls.OPEN_ID_LOGIN, social);
         s.on(ApiUrls.SOCIAL_LOGIN, social);
         s.on(ApiUrls.FLASH_LOGIN, c -> {
-            // The carrier's one-key token cannot be checked without the carrier.
-            throw new ChatServer.ApiError(400004, "一键登录不可用，请使用手机号登录");
+            String phone = st.flashTokens.remove(c.get("flash_token"));
+            if (phone == null) {
+                throw new ChatServer.ApiError(400004, "一键登录失败，请使用手机号登录");
+            }
+            Map<String, Object> u = st.find("users", "phone", phone);
+            return signIn(st, u != null ? u : st.newUser("phone", phone));
         });
         s.on(ApiUrls.USER_INFO, c -> {
             Map<String, Object> u = c.user();

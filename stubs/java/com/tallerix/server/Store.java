@@ -23,6 +23,7 @@ public final class Store {
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, Long> imTokens = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, String> flashTokens = new java.util.concurrent.ConcurrentHashMap<>();
     private String lastSms = "";
     private final Random random = new Random();
     private long nextId = 200001;
@@ -41,6 +42,7 @@ public final class Store {
             tokens.clear();
             imTokens.clear();
             smsCodes.clear();
+            flashTokens.clear();
             for (Map.Entry<String, Object> e : seed.entrySet()) {
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Object o : (List<?>) e.getValue()) {
@@ -182,6 +184,13 @@ public final class Store {
         smsCodes.put(phone, code);
         lastSms = code;
         return code;
+    }
+
+    /** A one-key token for the SIM's number, as the carrier issues it to the phone's SDK; FLASH_LOGIN redeems it. */
+    public String flashToken(String phone) {
+        String token = "fl" + Long.toHexString(random.nextLong());
+        flashTokens.put(token, phone);
+        return token;
     }
 
     /** The last code sent, as a phone would show it. */

@@ -19,6 +19,27 @@ public class ShanYanUIConfig {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
 
+    public String getLogBtnText() {
+        return (String) values.get("logBtnText");
+    }
+
+    public boolean isPrivacyState() {
+        return Boolean.TRUE.equals(values.get("privacyState"));
+    }
+
+    /** The privacy line: the texts of setPrivacyText around the names of the two agreements. */
+    public String getPrivacyLine() {
+        String[] text = (String[]) values.get("privacyText");
+        String[] one = (String[]) values.get("privacyOne");
+        String[] two = (String[]) values.get("privacyTwo");
+        return text[0] + "《" + one[0] + "》" + text[1] + "《" + two[0] + "》";
+    }
+
+    public View getRelativeCustomView() {
+        Object[] custom = (Object[]) values.get("customView");
+        return custom == null ? null : (View) custom[0];
+    }
+
     public static class Builder {
 
         private final Map<String, Object> values = new LinkedHashMap<>();

@@ -3,8 +3,10 @@ package com.tallerix.chat.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.chuanglan.shanyan_sdk.ShanYanOneKeyActivity;
 import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.MyApplication;
 import com.tallerix.chat.Phone;
@@ -73,6 +75,50 @@ public class AccountJobsTest {
         assertTrue(phone.top() instanceof LoginActivity);
         assertEquals(0, Shareds.getInstance().getUserId());
         assertTrue(phone.shows("微信") && phone.topDialog() == null);
+    }
+
+    @Test
+    public void job2_theSimsNumberSignsInWithOneKeyOnceTheAgreementsAreTicked() throws Exception {
+        System.setProperty("shanyan.test.phone", "13800000004");
+        try {
+            Phone phone = new Phone().launch().tap("tv_agree");
+            assertTrue(phone.top() instanceof ShanYanOneKeyActivity && phone.shows("138****0004"));
+            phone.tap("本机号码一键登录");
+            assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
+            phone.tap("我已阅读并同意《用户协议》和《隐私政策》").tap("本机号码一键登录").waitSeconds(3);
+            assertTrue(phone.top() instanceof MainActivity);
+            assertEquals(100004, Shareds.getInstance().getUserId());
+        } finally {
+            System.clearProperty("shanyan.test.phone");
+        }
+    }
+
+    @Test
+    public void job2_backOnTheOneKeyPageCancelsAndSignsNobodyIn() throws Exception {
+        System.setProperty("shanyan.test.phone", "13800000004");
+        try {
+            Phone phone = new Phone().launch().tap("tv_agree").back().waitSeconds(1);
+            assertNull(phone.top());
+            assertEquals(0, Shareds.getInstance().getUserId());
+        } finally {
+            System.clearProperty("shanyan.test.phone");
+        }
+    }
+
+    @Test
+    public void job4_theOneKeyPagesQqButtonAsksForTheAgreementsThenSignsInByQq() throws Exception {
+        System.setProperty("shanyan.test.phone", "13800000004");
+        System.setProperty("umeng.test.openid", "qq-onekey-test");
+        try {
+            Phone phone = new Phone().launch().tap("tv_agree").tap("tv_qq");
+            assertEquals("请先阅读并勾选《用户协议》及《隐私政策》", ShadowToast.getTextOfLatestToast());
+            phone.tap("我已阅读并同意《用户协议》和《隐私政策》").tap("tv_qq").waitSeconds(3);
+            assertTrue(phone.top() instanceof LoginRegisterActivity);
+            assertNotNull(ChatServer.get().store.find("users", "_openid_qq", "qq-onekey-test"));
+        } finally {
+            System.clearProperty("shanyan.test.phone");
+            System.clearProperty("umeng.test.openid");
+        }
     }
 
     @Test
