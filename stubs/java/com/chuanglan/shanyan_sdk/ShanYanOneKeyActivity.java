@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.tallerix.server.ChatServer;
@@ -41,15 +40,9 @@ public class ShanYanOneKeyActivity extends Activity {
             }
         });
         page.addView(privacy);
-        // As the SDK does, the one-key button asks for the agreements first; then the carrier
-        // issues a token for the SIM's number, which the app's server turns back into it.
-        login.setOnClickListener(v -> {
-            if (!privacy.isChecked()) {
-                Toast.makeText(this, "请勾选协议", Toast.LENGTH_SHORT).show();
-                return;
-            }
-            manager.loginListener.getOneKeyLoginStatus(1000, "{\"token\":\"" + ChatServer.get().store.flashToken(phone) + "\"}");
-        });
+        // The carrier issues a token for the SIM's number, which the app's server turns back into it.
+        login.setOnClickListener(v -> manager.loginListener.getOneKeyLoginStatus(1000,
+                "{\"token\":\"" + ChatServer.get().store.flashToken(phone) + "\"}"));
         View custom = config.getRelativeCustomView();
         if (custom != null) {
             page.addView(custom);

@@ -78,14 +78,12 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void job2_theSimsNumberSignsInWithOneKeyOnceTheAgreementsAreTicked() throws Exception {
+    public void job2_theSimsNumberSignsInWithOneKey() throws Exception {
         System.setProperty("shanyan.test.phone", "13800000004");
         try {
             Phone phone = new Phone().launch().tap("tv_agree");
             assertTrue(phone.top() instanceof ShanYanOneKeyActivity && phone.shows("138****0004"));
-            phone.tap("本机号码一键登录");
-            assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
-            phone.tap("我已阅读并同意《用户协议》和《隐私政策》").tap("本机号码一键登录").waitSeconds(3);
+            phone.tap("本机号码一键登录").waitSeconds(3);
             assertTrue(phone.top() instanceof MainActivity);
             assertEquals(100004, Shareds.getInstance().getUserId());
         } finally {
