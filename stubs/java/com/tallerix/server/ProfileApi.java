@@ -273,7 +273,7 @@ final class ProfileApi {
             if (v == null || Store.id(v.get("user_id")) != Store.id(me.get("user_id"))) {
                 throw new ChatServer.ApiError(400001, "认证记录不存在");
             }
-            // Only the face check's vendor reports a pass; nothing here has reported one.
+            // Only the face check's vendor reports a pass (facePassed).
             if (!Boolean.TRUE.equals(v.get("_passed"))) {
                 throw new ChatServer.ApiError(400001, "未完成人脸认证，请重试");
             }
@@ -505,11 +505,23 @@ final class ProfileApi {
         v.put("user_id", me.get("user_id"));
         v.put("kind", kind);
         v.put("time", System.currentTimeMillis());
+        v.put("verfy_token", "vt" + v.get("biz_no"));
         st.table("verifications").add(v);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("biz_no", v.get("biz_no"));
-        out.put("verfy_token", "vt" + v.get("biz_no"));
+        out.put("verfy_token", v.get("verfy_token"));
         return out;
+    }
+
+    /** The face-check vendor reports the check of this token as passed; false when no check has it. */
+    static boolean facePassed(Store st, String token) {
+        synchronized (st) {
+            Map<String, Object> v = st.find("verifications", "verfy_token", token);
+            if (v != null) {
+                v.put("_passed", true);
+            }
+            return v != null;
+        }
     }
 
     private static String tagName(Store st, String id) {

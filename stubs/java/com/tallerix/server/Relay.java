@@ -3,7 +3,8 @@
  * and the call-signalling service (Agora RTM) carry between phones, and the channel membership
  * that Agora RTC reports. It keeps a mailbox per address ("im:<user>", "rtm:<user>",
  * "rtc:<uid>"), the invitations in flight, the channels' members and who is online, all in memory.
- * The phone side (the io.rong and io.agora stand-ins) reaches it over HTTP under /relay/; the
+ * It also takes the face-check vendor's report of a passed check (/rpverify) to the backend.
+ * The phone side (the io.rong, io.agora and RPVerify stand-ins) reaches it over HTTP under /relay/; the
  * runner and the tests act as another user through the static methods.
  */
 package com.tallerix.server;
@@ -595,6 +596,12 @@ public final class Relay {
                     break;
                 case "/rtc/video":
                     setVideo(str(in, "channel"), in.get("uid").getAsInt(), in.get("on").getAsBoolean());
+                    break;
+                case "/rpverify":
+                    if (!ProfileApi.facePassed(ChatServer.get().store, str(in, "token"))) {
+                        status = 404;
+                        out.addProperty("error", "no such verification");
+                    }
                     break;
                 default:
                     status = 404;

@@ -114,6 +114,20 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void job45_theQuickRouteMarksTheUserOnceTheFaceCheckPasses() throws Exception {
+        System.setProperty("rpverify.result", "pass");
+        try {
+            Phone p = signIn("13800000001", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
+            p.type("ed_name", "王晴天").type("ed_card", "11010519491231002X").tap("tv_next").waitSeconds(3);
+            assertTrue(p.top() instanceof IdentityCenterActivity);
+            assertEquals(1L, Store.id(user(100001).get("real_person")));
+            assertEquals("已认证", p.text("tv_card_no"));
+        } finally {
+            System.clearProperty("rpverify.result");
+        }
+    }
+
+    @Test
     public void job46_aNewAvatarIsUploadedAndTheFaceCheckWaitsForItsReview() throws Exception {
         galleryPhoto();
         Object before = user(100003).get("avatar");
@@ -123,6 +137,19 @@ public class ProfileJobsTest {
         assertEquals(1L, Store.id(user(100003).get("avatar_status")));
         p.tap("tv_to_identity_head").waitSeconds(1);
         assertEquals("您的头像正在审核中，请等待人工审核通过后再认证", lastToast());
+    }
+
+    @Test
+    public void job46_aReviewedAvatarPassesTheFaceCheck() throws Exception {
+        System.setProperty("rpverify.result", "pass");
+        try {
+            Phone p = signIn("13800000002", 2).tap("认证中心").waitSeconds(2).tap("tv_head_not").waitSeconds(1);
+            p.tap("tv_to_identity_head").waitSeconds(3);
+            assertEquals("真人认证成功", p.text("tv_status"));
+            assertEquals(1L, Store.id(user(100002).get("real_avatar")));
+        } finally {
+            System.clearProperty("rpverify.result");
+        }
     }
 
     @Test
