@@ -65,19 +65,19 @@ final class MoneyApi {
         s.on(ApiUrls.MY_ACCOUNT, coins);
         s.on(ApiUrls.ACCOUNT_BANNER, c -> {
             c.user();
-            List<Object> posters = new ArrayList<>();
+            List<Object> lines = new ArrayList<>();
             String link = "";
-            for (Map<String, Object> b : st.table("banners")) {
-                posters.add(Store.address(b.get("poster")));
-                Object l = Store.castMap(b.get("jump_info")).get("link");
+            for (Map<String, Object> b : st.table("account_lines")) {
+                lines.add(String.valueOf(b.get("text")));
+                Object l = b.get("link");
                 if (link.isEmpty() && l != null) {
                     link = String.valueOf(Store.address(l));
                 }
             }
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("is_show", posters.isEmpty() ? 0 : 1);
+            out.put("is_show", lines.isEmpty() ? 0 : 1);
             out.put("url_link", link);
-            out.put("list", posters);
+            out.put("list", lines);
             return out;
         });
         ChatServer.Handler coinOrder = c -> {
