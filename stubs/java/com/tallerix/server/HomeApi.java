@@ -115,6 +115,12 @@ final class HomeApi {
         };
         s.on(ApiUrls.DIALOG_DETAIL, dialogDetail);
         s.on(ApiUrls.POP_DIALOG_DETAIL, dialogDetail);
+        // The Me tab's avatar guide: offered while the user's avatar is missing or not passed by review.
+        s.on(ApiUrls.POP_DIALOG, c -> {
+            Map<String, Object> me = c.user();
+            boolean offer = str(me.get("avatar")).isEmpty() || Store.id(me.getOrDefault("avatar_status", 0)) != 0;
+            return "user_avatar".equals(c.get("pop_type")) && offer ? map("user_avatar", map()) : map();
+        });
         s.on(ApiUrls.fraudPreventionUrl, c -> {
             c.user();
             return map("fraud_prevention", map("image", Store.address("/files/fraud_prevention.png")));

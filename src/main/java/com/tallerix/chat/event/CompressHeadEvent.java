@@ -11,4 +11,8 @@ public class CompressHeadEvent {
     public CompressHeadEvent(List<String> paths) {
         this.paths = paths;
     }
+
+    public List<String> getPaths() {
+        return paths;
+    }
 }

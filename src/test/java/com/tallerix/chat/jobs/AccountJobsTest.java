@@ -178,7 +178,7 @@ public class AccountJobsTest {
             phone.back();
         }
         ChatServer.get().store.signOutAll(100007);
-        phone.tap("ll_me").closeDialogs().tap("mRlAccount").waitSeconds(2);
+        phone.tap("ll_me").waitSeconds(2);
         assertEquals("用户验证失败，请重新登录~", phone.text("tv_content"));
         assertEquals(0, Shareds.getInstance().getUserId());
         phone.tap("btnOk");

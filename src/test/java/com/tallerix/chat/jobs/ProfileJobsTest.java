@@ -76,6 +76,19 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void job44_aNewUserUploadsAnAvatarFromTheMeTabGuide() throws Exception {
+        galleryPhoto();
+        Phone p = Phone.signIn("13912345678").tap("fl_girl").type("ed_nick", "小鹿").tap("tv_birthday").tap("确定")
+                .tap("tv_submit").waitSeconds(3).closeDialogs().tap("ll_me").waitSeconds(2);
+        assertTrue(p.topDialog() instanceof com.tallerix.chat.dialog.userGuide.GuideUpHeadDialog);
+        p.tap("tv_sure").waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(3);
+        Map<String, Object> u = ChatServer.get().store.find("users", "phone", "13912345678");
+        assertFalse(String.valueOf(u.get("avatar")).isEmpty());
+        assertEquals(1L, Store.id(u.get("avatar_status")));
+        assertTrue(p.shows("金币可用于私信聊天、视频通话和赠送礼物") || p.shows("充值遇到问题请联系在线客服"));
+    }
+
+    @Test
     public void job45_theManualRealNameFormSendsNameCardAndPhotos() throws Exception {
         galleryPhoto();
         Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3).tap("人工认证");
