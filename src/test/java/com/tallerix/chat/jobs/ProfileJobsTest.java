@@ -59,6 +59,19 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void job44_aNewUserUploadsAnAvatarFromTheMeTabGuide() throws Exception {
+        galleryPhoto();
+        Phone p = Phone.signIn("13912345678").tap("fl_girl").type("ed_nick", "小鹿").tap("tv_birthday").tap("确定")
+                .tap("tv_submit").waitSeconds(3).closeDialogs().tap("ll_me").waitSeconds(2);
+        assertTrue(p.topDialog() instanceof com.tallerix.chat.dialog.userGuide.GuideUpHeadDialog);
+        p.tap("tv_sure").waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(3);
+        Map<String, Object> u = ChatServer.get().store.find("users", "phone", "13912345678");
+        assertFalse(String.valueOf(u.get("avatar")).isEmpty());
+        assertEquals(1L, Store.id(u.get("avatar_status")));
+        assertTrue(p.shows("金币可用于私信聊天、视频通话和赠送礼物") || p.shows("充值遇到问题请联系在线客服"));
+    }
+
+    @Test
     public void job45_theManualRealNameFormSendsNameCardAndPhotos() throws Exception {
         Phone.galleryPhoto();
         Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
@@ -78,6 +91,20 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void job45_theQuickRouteMarksTheUserOnceTheFaceCheckPasses() throws Exception {
+        System.setProperty("rpverify.result", "pass");
+        try {
+            Phone p = signIn("13800000001", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
+            p.type("ed_name", "王晴天").type("ed_card", "11010519491231002X").tap("tv_next").waitSeconds(3);
+            assertTrue(p.top() instanceof IdentityCenterActivity);
+            assertEquals(1L, Store.id(user(100001).get("real_person")));
+            assertEquals("已认证", p.text("tv_card_no"));
+        } finally {
+            System.clearProperty("rpverify.result");
+        }
+    }
+
+    @Test
     public void job46_aNewAvatarIsUploadedAndTheFaceCheckWaitsForItsReview() throws Exception {
         Phone.galleryPhoto();
         Object before = user(100003).get("avatar");
@@ -87,6 +114,19 @@ public class ProfileJobsTest {
         assertEquals(1L, Store.id(user(100003).get("avatar_status")));
         p.tap("tv_to_identity_head").waitSeconds(1);
         assertEquals("您的头像正在审核中，请等待人工审核通过后再认证", lastToast());
+    }
+
+    @Test
+    public void job46_aReviewedAvatarPassesTheFaceCheck() throws Exception {
+        System.setProperty("rpverify.result", "pass");
+        try {
+            Phone p = signIn("13800000002", 2).tap("认证中心").waitSeconds(2).tap("tv_head_not").waitSeconds(1);
+            p.tap("tv_to_identity_head").waitSeconds(3);
+            assertEquals("真人认证成功", p.text("tv_status"));
+            assertEquals(1L, Store.id(user(100002).get("real_avatar")));
+        } finally {
+            System.clearProperty("rpverify.result");
+        }
     }
 
     @Test
