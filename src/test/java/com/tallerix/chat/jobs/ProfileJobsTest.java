@@ -29,12 +29,8 @@ import java.util.Map;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileJobsTest {
 
-    private static Phone signIn(String phone, int backs) throws Exception {
-        Phone p = Phone.signIn(phone);
-        for (int i = 0; i < backs; i++) {
-            p.back();
-        }
-        return p.tap("ll_me").waitSeconds(1).closeDialogs();
+    private static Phone signIn(String phone) throws Exception {
+        return Phone.signIn(phone).closeDialogs().tap("ll_me").waitSeconds(1).closeDialogs();
     }
 
     private static Map<String, Object> user(int id) {
@@ -47,7 +43,7 @@ public class ProfileJobsTest {
 
     @Test
     public void job44_nicknameAndSignatureAreSavedFromTheEditScreen() throws Exception {
-        Phone p = signIn("13800000007", 3).tap("mTvEdit").waitSeconds(2).tap("fl_edit").waitSeconds(2);
+        Phone p = signIn("13800000007").tap("mTvEdit").waitSeconds(2).tap("fl_edit").waitSeconds(2);
         p.tap("rl_nick").type("edit_nickname", "墨墨").tap("tv_save").waitSeconds(2);
         while (!(p.top() instanceof com.tallerix.chat.ui.home.UserEditInfoActivity)) {
             p.back();
@@ -60,7 +56,7 @@ public class ProfileJobsTest {
 
     @Test
     public void job44_aNewUserUploadsAnAvatarFromTheMeTabGuide() throws Exception {
-        galleryPhoto();
+        Phone.galleryPhoto();
         Phone p = Phone.signIn("13912345678").tap("fl_girl").type("ed_nick", "小鹿").tap("tv_birthday").tap("确定")
                 .tap("tv_submit").waitSeconds(3).closeDialogs().tap("ll_me").waitSeconds(2);
         assertTrue(p.topDialog() instanceof com.tallerix.chat.dialog.userGuide.GuideUpHeadDialog);
@@ -74,7 +70,7 @@ public class ProfileJobsTest {
     @Test
     public void job45_theManualRealNameFormSendsNameCardAndPhotos() throws Exception {
         Phone.galleryPhoto();
-        Phone p = signIn("13800000004", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
+        Phone p = signIn("13800000004").tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
         p.realNameByHand("王晴天", "11010519491231002X");
         assertEquals("提交资料成功！", lastToast());
         assertEquals(1L, Store.id(user(100004).get("real_person")));
@@ -82,7 +78,7 @@ public class ProfileJobsTest {
 
     @Test
     public void job45_theManualFormRefusesAnEmptyNameOrAMalformedCardWithoutSending() throws Exception {
-        Phone p = signIn("13800000005", 3).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
+        Phone p = signIn("13800000005").tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
         p.tap("人工认证").waitSeconds(1).type("ed_card", "11010519491231002X").tap("tv_next").waitSeconds(1);
         assertEquals("请输入姓名", lastToast());
         p.type("ed_name", "王晴天").type("ed_card", "110105194912310021").tap("tv_next").waitSeconds(1);
@@ -94,8 +90,8 @@ public class ProfileJobsTest {
     public void job45_theQuickRouteMarksTheUserOnceTheFaceCheckPasses() throws Exception {
         System.setProperty("rpverify.result", "pass");
         try {
-            Phone p = signIn("13800000001", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
-            p.type("ed_name", "王晴天").type("ed_card", "11010519491231002X").tap("tv_next").waitSeconds(3);
+            Phone p = signIn("13800000001").tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
+            p.type("ed_name", "林小雨").type("ed_card", "11010519491231002X").tap("tv_next").waitSeconds(3);
             assertTrue(p.top() instanceof IdentityCenterActivity);
             assertEquals(1L, Store.id(user(100001).get("real_person")));
             assertEquals("已认证", p.text("tv_card_no"));
@@ -108,7 +104,7 @@ public class ProfileJobsTest {
     public void job46_aNewAvatarIsUploadedAndTheFaceCheckWaitsForItsReview() throws Exception {
         Phone.galleryPhoto();
         Object before = user(100003).get("avatar");
-        Phone p = signIn("13800000003", 2).tap("认证中心").waitSeconds(2).tap("tv_head_not").waitSeconds(1);
+        Phone p = signIn("13800000003").tap("认证中心").waitSeconds(2).tap("tv_head_not").waitSeconds(1);
         p.tap("tv_undate_head").waitSeconds(1).tap("photo.png").tap("确定").waitSeconds(3);
         assertFalse(before.equals(user(100003).get("avatar")));
         assertEquals(1L, Store.id(user(100003).get("avatar_status")));
@@ -120,10 +116,10 @@ public class ProfileJobsTest {
     public void job46_aReviewedAvatarPassesTheFaceCheck() throws Exception {
         System.setProperty("rpverify.result", "pass");
         try {
-            Phone p = signIn("13800000002", 2).tap("认证中心").waitSeconds(2).tap("tv_head_not").waitSeconds(1);
+            Phone p = signIn("13800000005").tap("认证中心").waitSeconds(2).tap("tv_head_not").waitSeconds(1);
             p.tap("tv_to_identity_head").waitSeconds(3);
             assertEquals("真人认证成功", p.text("tv_status"));
-            assertEquals(1L, Store.id(user(100002).get("real_avatar")));
+            assertEquals(1L, Store.id(user(100005).get("real_avatar")));
         } finally {
             System.clearProperty("rpverify.result");
         }
@@ -131,7 +127,7 @@ public class ProfileJobsTest {
 
     @Test
     public void job47_thePhoneIsChangedWithTheCodeSentToTheNewNumber() throws Exception {
-        Phone p = signIn("13800000002", 2).tap("认证中心").waitSeconds(2).tap("tv_phone_no");
+        Phone p = signIn("13800000002").tap("认证中心").waitSeconds(2).tap("tv_phone_no");
         assertTrue(p.top() instanceof BindPhoneActivity);
         p.type("ed_phone", "13912340002").tap("tv_send_code").type("mTvVerify", "{sms}").tap("mTvLogin").waitSeconds(2);
         assertTrue(p.top() instanceof IdentityCenterActivity);
@@ -141,7 +137,7 @@ public class ProfileJobsTest {
 
     @Test
     public void job47_aWrongCodeLeavesThePhoneAsItWas() throws Exception {
-        Phone p = signIn("13800000005", 3).tap("认证中心").waitSeconds(2).tap("tv_phone_no");
+        Phone p = signIn("13800000005").tap("认证中心").waitSeconds(2).tap("tv_phone_no");
         p.type("ed_phone", "13912340005").tap("tv_send_code");
         String wrong = ChatServer.get().store.lastSms().equals("0000") ? "1111" : "0000";
         p.type("mTvVerify", wrong).tap("mTvLogin").waitSeconds(2);
@@ -151,7 +147,7 @@ public class ProfileJobsTest {
 
     @Test
     public void job48_theWechatIdIsSubmittedAndTheServiceScreenOpens() throws Exception {
-        Phone p = signIn("13800000006", 3);
+        Phone p = signIn("13800000006");
         // The official message row that opens this screen has no list host in the app.
         IdentifyWechatActivity.toActivity(p.top());
         p.waitSeconds(1).tap("tv_submit").waitSeconds(1);
@@ -164,8 +160,8 @@ public class ProfileJobsTest {
     @Test
     public void job49_aRealPersonAddsATextGreeting() throws Exception {
         Phone.galleryPhoto();
-        Phone p = signIn("13800000001", 2).tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
-        p.realNameByHand("林小雨", "11010519491231002X").closeDialogs();
+        Phone p = signIn("13800000003").tap("认证中心").waitSeconds(2).tap("tv_card_no").waitSeconds(3);
+        p.realNameByHand("唐糖糖", "11010519491231002X").closeDialogs();
         // The Me grid is built, as the app starts, from the user info it held before fetching it
         // anew: the user leaves the app and opens it again, twice.
         for (int run = 0; run < 2; run++) {
@@ -179,7 +175,7 @@ public class ProfileJobsTest {
         p.tap("mTvAdd").type("edt_input_text_sh", "你好呀，很高兴认识你").tap("stv_save_text").waitSeconds(2);
         boolean saved = false;
         for (Map<String, Object> h : ChatServer.get().store.table("hellos")) {
-            saved |= "你好呀，很高兴认识你".equals(h.get("content")) && Store.id(h.get("user_id")) == 100001;
+            saved |= "你好呀，很高兴认识你".equals(h.get("content")) && Store.id(h.get("user_id")) == 100003;
         }
         assertTrue(saved);
         assertTrue(p.top() instanceof HelloSettingActivity);
@@ -188,7 +184,7 @@ public class ProfileJobsTest {
 
     @Test
     public void job50_aWomanAppliesAsHostWithHerSkills() throws Exception {
-        Phone p = signIn("13800000003", 2);
+        Phone p = signIn("13800000003");
         new FemaleGuideDialog(p.top()).show(); // its only opener; nothing in the app shows this guide
         p.waitSeconds(1).tap("btn_open_skill").waitSeconds(2);
         assertTrue(p.top() instanceof SkillActivity);
