@@ -85,6 +85,11 @@ public class Phone {
         return tap("tv_next").waitSeconds(2);
     }
 
+    /** A user's profile, opened by its ID from the home tab's search (the home list shows only the rows that fit the screen). */
+    public Phone openProfile(String userId) throws Exception {
+        return tap("iv_search").type("ed_account", userId).tap("tv_search").waitSeconds(2);
+    }
+
     /** A text from another user to this phone's user arrives, and its chat is opened from the message tab. */
     public Phone openIncomingChat(String from, String to, String text) throws Exception {
         Relay.sendText(from, to, text);

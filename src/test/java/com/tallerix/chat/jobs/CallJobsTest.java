@@ -43,11 +43,6 @@ public class CallJobsTest {
         return p;
     }
 
-    /** A user's profile, reached by its ID from the home tab's search, as the home list shows only the rows that fit the screen. */
-    private static Phone profile(String phone, String userId) throws Exception {
-        return signIn(phone).tap("iv_search").type("ed_account", userId).tap("tv_search").waitSeconds(2);
-    }
-
     /** The other parties put their phones down: no call of one test stays open into the next. */
     @After
     public void endOpenCalls() {
@@ -109,7 +104,7 @@ public class CallJobsTest {
 
     @Test
     public void job24_aManVideoCallsAHostFromHerProfileAndPaysTheMinute() throws Exception {
-        Phone phone = profile("13800000005", "100001").tap("fl_video").permit(true).waitSeconds(2);
+        Phone phone = signIn("13800000005").openProfile("100001").tap("fl_video").permit(true).waitSeconds(2);
         assertTrue(phone.top() instanceof VideoCallActivity);
         assertEquals("小雨", phone.text("tv_name"));
         long before = coins(100005);
@@ -123,7 +118,7 @@ public class CallJobsTest {
 
     @Test
     public void job25_aManVoiceCallsAHostFromHerProfileAndPaysTheMinute() throws Exception {
-        Phone phone = profile("13800000006", "100004").tap("tv_phone").permit(true).waitSeconds(2);
+        Phone phone = signIn("13800000006").openProfile("100004").tap("tv_phone").permit(true).waitSeconds(2);
         assertTrue(phone.top() instanceof SoundCallActivity);
         long before = coins(100006);
         Relay.act("100004", "accept");
@@ -205,7 +200,7 @@ public class CallJobsTest {
 
     @Test
     public void aRefusedCameraShowsTheTipAndPlacesNoCall() throws Exception {
-        Phone phone = profile("13800000006", "100003");
+        Phone phone = signIn("13800000006").openProfile("100003");
         Map<String, Object> before = lastCall(100006, 100003);
         phone.tap("fl_video").permit(false);
         assertEquals(ChatConstants.micCameraPermissionTip, ShadowToast.getTextOfLatestToast());
@@ -226,7 +221,7 @@ public class CallJobsTest {
             calls.add(other);
         }
         try {
-            Phone phone = profile("13800000007", "100002").tap("fl_video").permit(true).waitSeconds(2);
+            Phone phone = signIn("13800000007").openProfile("100002").tap("fl_video").permit(true).waitSeconds(2);
             assertTrue(phone.top() instanceof VideoImitateActivity);
         } finally {
             synchronized (st) {

@@ -101,7 +101,7 @@ public class DiscoveryJobsTest {
 
     @Test
     public void job9_searchingAnIdOpensThatUsersProfile() throws Exception {
-        Phone phone = home("13800000006").tap("iv_search").type("ed_account", "100004").tap("tv_search").waitSeconds(2);
+        Phone phone = home("13800000006").openProfile("100004");
         assertTrue(phone.top() instanceof UserDetailNewActivity);
         assertEquals("晴天", phone.text("tv_username"));
     }
@@ -126,7 +126,7 @@ public class DiscoveryJobsTest {
 
     @Test
     public void job11_aFollowFromTheProfileListsTheUserUnderFollowingAndATapAgainUndoesIt() throws Exception {
-        Phone phone = home("13800000006").tap("iv_search").type("ed_account", "100003").tap("tv_search").waitSeconds(2);
+        Phone phone = home("13800000006").openProfile("100003");
         phone.tap("tv_attention").waitSeconds(1);
         assertEquals(1, count("follows", "user_id", 100006, "profile_user_id", 100003));
         phone.back().tap("ll_me").closeDialogs().tap("tv_attention").waitSeconds(2);

@@ -130,7 +130,7 @@ public class MomentJobsTest {
 
     @Test
     public void job34_aProfilesGiftRowOpensTheUsersGiftWallWithItsCounts() throws Exception {
-        Phone phone = signIn("13800000005").tap("iv_search").type("ed_account", "100001").tap("tv_search").waitSeconds(2).tap("mTvGiftMore").waitSeconds(2);
+        Phone phone = signIn("13800000005").openProfile("100001").tap("mTvGiftMore").waitSeconds(2);
         assertTrue(phone.top() instanceof UserGiftWallActivity);
         assertEquals("小雨", phone.text("tv_nick"));
         assertEquals("共获得10个礼物", phone.text("tv_total_note"));
