@@ -19,6 +19,9 @@ public class UMShareAPI {
 
     private static final int ACTION_INFO = 0;
 
+    /** The served common SDK (UMConfigure) looks for this field to tell a current share SDK from an old one. */
+    private static boolean isZyb;
+
     private static UMShareAPI instance;
 
     public static synchronized UMShareAPI get(Context context) {

@@ -98,10 +98,7 @@ public class Phone {
 
     /** Clicks the view with this id name or visible text in the top window (or its clickable parent). */
     public Phone tap(String key) throws Exception {
-        View v = await(key);
-        if (v == null) {
-            throw new IllegalStateException("nothing to tap: " + key + " on " + topWindowOwner());
-        }
+        View v = reach(key);
         View target = v;
         while (target != null && !target.hasOnClickListeners() && !target.isClickable()
                 && target.getParent() instanceof View) {
@@ -122,7 +119,7 @@ public class Phone {
 
     /** Enters text in the field with this id name; {sms} stands for the last code the server sent. */
     public Phone type(String key, String text) throws Exception {
-        View field = await(key);
+        View field = reach(key);
         EditText edit = field instanceof EditText ? (EditText) field : firstEdit(field);
         if (edit == null) {
             throw new IllegalStateException("no text field: " + key);
@@ -338,14 +335,65 @@ public class Phone {
         return top;
     }
 
-    /** The view, once the screen shows it: a user waits up to ten seconds for a screen to come up. */
-    private View await(String key) throws Exception {
+    /**
+     * The view that a user can touch: inside the top window, once the screen shows it (a user waits
+     * up to ten seconds for a screen to come up), after scrolling its scrolling parents to it, or
+     * scrolling the window's lists and scroll views a page at a time until it comes up.
+     */
+    private View reach(String key) throws Exception {
         View v = find(key);
         for (int i = 0; v == null && i < 100; i++) {
             settle(1);
             v = find(key);
         }
+        if (v != null && !onScreen(v)) {
+            v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            settle(2);
+            v = find(key);
+        }
+        for (int page = 0; page < 20 && (v == null || !onScreen(v)) && scrollOnePage(topWindow()); page++) {
+            settle(2);
+            v = find(key);
+        }
+        if (v == null) {
+            throw new IllegalStateException("nothing to tap: " + key + " on " + topWindowOwner());
+        }
+        if (!onScreen(v)) {
+            throw new IllegalStateException(key + " not on screen on " + topWindowOwner());
+        }
         return v;
+    }
+
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** Scrolls the first shown view of the window that can go further down (or right) by its own height, as a swipe does. */
+    private static boolean scrollOnePage(View v) {
+        if (v == null || !v.isShown()) {
+            return false;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (scrollOnePage(((ViewGroup) v).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        if (v.canScrollVertically(1)) {
+            if (v instanceof android.widget.AbsListView) {
+                ((android.widget.AbsListView) v).scrollListBy(v.getHeight() * 3 / 4);
+            } else {
+                v.scrollBy(0, v.getHeight() * 3 / 4);
+            }
+            return true;
+        }
+        // A pager's pages are not scrolled through: a user picks a page by its tab.
+        if (v.canScrollHorizontally(1) && !v.getClass().getName().contains("ViewPager")) {
+            v.scrollBy(v.getWidth() * 3 / 4, 0);
+            return true;
+        }
+        return false;
     }
 
     View find(String key) throws Exception {
