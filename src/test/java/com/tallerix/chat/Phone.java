@@ -112,9 +112,35 @@ public class Phone {
             }
             target = (View) target.getParent();
         }
+        if (v != target) {
+            // A word that is not clickable itself: the touch on it goes where the phone sends it,
+            // the topmost clickable view under its centre (a row, or a button drawn over the word).
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            View hit = hit(topWindow(), at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2);
+            target = hit != null ? hit : target;
+        }
         (target != null && (target.hasOnClickListeners() || target.isClickable()) ? target : v).performClick();
         settle(10);
         return this;
+    }
+
+    /** The view that a touch at this point on the screen reaches: children drawn last first, the deepest that is clickable. */
+    private static View hit(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (!v.isShown() || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View found = hit(((ViewGroup) v).getChildAt(i), x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return v.isClickable() || v.hasOnClickListeners() ? v : null;
     }
 
     /** Enters text in the field with this id name; {sms} stands for the last code the server sent. */
