@@ -394,7 +394,7 @@ public class Phone {
         return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    /** Scrolls the first shown view of the window that can go further down (or right) by its own height, as a swipe does. */
+    /** Scrolls the first shown view of the window that can go further down (or right) by three quarters of its size, as a swipe does. */
     private static boolean scrollOnePage(View v) {
         if (v == null || !v.isShown()) {
             return false;
