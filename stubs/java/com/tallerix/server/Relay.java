@@ -196,15 +196,7 @@ public final class Relay {
             Invitation inv = find(from, null);
             if (inv != null) {
                 // The caller's phone tells the server it gave up (STOP_CALL): the ring is missed.
-                Store store = ChatServer.get().store;
-                synchronized (store) {
-                    Map<String, Object> a = store.user(inv.from);
-                    Map<String, Object> b = store.user(inv.to);
-                    Map<String, Object> call = a == null || b == null ? null : CallApi.active(store, a, b);
-                    if (call != null && "ringing".equals(call.get("status"))) {
-                        call.put("status", "missed");
-                    }
-                }
+                stopRing(inv, "missed");
             }
             return inv != null && cancelInvitation(inv.id);
         }
@@ -249,7 +241,22 @@ public final class Relay {
                 return false;
             }
             markDelivered(inv);
+            // The callee's phone tells the server it refused (STOP_CALL): the ring is refused.
+            stopRing(inv, "refused");
             return answer(inv.id, false, "");
+        }
+    }
+
+    /** What STOP_CALL does to the invitation's call: a ring still open ends with this status. */
+    private static void stopRing(Invitation inv, String status) {
+        Store store = ChatServer.get().store;
+        synchronized (store) {
+            Map<String, Object> a = store.user(inv.from);
+            Map<String, Object> b = store.user(inv.to);
+            Map<String, Object> call = a == null || b == null ? null : CallApi.active(store, a, b);
+            if (call != null && "ringing".equals(call.get("status"))) {
+                call.put("status", status);
+            }
         }
     }
 
@@ -307,6 +314,14 @@ public final class Relay {
                     post("rtc:" + other, e);
                 }
             }
+        }
+    }
+
+    /** Takes every mailbox from its poller: the pollers of the phones gone stop at their next poll. */
+    public static void dropPollers() {
+        synchronized (LOCK) {
+            owners.clear();
+            LOCK.notifyAll();
         }
     }
 

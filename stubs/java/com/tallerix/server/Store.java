@@ -148,6 +148,12 @@ public final class Store {
         tokens.remove(token);
     }
 
+    /** Ends every session, app and IM: the server refuses all tokens it gave before. */
+    public synchronized void signOutEveryone() {
+        tokens.clear();
+        imTokens.clear();
+    }
+
     /** Ends every session of the user, as a sign-in on another phone does. */
     public void signOutAll(long userId) {
         tokens.values().removeIf(id -> id == userId);

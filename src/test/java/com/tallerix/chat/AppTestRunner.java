@@ -1,6 +1,7 @@
 package com.tallerix.chat;
 
 import com.tallerix.server.ChatServer;
+import com.tallerix.server.Relay;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -11,7 +12,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * Robolectric with the backend stand-in beside the app: the server starts on a free loopback port
  * before the app's classes load, so base.api.ApiUrls reads its address, and it is one instance
  * shared by the app, the tests and the runner. Each test gets an app process of its own, as a
- * phone starts one: a fresh sandbox, so no static state of the app carries over.
+ * phone starts one: a fresh sandbox, so no static state of the app carries over. When a test ends,
+ * its phone's sessions end too, so that nothing it left running (a call's refresh timer, an IM
+ * poller) acts in a later test: the server refuses its tokens and the relay its pollers.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     private static final java.util.Map<FrameworkMethod, Integer> processes = new java.util.HashMap<>();
@@ -20,6 +23,13 @@ public class AppTestRunner extends RobolectricTestRunner {
         super(testClass);
         // Each test class starts from the seed data.
         ChatServer.start().store.reload();
+    }
+
+    @Override
+    protected void finallyAfterTest(FrameworkMethod method) {
+        super.finallyAfterTest(method);
+        ChatServer.get().store.signOutEveryone();
+        Relay.dropPollers();
     }
 
     @Override

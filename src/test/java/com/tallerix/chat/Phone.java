@@ -394,19 +394,26 @@ public class Phone {
         return v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    /** Scrolls the first shown view of the window that can go further down (or right) by three quarters of its size, as a swipe does. */
-    private static boolean scrollOnePage(View v) {
-        if (v == null || !v.isShown()) {
+    /**
+     * Scrolls the first view on screen that can go further down by three quarters of its size, as a
+     * swipe up over it does; when none can, the first that can go further right.
+     */
+    private static boolean scrollOnePage(View window) {
+        return scrollOnePage(window, true) || scrollOnePage(window, false);
+    }
+
+    private static boolean scrollOnePage(View v, boolean down) {
+        if (v == null || !onScreen(v)) {
             return false;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (scrollOnePage(((ViewGroup) v).getChildAt(i))) {
+                if (scrollOnePage(((ViewGroup) v).getChildAt(i), down)) {
                     return true;
                 }
             }
         }
-        if (v.canScrollVertically(1)) {
+        if (down && v.canScrollVertically(1)) {
             if (v instanceof android.widget.AbsListView) {
                 ((android.widget.AbsListView) v).scrollListBy(v.getHeight() * 3 / 4);
             } else {
@@ -414,8 +421,11 @@ public class Phone {
             }
             return true;
         }
-        // A pager's pages are not scrolled through: a user picks a page by its tab.
-        if (v.canScrollHorizontally(1) && !v.getClass().getName().contains("ViewPager")) {
+        // A pager's pages (a ViewPager's, or those of the list inside a ViewPager2) are not
+        // scrolled through: a user picks a page by its tab.
+        boolean pages = v.getClass().getName().contains("ViewPager")
+                || v.getParent() != null && v.getParent().getClass().getName().contains("ViewPager");
+        if (!down && v.canScrollHorizontally(1) && !pages) {
             v.scrollBy(v.getWidth() * 3 / 4, 0);
             return true;
         }

@@ -192,6 +192,17 @@ public class CallJobsTest {
     }
 
     @Test
+    public void aRefusedRingEndsAsRefusedAndLeavesTheCallerFreeToCallAgain() throws Exception {
+        Phone phone = signIn("13800000006").openProfile("100002").tap("tv_phone").permit(true).waitSeconds(2);
+        assertTrue(phone.top() instanceof SoundCallActivity);
+        Relay.act("100002", "refuse");
+        phone.waitSeconds(3);
+        assertEquals("refused", lastCall(100006, 100002).get("status"));
+        phone.back().tap("mIvVideo").waitSeconds(2);
+        assertTrue(phone.top() instanceof FllowHeartCallActivity);
+    }
+
+    @Test
     public void job30_theBeautySettingsOpenFromMe() throws Exception {
         Phone phone = signIn("13800000005").tap("ll_me").waitSeconds(1).closeDialogs().tap("美颜").permit(true);
         assertTrue(phone.top() instanceof FaceSettingActivity);
