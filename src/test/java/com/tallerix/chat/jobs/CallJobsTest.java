@@ -198,7 +198,7 @@ public class CallJobsTest {
         Relay.act("100002", "refuse");
         phone.waitSeconds(3);
         assertEquals("refused", lastCall(100006, 100002).get("status"));
-        phone.back().tap("mIvVideo").waitSeconds(2);
+        phone.back().tap("mIvVideo").permit(true).waitSeconds(2);
         assertTrue(phone.top() instanceof FllowHeartCallActivity);
     }
 
