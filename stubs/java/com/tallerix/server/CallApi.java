@@ -145,10 +145,8 @@ final class CallApi {
             Map<String, Object> peer = peer(st, c.get("chat_user_id"));
             Map<String, Object> call = active(st, me, peer);
             Map<String, Object> out = new LinkedHashMap<>();
-            if (call != null && "ringing".equals(call.get("status"))) {
-                // The caller gave up: the callee missed it; the callee refused it.
-                boolean byCaller = Store.id(call.get("caller")) == Store.id(me.get("user_id"));
-                call.put("status", byCaller ? "missed" : "refused");
+            if (call != null) {
+                stop(call, Store.id(call.get("caller")) == Store.id(me.get("user_id")));
             }
             out.put("result", call == null ? 0 : 1);
             out.put("tip", "");
@@ -398,6 +396,13 @@ final class CallApi {
         call.put("price", price(host, isVideo));
         st.table("calls").add(call);
         return call;
+    }
+
+    /** STOP_CALL on a call still ringing: the caller gave up, so the callee missed it; or the callee refused it. */
+    static void stop(Map<String, Object> call, boolean byCaller) {
+        if ("ringing".equals(call.get("status"))) {
+            call.put("status", byCaller ? "missed" : "refused");
+        }
     }
 
     static void talk(Map<String, Object> call) {

@@ -196,7 +196,7 @@ public final class Relay {
             Invitation inv = find(from, null);
             if (inv != null) {
                 // The caller's phone tells the server it gave up (STOP_CALL): the ring is missed.
-                stopRing(inv, "missed");
+                stopRing(inv, true);
             }
             return inv != null && cancelInvitation(inv.id);
         }
@@ -242,20 +242,20 @@ public final class Relay {
             }
             markDelivered(inv);
             // The callee's phone tells the server it refused (STOP_CALL): the ring is refused.
-            stopRing(inv, "refused");
+            stopRing(inv, false);
             return answer(inv.id, false, "");
         }
     }
 
-    /** What STOP_CALL does to the invitation's call: a ring still open ends with this status. */
-    private static void stopRing(Invitation inv, String status) {
+    /** What STOP_CALL from the caller's phone (byCaller) or from the callee's does to the invitation's call. */
+    private static void stopRing(Invitation inv, boolean byCaller) {
         Store store = ChatServer.get().store;
         synchronized (store) {
             Map<String, Object> a = store.user(inv.from);
             Map<String, Object> b = store.user(inv.to);
             Map<String, Object> call = a == null || b == null ? null : CallApi.active(store, a, b);
-            if (call != null && "ringing".equals(call.get("status"))) {
-                call.put("status", status);
+            if (call != null) {
+                CallApi.stop(call, byCaller);
             }
         }
     }

@@ -39,8 +39,7 @@ public final class Store {
             config.clear();
             config.putAll(castMap(seed.remove("config")));
             tables.clear();
-            tokens.clear();
-            imTokens.clear();
+            signOutEveryone();
             smsCodes.clear();
             flashTokens.clear();
             for (Map.Entry<String, Object> e : seed.entrySet()) {
