@@ -74,6 +74,12 @@ public class MessageSonPresenter implements Observer {
      */
     private boolean busy;
     private long lastRefreshTime;
+    private final Runnable deferredRefresh = new Runnable() {
+        @Override
+        public void run() {
+            refreshConversationListSon();
+        }
+    };
 
     private CopyOnWriteArrayList<NomalConversation> conversations = new CopyOnWriteArrayList<>();//消息列表
     private CopyOnWriteArrayList<NomalConversation> closedList = new CopyOnWriteArrayList<>();//常用消息列表
@@ -125,18 +131,18 @@ public class MessageSonPresenter implements Observer {
                 .execute(new JsonCallback<LzyResponse<ChatFillterBean>>() {
                     @Override
                     public void onError(Response<LzyResponse<ChatFillterBean>> response) {
-                        busy = false;
                         super.onError(response);
+                        onSuccess(null);
                     }
 
                     @Override
                     public void onSuccess(Response<LzyResponse<ChatFillterBean>> response) {
-                        if (response != null) {
-                            // A missing or empty list from any batch ends the whole pass here.
-                            // Later batches are not sent, and accounts collected from earlier
-                            // batches are not removed.
-                            if (response.body().data != null && response.body().data.getList() != null && response.body().data.getList().size() != 0) {
-                                removeAccounts.addAll(response.body().data.getList());
+                        // A missing or empty list, or a failed batch, adds no accounts. Later
+                        // batches are still sent, and accounts collected from earlier batches are
+                        // still removed.
+                        if (response != null && response.body() != null && response.body().data != null && response.body().data.getList() != null) {
+                            removeAccounts.addAll(response.body().data.getList());
+                        }
                                 // The next batch is requested only from inside this success
                                 // callback, so at most one filter request is in flight per pass.
                                 if (hasMore) {
@@ -193,12 +199,6 @@ public class MessageSonPresenter implements Observer {
                                         busy = false;
                                     }
                                 }
-                            } else {
-                                busy = false;
-                            }
-                        } else {
-                            busy = false;
-                        }
                     }
                 });
     }
@@ -415,7 +415,7 @@ public class MessageSonPresenter implements Observer {
                 });
             }
             // The refresh runs once the last removal has been issued, without waiting for removal
-            // callbacks. A refresh within the last second is dropped by the throttle.
+            // callbacks. A refresh within the last second is deferred by the throttle.
             if (i == closedList.size() - 1) {
                 refreshConversationListSon();
                 EventBus.getDefault().post(new ReadMsgEvent());
@@ -560,11 +560,15 @@ public class MessageSonPresenter implements Observer {
                                 return;
                             }
 
+                            closedList.clear();
+                            strangerList.clear();
                             if (!response.body().data.getFrequent().isEmpty()) {
                                 for (String accountString : response.body().data.getFrequent()) {
                                     // The common list follows the order in which the server
                                     // returns the accounts.
-                                    closedList.add(conversationsByAccount.get(accountString));
+                                    if (conversationsByAccount.get(accountString) != null) {
+                                        closedList.add(conversationsByAccount.get(accountString));
+                                    }
                                 }
                             }
 
@@ -638,11 +642,13 @@ public class MessageSonPresenter implements Observer {
      * 刷新列表
      */
     public void refreshConversationListSon() {
-        // This throttle drops calls rather than deferring them. Calls at 0 ms and 600 ms run only
-        // the first; a call at 1200 ms runs again. The timestamp is stamped before the refreshing
+        // This throttle defers calls rather than dropping them. Calls at 0 ms and 600 ms run at
+        // 0 ms and 1000 ms; a call at 1200 ms runs at once. The timestamp is stamped before the refreshing
         // check, so a call rejected as "already refreshing" still restarts the 1-second window.
         if (System.currentTimeMillis() - lastRefreshTime < 1000) {
             com.orhanobut.logger.Logger.d("refreshConversationListSon", "  -->>  refreshListTime = " + lastRefreshTime);
+            mainHandler.removeCallbacks(deferredRefresh);
+            mainHandler.postDelayed(deferredRefresh, 1000 - (System.currentTimeMillis() - lastRefreshTime));
             return;
         }
         lastRefreshTime = System.currentTimeMillis();
