@@ -28,9 +28,11 @@ public class AccostManAdapter extends BaseRecyclerMoreAdapter<RecListBean.ListBe
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         RecListBean.ListBean bean = mDatas.get(position);
-        // An empty avatar skips loading and leaves ivHead as it was.
+        // An empty avatar skips loading and clears ivHead.
         if (!TextUtils.isEmpty(bean.getAvatar())) {
             ImageLoadeUtils.loadImage(bean.getAvatar(),viewHolder.ivHead);
+        } else {
+            viewHolder.ivHead.setImageDrawable(null);
         }
 
         viewHolder.tv_name.setText(bean.getNick_name());
