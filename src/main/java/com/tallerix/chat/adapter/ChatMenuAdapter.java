@@ -41,9 +41,11 @@ public class ChatMenuAdapter extends BaseRecyclerMoreAdapter<ChatMenuBean> {
         final ChatMenuBean menuBean = mDatas.get(position);
         // Null entries get no text and no click listener.
         if (menuBean != null) {
-            // Empty content leaves the text view as it was.
+            // Empty content clears the text view.
             if (!TextUtils.isEmpty(menuBean.getContent())) {
                 viewHolder.tvContent.setText(menuBean.getContent());
+            } else {
+                viewHolder.tvContent.setText("");
             }
             // Set on every bind, so the listener always captures this position's bean and replaces
             // the one from the holder's earlier item.
