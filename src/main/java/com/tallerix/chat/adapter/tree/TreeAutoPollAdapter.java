@@ -43,14 +43,17 @@ public class TreeAutoPollAdapter extends BaseRecyclerMoreAdapter<TreeInfoBean.Tr
 
         TreeInfoBean.TreeTextBean treeTextBean = mDatas.get(pos);
 
-        // Empty fields are skipped rather than cleared, so a recycled holder can keep text from an
-        // earlier entry.
+        // Empty fields are cleared, so a recycled holder does not keep text from an earlier entry.
         if (!TextUtils.isEmpty(treeTextBean.getNick_name())) {
             viewHolder.mTvName.setText(treeTextBean.getNick_name());
+        } else {
+            viewHolder.mTvName.setText("");
         }
 
         if (!TextUtils.isEmpty(treeTextBean.getTip())) {
             viewHolder.mTvContent.setText(treeTextBean.getTip());
+        } else {
+            viewHolder.mTvContent.setText("");
         }
     }
 
