@@ -100,6 +100,7 @@ public abstract class BaseRecyclerMoreAdapter<T> extends RecyclerView.Adapter {
             if (next == mod){
                 it.remove();
                 notifyItemRemoved(position);
+                continue;
             }
             position++;
         }
