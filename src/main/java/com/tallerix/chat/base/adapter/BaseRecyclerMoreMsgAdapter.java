@@ -101,8 +101,9 @@ public abstract class BaseRecyclerMoreMsgAdapter<T> extends RecyclerView.Adapter
             if (next == mod){
                 it.remove();
                 notifyItemRemoved(position);
+            } else {
+                position++;
             }
-            position++;
         }
     }
 
