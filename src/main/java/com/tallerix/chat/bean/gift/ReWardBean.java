@@ -113,8 +113,8 @@ public class ReWardBean implements RewardItem,Cloneable {
     @Override
     public int compareTo(@NonNull RewardItem o) {
         // Orders items by latest refresh time, earlier first. For example, 1000 against 4000 gives
-        // -3000.
-        int result = (int) (getTheLatestRefreshTime() - o.getTheLatestRefreshTime());
+        // a negative value.
+        int result = Long.compare(getTheLatestRefreshTime(), o.getTheLatestRefreshTime());
         return result;
     }
 
