@@ -130,12 +130,16 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
      * 连接状态改变监听
      */
     @Override
-    public void onChanged(ConnectionStatus connectionStatus) {
+    public void onChanged(final ConnectionStatus connectionStatus) {
         Logger.d("MessageEvent", "连接监听 == " + connectionStatus);
-        // Unlike onReceived, this notifies on whatever thread RongIM calls back on, not through
-        // mHandler.
-        mObservable.doSetChanged();
-        mObservable.notifyObservers(connectionStatus);
+        // Like onReceived, this notifies through mHandler, on the handler's thread.
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                mObservable.doSetChanged();
+                mObservable.notifyObservers(connectionStatus);
+            }
+        });
     }
 
 
@@ -300,6 +304,8 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
                                     eventBean.setMaleOnline(true);
                                    MaleOnline  maleOnlineBean= new Gson().fromJson(msg_obj.toString(), MaleOnline.class);
                                     Logger.d(" 男用户上线 -->> ");
+                                    eventBean.setMaleOnline(maleOnlineBean);
+                                    sendEventBean(eventBean);
                                 }
                             } else if ("msg_new_notice".equals(msg_type)) {
                                 //有新消息
@@ -541,9 +547,11 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
         }
 
         // The dialog is attached to whatever activity is on top right now. With no top activity,
-        // the previous instance is kept, and the method returns only if none was ever created.
+        // the previous instance is dropped and the method returns.
         if (ActivityUtils.getTopActivity() != null) {
             myDialog15 = new RechargeTipDialog(ActivityUtils.getTopActivity());
+        } else {
+            myDialog15 = null;
         }
         if (myDialog15 == null) {
             return;
