@@ -79,7 +79,7 @@ public class CoinBean implements Serializable {
         this.total_income_coin = total_income_coin;
     }
 
-    public class Tip {
+    public class Tip implements Serializable {
         private String gift_describe;
         private String tip_text;
 
