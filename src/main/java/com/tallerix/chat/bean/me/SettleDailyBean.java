@@ -22,7 +22,7 @@ public class SettleDailyBean implements Serializable {
      * arithmetic or sorting, because string order puts "10" before "9". The income and host-count
      * keys are shared with TradeDailyDataBean.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String active_host_num;
         private String dt;
