@@ -151,7 +151,7 @@ public class CustomImageMessage extends Message {
                 imgList, 0, 100, RongCommonDefine.GetMessageDirection.FRONT, new RongIMClient.ResultCallback<List<io.rong.imlib.model.Message>>() {
                     @Override
                     public void onSuccess(List<io.rong.imlib.model.Message> messages) {
-                        // A null result or a failed request (onError is empty) opens nothing.
+                        // A null result opens nothing; a failed request previews only this picture.
                         if (messages == null) return;
                         if (mMyCustomBean == null) return;
                         List<String> list = new ArrayList<>();
@@ -163,10 +163,9 @@ public class CustomImageMessage extends Message {
                         for (int i = 0; i < messages.size(); i++) {
                             if (messages.get(i).getContent() instanceof CustomImageBean) {
                                 CustomImageBean customImageBean = (CustomImageBean) messages.get(i).getContent();
-                                // A single history entry without content or ext_info ends the
-                                // callback without opening the viewer.
-                                if (customImageBean == null) return;
-                                if (customImageBean.getExt_info() == null) return;
+                                // A single history entry without content or ext_info is skipped.
+                                if (customImageBean == null) continue;
+                                if (customImageBean.getExt_info() == null) continue;
                                 CustomImageBean.ExtInfoBean ext_info = customImageBean.getExt_info();
                                 String localityImage = ext_info.getLocalityImage();
                                 String image = ext_info.getImage();
@@ -226,7 +225,13 @@ public class CustomImageMessage extends Message {
 
                     @Override
                     public void onError(RongIMClient.ErrorCode e) {
-
+                        Logger.d(" getHistoryMessages onError =  " + e);
+                        String localityImage = mMyCustomBean.getExt_info().getLocalityImage();
+                        if (!TextUtils.isEmpty(localityImage) && new File(localityImage).exists()) {
+                            Utils.lookImage_havedown(context, localityImage);
+                        } else {
+                            Utils.lookImage_havedown(context, mMyCustomBean.getExt_info().getImage());
+                        }
                     }
                 });
 
