@@ -137,7 +137,7 @@ public class CustomSVGAMessage extends Message {
                 tv_gift_name.setVisibility(View.VISIBLE);
             }
 
-            if (TextUtils.isEmpty(sVgaBean.getGift_describe())) {
+            if (TextUtils.isEmpty(sVgaBean.getTip_text())) {
                 tv_gift_status_svga.setVisibility(View.GONE);
             } else {
                 tv_gift_status_svga.setText(sVgaBean.getTip_text());
