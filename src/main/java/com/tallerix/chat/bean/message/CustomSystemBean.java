@@ -96,7 +96,8 @@ public class CustomSystemBean extends MessageContent {
             jsonStr = new String(data);
             JSONObject jsonObj = new JSONObject(jsonStr);
             Logger.d("CustomSystemBean = ", jsonObj.toString());
-            setExtInfo(parseJsonToExtInfoBean(jsonObj));
+            JSONObject extObj = jsonObj.optJSONObject("ext_info");
+            setExtInfo(parseJsonToExtInfoBean(extObj != null ? extObj : jsonObj));
 
             if (jsonObj.has("user")) {
                 setUserInfo(parseJsonToUserInfo(jsonObj.getJSONObject("user")));
