@@ -113,7 +113,8 @@ public class CustomSystemMessage extends Message {
                 view = LayoutInflater.from(context).inflate(R.layout.item_system_message_private_msg_note, null);
                 TextView mTvTiP = view.findViewById(R.id.mTvTip);
                 mTvTiP.setMaxWidth((int) (PUtil.getScreenW(context) * 0.66));
-                if (TextUtils.isEmpty(extInfo.getDeepen_text()) || TextUtils.isEmpty(extInfo.getJump_type())) {
+                if (TextUtils.isEmpty(extInfo.getDeepen_text()) || TextUtils.isEmpty(extInfo.getJump_type())
+                        || TextUtils.indexOf(extInfo.getSys_tip(), extInfo.getDeepen_text()) < 0) {
                     mTvTiP.setText(extInfo.getSys_tip());
                 } else {
                     // 获取需要高亮的关键字符串
