@@ -41,7 +41,7 @@ public class CustomTellHintMessage extends Message {
 
     @Override
     public String getSummary() {
-        return "[图片]";
+        return "[语音通话]";
     }
 
     @Override
