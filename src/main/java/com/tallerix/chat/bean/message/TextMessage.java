@@ -108,7 +108,7 @@ public class TextMessage extends Message {
             for (URLSpan url : urls) {
                 //拦截URL的span加入到自定义的点击处理
                 String url_str = url.getURL();
-                if (url_str.indexOf("http://") == 0 ) {
+                if (url_str.indexOf("http://") == 0 || url_str.indexOf("https://") == 0) {
                     CustomUrlSpan myURLSpan = new CustomUrlSpan(mTvContent.getContext(),url_str);
                     spannableBuilder.setSpan(myURLSpan, spannable.getSpanStart(url),
                             spannable.getSpanEnd(url),
