@@ -290,7 +290,9 @@ public class AgoraProxy implements RtmCallEventListener {
                     @Override
                     public void run() {
                         Logger.d(" onContentInspectResult -->>   handler.post  ");
-                        rtcListener.onContentInspectResult(result);
+                        if (rtcListener != null) {
+                            rtcListener.onContentInspectResult(result);
+                        }
                     }
                 });
             }
@@ -1565,10 +1567,10 @@ public class AgoraProxy implements RtmCallEventListener {
      * @param context 上下文
      */
     private void wakeUpScreen(Context context) {
-        // Done only when the screen is interactive. The lock is released right after it is taken,
+        // Done only when the screen is not interactive. The lock is released right after it is taken,
         // and ON_AFTER_RELEASE keeps the screen on briefly after the release.
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        if (pm.isInteractive()) {// 点亮屏幕
+        if (!pm.isInteractive()) {// 点亮屏幕
             PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "bright");
             wl.acquire(10 * 60 * 1000L);
             wl.release();
