@@ -52,7 +52,7 @@ public class AgoraVideoHelper {
    */
   public static AgoraVideoHelper getInstance() {
     AgoraVideoHelper result = sInstance;
-    if (sInstance == null) {
+    if (result == null) {
       synchronized (AgoraVideoHelper.class) {
         result = sInstance;
         if (sInstance == null) {
