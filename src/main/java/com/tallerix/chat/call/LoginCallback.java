@@ -6,8 +6,8 @@ import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
 
 /**
- * Sends the held invitation once re-login succeeds. A failed login is only logged, so the original
- * callback never fires.
+ * Sends the held invitation once re-login succeeds. A failed login is logged and reported to the
+ * original callback.
  */
 class LoginCallback implements ResultCallback<Void> {
     final QueryPeersCallback queryPeersCallback;
@@ -27,5 +27,8 @@ class LoginCallback implements ResultCallback<Void> {
     public void onFailure(ErrorInfo errorInfo) {
         Logger.e(" AgoraProxy -->> ", "mRtmClient -->> ", "login failure! errorInfo="
                 + errorInfo.getErrorDescription());
+        if (queryPeersCallback.callback != null) {
+            queryPeersCallback.callback.onFailure(errorInfo);
+        }
     }
 }
