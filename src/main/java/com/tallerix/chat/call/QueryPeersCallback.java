@@ -36,11 +36,13 @@ class QueryPeersCallback implements ResultCallback<Map<String, Boolean>> {
     @Override
     public void onFailure(ErrorInfo errorInfo) {
         Logger.d(" AgoraProxy -->> ", "queryPeers -->> onFailure = " + errorInfo.getErrorCode());
-        // Error 102 triggers a re-login, then a send. Any other error drops the invitation, and
-        // the callback is never called.
+        // Error 102 triggers a re-login, then a send. Any other error is reported to the
+        // callback.
         if (errorInfo.getErrorCode() == 102) {
             proxy.rtmClient.login(null, Shareds.getInstance().getImAccount(),
                     new LoginCallback(this));
+        } else if (callback != null) {
+            callback.onFailure(errorInfo);
         }
     }
 
