@@ -42,7 +42,7 @@ public class JsonConvert<T> implements Converter<T> {
             if (clazz == null) {
 
                 //如果我们没有通过构造函数传递解析的对象，则去解析父类的泛型，这种只适合实现了接口的情况
-                type = ((ParameterizedType) JsonConvert.class.getGenericSuperclass()).getActualTypeArguments()[0];
+                type = ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
             } else
                 //解析class对象
                 return parseClass(response, clazz);
