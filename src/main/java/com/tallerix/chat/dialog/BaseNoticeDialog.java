@@ -60,7 +60,7 @@ public class BaseNoticeDialog extends BaseDialog {
                 break;
             case R.id.iv_head:
                 // A null or empty link skips the web page but still closes the dialog.
-                if (!TextUtils.isEmpty(noticeList.get(0).getLink_url())) {
+                if (noticeList != null && !TextUtils.isEmpty(noticeList.get(0).getLink_url())) {
                     Intent intent = new Intent(getContext(), WebViewActivity.class);
                     intent.putExtra("url", noticeList.get(0).getLink_url());
                     intent.putExtra("title", "公告");
