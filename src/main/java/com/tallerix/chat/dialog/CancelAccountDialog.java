@@ -50,8 +50,8 @@ public class CancelAccountDialog extends Dialog {
      */
     public static int cancelResult = 0;
     /**
-     * 1 is sent by the agree button and 2 by the logoff button. Once the logoff button sets 2,
-     * nothing in this class sets it back to 1.
+     * 1 is sent by the agree button and 2 by the logoff button. Each button sets its own value
+     * before sending.
      */
     private int option = 1;
     private Context context;
@@ -90,6 +90,7 @@ public class CancelAccountDialog extends Dialog {
         agreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                option = 1;
                 toApply();
             }
         });
