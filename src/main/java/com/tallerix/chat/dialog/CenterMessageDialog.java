@@ -14,7 +14,7 @@ import com.tallerix.chat.R;
 import com.tallerix.chat.utils.ScreenUtils;
 
 /**
- * Message dialog with a title, content and two buttons. Setters return the static instance so
+ * Message dialog with a title, content and two buttons. Setters return this dialog so
  * calls can be chained after newInstance.
  */
 public class CenterMessageDialog extends Dialog implements DialogInterface.OnKeyListener{
@@ -23,15 +23,15 @@ public class CenterMessageDialog extends Dialog implements DialogInterface.OnKey
     public TextView contentView, titleView, leftView, rightView;
 
     /**
-     * Holds the last dialog made by newInstance. isShow, showDialog and the setters' return values
-     * use this one, which need not be the receiver.
+     * Refers to this dialog. isShow, showDialog and the setters' return values use it.
      */
-    private static CenterMessageDialog instance;
+    private CenterMessageDialog instance;
 
 
     public CenterMessageDialog(Context context) {
         super(context, R.style.PXDialog);
         this.context = context;
+        instance = this;
         initViews();
     }
 
@@ -65,9 +65,8 @@ public class CenterMessageDialog extends Dialog implements DialogInterface.OnKey
 
 
     public static CenterMessageDialog newInstance(Context context) {
-        // Each call replaces the previously stored instance.
-        instance = new CenterMessageDialog(context);
-        return instance;
+        // Each call creates a new dialog.
+        return new CenterMessageDialog(context);
     }
 
 
@@ -81,7 +80,7 @@ public class CenterMessageDialog extends Dialog implements DialogInterface.OnKey
 
     public CenterMessageDialog setCanceledOnOutside(boolean canCancel) {
         if (null != instance) {
-            // Applies to the receiver, though the return value is the static instance.
+            // Applies to the receiver, which is also the return value.
             setCanceledOnTouchOutside(canCancel);
             return instance;
         }
@@ -116,7 +115,7 @@ public class CenterMessageDialog extends Dialog implements DialogInterface.OnKey
 
 
     public void showDialog() {
-        // isShow checks the static instance, so calling this again while that dialog is up does
+        // isShow checks this dialog, so calling this again while it is up does
         // nothing.
         if (null != instance && !instance.isShow()) {
             instance.show();
