@@ -312,7 +312,7 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
                                 intent.setData(Uri.parse(url));
                                 activity.startActivity(intent);
                                 // The order number is stored only after startActivity returns. If
-                                // the launch throws, the empty catch below leaves no pending order
+                                // the launch throws, the catch below leaves no pending order
                                 // and no listener, so nothing is queried.
                                 pendingOrderNo = payParameter.getAdapay_ali().getOrder_no();
                                 // Alipay is left via the scheme URL and gives no callback, so the
@@ -324,7 +324,7 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
                                 });
                             }
                         } catch (Exception e) {
-
+                            ToastUtil.showToast("无法打开支付宝，请重试~");
                         }
                     } else {
                         startAdaWeChatPay(response.body().data.getAdapay_wx());
@@ -557,7 +557,7 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
         }
         switch (v.getId()) {
             case R.id.iv_del:
-                dismiss();
+                closeDialog();
                 break;
             case R.id.mIvVip:
                 if (activity != null) {
@@ -570,6 +570,8 @@ public class PayDialog extends BaseDialog implements View.OnClickListener, Obser
     @Override
     public void show() {
         super.show();
+        // closeDialog removes the observer, so a dialog shown again adds it back.
+        MessageEvent.getInstance().addObserver(this);
         // The balance is fetched again on every show, not only when the view is first set up.
         loadTotalCoin();
     }
