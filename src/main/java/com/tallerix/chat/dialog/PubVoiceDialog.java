@@ -145,6 +145,7 @@ public class PubVoiceDialog extends AlertDialog implements MediaRecorderUtilsAmr
                 } else {
                     cbv.setCurState(0);
                     tv_time_bottom.setVisibility(View.INVISIBLE);
+                    tv_test.setVisibility(View.VISIBLE);
                 }
             }
 
