@@ -94,6 +94,7 @@ public class GuideUpHeadDialog extends BaseDialog {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtil.showToast("图片压缩失败~");
             }
         }).launch();
     }
