@@ -28,7 +28,7 @@ public class LocationHelper {
      */
     public static LocationHelper getInstance() {
         LocationHelper r = instance;
-        if (instance == null) {
+        if (r == null) {
             synchronized (LocationHelper.class) {
                 r = instance;
                 if (instance == null) {
