@@ -52,6 +52,8 @@ public class FreeCouponNotePopWindow extends BasePopWindow {
             // Lifts the note above the anchor with a 10 px gap. With content 120 px and anchor 80
             // px, popHeight is 210, so y offset -210 puts the pop's bottom 10 px over the anchor's
             // top. x is shifted 50 px left.
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             popHeight = contentView.getMeasuredHeight() + anchor.getMeasuredHeight() + 10;
             showAsDropDown(anchor, -50, -popHeight, 0);
             anchor.postDelayed(() -> {
