@@ -91,6 +91,7 @@ public class GiftNumPopwindow extends BasePopWindow {
         }
         // Places the pop above the anchor with a 10 px gap. For example, content 300 + anchor 60 +
         // 10 gives 370, so the y offset is -370.
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         popHeight = contentView.getMeasuredHeight() + anchor.getMeasuredHeight() + 10;
         showAsDropDown(anchor, 0, -popHeight, 0);
     }
