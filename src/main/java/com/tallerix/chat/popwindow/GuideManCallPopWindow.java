@@ -47,6 +47,8 @@ public class GuideManCallPopWindow extends BasePopWindow {
 
             // Same placement as the coupon note but with no x shift. For example, content 100 +
             // anchor 80 + 10 gives 190, so y offset -190 leaves a 10 px gap above the anchor.
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             popHeight = contentView.getMeasuredHeight() + anchor.getMeasuredHeight() + 10;
             showAsDropDown(anchor, 0, -popHeight, 0);
             anchor.postDelayed(() -> {
