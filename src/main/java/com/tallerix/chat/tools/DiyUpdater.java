@@ -64,6 +64,7 @@ public class DiyUpdater {
                 });
         if (!force) {
             builder.setNegativeButton("以后再说", (dialog, which) -> EventBus.getDefault().post(new PopDialogEvent(1)));
+            builder.setOnCancelListener(dialog -> EventBus.getDefault().post(new PopDialogEvent(1)));
         }
         builder.show();
     }
