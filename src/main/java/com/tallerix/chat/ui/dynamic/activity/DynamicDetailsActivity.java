@@ -171,9 +171,9 @@ public class DynamicDetailsActivity extends BaseActivity {
                         showSoftKeyboard();
                     }
                 } else if (view.getId() == R.id.tv_attention) {
-                    // The follow state is read from is_liked: 1 sends an unfollow (0), anything
-                    // else sends a follow (1).
-                    if (bean.getIs_liked() == 1) {
+                    // The follow state is read from is_followed: 1 sends an unfollow (0),
+                    // anything else sends a follow (1).
+                    if (bean.getIs_followed() == 1) {
                         user_follow((ImageView) view, bean, 0);
                     } else {
                         user_follow((ImageView) view, bean, 1);
@@ -302,13 +302,13 @@ public class DynamicDetailsActivity extends BaseActivity {
      * 动态-关注/取关
      */
     private void user_follow(ImageView iv_follow, DynamicListBean.ListBean bean, int isFollow) {
-        // On success the follow flag is written into is_liked and the icon's selected state
+        // On success the follow flag is written into is_followed and the icon's selected state
         // mirrors it. Errors leave both unchanged.
         TxUserControl.getInstance().setListener(new TxUserControl.TxListener() {
             @Override
             public void onSuccess(Response response) {
-                bean.setIs_liked(isFollow);
-                iv_follow.setSelected(bean.getIs_liked() == 1 ? true : false);
+                bean.setIs_followed(isFollow);
+                iv_follow.setSelected(bean.getIs_followed() == 1 ? true : false);
             }
 
             @Override
@@ -403,9 +403,9 @@ public class DynamicDetailsActivity extends BaseActivity {
                             if (response.body().data.getList().size() > 0) {
                                 if (page == 1) {
                                     if (mAdapter.getDynamicListBean() != null) {
-                                        // Sets the moment's comment count to the number of items
-                                        // in this first page only.
-                                        mAdapter.getDynamicListBean().setComment_num(response.body().data.getList().size());
+                                        // Raises the moment's comment count to at least the number
+                                        // of items in this first page, never lowering it.
+                                        mAdapter.getDynamicListBean().setComment_num(Math.max(mAdapter.getDynamicListBean().getComment_num(), response.body().data.getList().size()));
                                     }
                                     mAdapter.updateItems(response.body().data.getList());
                                 } else {
