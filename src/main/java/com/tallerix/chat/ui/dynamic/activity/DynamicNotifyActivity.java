@@ -88,7 +88,7 @@ public class DynamicNotifyActivity extends BaseActivity implements OnRefreshList
                         }
 
                         // A null or empty list shows the empty-state text. In that case the
-                        // adapter is not updated.
+                        // adapter is cleared.
                         if (response.body().data.getList()!=null&&response.body().data.getList().size()>0){
                             tvNull.setVisibility(View.GONE);
 
@@ -98,7 +98,9 @@ public class DynamicNotifyActivity extends BaseActivity implements OnRefreshList
 
                         }else {
                             tvNull.setVisibility(View.VISIBLE);
-
+                            if (mAdapter!=null){
+                                mAdapter.removeAllItems();
+                            }
                         }
 
                     }
