@@ -453,6 +453,9 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
         }
 
         showLoadingDialog();
+        upimg_key_list.clear();
+        upVoice = null;
+        upVideo = null;
 
         // Only one upload path runs per publish. A selected video takes priority, and a recorded
         // voice is not uploaded with it. With images, voice follows after the last image. Voice
@@ -745,8 +748,10 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
      */
     public void upVideo() {
 
-        if(publishImageAdapter==null || publishImageAdapter.getDatas()==null || publishImageAdapter.getDatas().size()==0)
+        if(publishImageAdapter==null || publishImageAdapter.getDatas()==null || publishImageAdapter.getDatas().size()==0) {
+            closeLoadingDialog();
             return;
+        }
         // Only the first adapter entry is uploaded as the video.
         mVideoPath = publishImageAdapter.getDatas().get(0);
 
@@ -754,6 +759,7 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
 
         if (!sourceFile.exists()) {
             ToastUtil.showToast("视频文件不存在");
+            closeLoadingDialog();
             return;
         }
 
@@ -761,6 +767,7 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
         // Limit is 1024 * 1024 * 100 = 104,857,600 bytes; larger files are not uploaded.
         if (sourceFile.length() > 1024 * 1024 * 100) {
             ToastUtil.showToast("视频过大");
+            closeLoadingDialog();
             return;
         }
 
