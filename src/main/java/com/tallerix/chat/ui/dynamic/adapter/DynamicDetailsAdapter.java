@@ -404,7 +404,7 @@ public class DynamicDetailsAdapter extends BaseRecyclerMoreAdapter<CommentListBe
                     // dynamicListBean is set whenever comment rows exist, because getItemCount is
                     // 0 without it. Returning true consumes the long press, so the row's normal
                     // click does not also fire.
-                    if (listEntity.getUser_id() == Shareds.getInstance().getUserId() || dynamicListBean.getUser_id() == listEntity.getUser_id()){
+                    if (listEntity.getUser_id() == Shareds.getInstance().getUserId() || dynamicListBean.getUser_id() == Shareds.getInstance().getUserId()){
                         new RemoveCommentDialog(mContext, listEntity, new RemoveCommentDialog.OnDeleteClickListener() {
                             @Override
                             public void onDeleteClick(CommentListBean.ListEntity item) {
