@@ -434,8 +434,8 @@ public class NewDynamicItemAdapter extends BaseRecyclerMoreAdapter<DynamicListBe
         TxUserControl.getInstance().setListener(new TxUserControl.TxListener() {
             @Override
             public void onSuccess(Response response) {
-                msg.setIs_liked(option);
-                iv.setSelected(msg.getIs_liked() == 1);
+                msg.setIs_followed(option);
+                iv.setSelected(msg.getIs_followed() == 1);
             }
 
             @Override
