@@ -141,7 +141,7 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
 
     /**
      * Set in onScrolled as last minus first visible position. For example, positions 3 to 5 give
-     * 2, so autoPlayVideo checks children 0 and 1.
+     * 2, so autoPlayVideo checks children 0 to 2.
      */
     int visibleCount;
 
@@ -152,7 +152,7 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
         Logger.d(" autoPlayVideo-->>  ");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // getChildAt indexes attached child views, not adapter positions.
-        for (int i = 0; i < visibleCount; i++) {
+        for (int i = 0; i <= visibleCount; i++) {
             if (layoutManager != null && layoutManager.getChildAt(i) != null) {
                 if(layoutManager.getChildAt(i).findViewById(R.id.player) !=null){
                     Logger.d("  homeGSYVideoPlayer -->> ");
@@ -253,6 +253,11 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
             @Override
             public void onError(Response<LzyResponse<DynamicListBean>> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
+                refreshLayout.finishRefresh(false);
+                refreshLayout.finishLoadMore(false);
             }
 
             @Override
@@ -287,6 +292,10 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
+                if (isLoad) {
+                    refreshlayout.finishLoadMore(false);
+                    return;
+                }
                 page++;
                 getUserListData();
             }
@@ -508,7 +517,8 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
         if(mActivity == null || mActivity.isDestroyed() || mActivity.isFinishing()){
             return;
         }
-         // Reloads with the current page value, because page is not reset to 1 here.
+         // Reloads from page 1 so the list is replaced rather than appended.
+         page = 1;
          getUserListData();
     }
 
