@@ -92,6 +92,9 @@ public class DynamicLikesFragment extends BaseFragment {
                 }
                 if(response==null || response.body().data==null || response.body().data.getList()==null){
                     tvNull.setVisibility(View.VISIBLE);
+                    if(mRefreshLayout!=null){
+                        mRefreshLayout.finishRefresh(300);
+                    }
                     return;
                 }
                 if(response.body().data.getList().size()==0){
@@ -109,6 +112,17 @@ public class DynamicLikesFragment extends BaseFragment {
                     // Publishes the total like count from the response so that other listeners can
                     // show it.
                     EventBus.getDefault().post(new LikeNumEvent(response.body().data.getLike_num()));
+                }
+            }
+
+            @Override
+            public void onError(Response<LzyResponse<LikeInfoBean>> response) {
+                super.onError(response);
+                if(isDetached() || mActivity == null){
+                    return;
+                }
+                if(mRefreshLayout!=null){
+                    mRefreshLayout.finishRefresh(300);
                 }
             }
         });
