@@ -44,8 +44,8 @@ public class LoginAuthHelper {
 
     /**
      * This flag is static, so one value is shared by every login screen in the process. It starts
-     * false, matching setPrivacyState(false) in getCJSConfig, and only the action listener changes
-     * it.
+     * false, matching setPrivacyState(false) in getCJSConfig, is reset to false there for each new
+     * screen, and otherwise only the action listener changes it.
      */
     private static boolean protocolChecked = false;
 
@@ -210,12 +210,13 @@ public class LoginAuthHelper {
 
     /**
      * Each call inflates a new custom layout and rebinds its listeners. Calling it also resets
-     * nothing in protocolChecked.
+     * protocolChecked to false, matching setPrivacyState(false).
      */
     public static ShanYanUIConfig getCJSConfig(Activity activity) {
         Drawable logImgPath = activity.getResources().getDrawable(R.drawable.login_btn_bg);
         Drawable logoImg = activity.getResources().getDrawable(R.mipmap.icon_logo_img);
         View view = LayoutInflater.from(activity).inflate(R.layout.view_login_relative_cus, null);
+        protocolChecked = false;
         bindLoginViews(activity, view);
 
         // The vertical offsets stack without overlap. The number field spans 280 to 330, the
