@@ -95,6 +95,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
     private int callType;
     private boolean isFormSmall;
     private MediaPlayer mMediaPlayer;
+    private final List<ObjectAnimator> mAnimators = new ArrayList<>();
 
     @BindView(R.id.tv_end)
     TextView mTvEnd;
@@ -363,7 +364,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
         mFrame1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mFrame1 == null) {
+                if (mFrame1 == null || isDestroyed()) {
                     return;
                 }
                 mFrame1.setVisibility(View.VISIBLE);
@@ -372,6 +373,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
                 alpha1.addListener(new Frame1AnimListener(FastMatchActivity.this));
                 alpha1.setRepeatCount(Animation.INFINITE);
                 alpha1.start();
+                mAnimators.add(alpha1);
             }
         }, 2000);
 
@@ -380,7 +382,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
             @Override
             public void run() {
 
-                if (mFrame2 == null) {
+                if (mFrame2 == null || isDestroyed()) {
                     return;
                 }
 
@@ -390,6 +392,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
                 alpha1.addListener(new Frame2AnimListener(FastMatchActivity.this));
                 alpha1.setRepeatCount(Animation.INFINITE);
                 alpha1.start();
+                mAnimators.add(alpha1);
             }
         }, 3000);
 
@@ -398,7 +401,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
             @Override
             public void run() {
 
-                if (mFrame3 == null) {
+                if (mFrame3 == null || isDestroyed()) {
                     return;
                 }
 
@@ -408,6 +411,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
                 alpha1.addListener(new Frame3AnimListener(FastMatchActivity.this));
                 alpha1.setRepeatCount(Animation.INFINITE);
                 alpha1.start();
+                mAnimators.add(alpha1);
             }
         }, 4000);
     }
@@ -494,12 +498,9 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
                 x = random.nextInt(mEndX);
             }
 
-            // The y draw is checked against the same band as x, which was computed from horizontal
-            // positions.
+            // The y draw is not limited, since the band was computed from horizontal positions
+            // only.
             y = random.nextInt(mEndY);
-            while (y > mLimitStart && y < mLimitEnd) {
-                y = random.nextInt(mEndY);
-            }
 
             locate.add(x);
             locate.add(y);
@@ -574,9 +575,9 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == OVERLAY_PERMISSION_REQUEST) {
-            // The permission is rechecked only above API 23. Otherwise the small window is opened
+            // The permission is rechecked from API 23. Otherwise the small window is opened
             // directly.
-            if (Build.VERSION.SDK_INT > 23 && !Settings.canDrawOverlays(this)) {
+            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
                 ToastUtil.showToast("悬浮窗打开失败");
             } else {
                 showSmallBox();
@@ -620,6 +621,10 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
 
     @Override
     protected void onDestroy() {
+        for (ObjectAnimator animator : mAnimators) {
+            animator.cancel();
+        }
+        mAnimators.clear();
         super.onDestroy();
         stopRing();
         EventBus.getDefault().unregister(this);
