@@ -29,11 +29,10 @@ public class PollAdapter extends RecyclerView.Adapter<PollAdapter.MyViewHolder> 
     }
 
     /**
-     * clear() empties the current list object, which may be the list passed to the constructor,
-     * before the reference is replaced. The caller must notify the adapter.
+     * Only the reference is replaced; the old list object is left as it was. The caller must
+     * notify the adapter.
      */
     public void setList(List<String> list){
-        this.mList.clear();
         this.mList = list;
     }
 
@@ -47,14 +46,13 @@ public class PollAdapter extends RecyclerView.Adapter<PollAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull PollAdapter.MyViewHolder viewHolder, int i) {
         // The position wraps with modulo. For example, with 3 strings, position 7 shows index 1.
-        // An empty list gives size 0, and the modulo throws ArithmeticException.
         viewHolder.tvContent.setText(""+mList.get(i % mList.size()));
     }
 
     @Override
     public int getItemCount() {
-        // The count does not depend on the list size, so scrolling never reaches an end.
-        return Integer.MAX_VALUE;
+        // A non-empty list always reports the maximum count, so scrolling never reaches an end.
+        return mList.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
