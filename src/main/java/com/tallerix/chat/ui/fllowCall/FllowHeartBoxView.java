@@ -198,6 +198,7 @@ public class FllowHeartBoxView extends BaseFloatView implements Observer, RtmCal
         // Teardown order: stop observing, stop ticking, stop both animations, dismiss, then drop
         // the singleton.
         MessageEvent.getInstance().deleteObserver(this);
+        AgoraProxy.getInstance().setRtmCallListener(null);
         if (countHandler != null){
             countHandler.removeCallbacksAndMessages(null);
         }
