@@ -128,6 +128,8 @@ public class FllowHeartCallActivity extends BaseActivity implements Observer, Rt
 
     private MediaPlayer mMediaPlayer;
 
+    private final List<ObjectAnimator> mAnimators = new ArrayList<>();
+
     /**
      * Started from the application context, not an activity, so FLAG_ACTIVITY_NEW_TASK is required
      * or startActivity throws.
@@ -328,16 +330,12 @@ public class FllowHeartCallActivity extends BaseActivity implements Observer, Rt
         List<Integer> list = new ArrayList<>();
         Random random = new Random();
         // mEndX and mEndY must be positive, because Random.nextInt throws for a bound of 0 or
-        // less. Each loop needs some value outside the band, or it never ends.
+        // less. The loop needs some value outside the band, or it never ends.
         int randomX = random.nextInt(mEndX);
         while (randomX > mLimitStart && randomX < mLimitEnd) {
             randomX = random.nextInt(mEndX);
         }
         int randomY = random.nextInt(mEndY);
-        // The Y retry uses the same horizontal band limits as X.
-        while (randomY > mLimitStart && randomY < mLimitEnd) {
-            randomY = random.nextInt(mEndY);
-        }
         list.add(randomX);
         list.add(randomY);
         return list;
@@ -397,33 +395,37 @@ public class FllowHeartCallActivity extends BaseActivity implements Observer, Rt
         ImageLoadeUtils.loadImage(CallState.getInstance().getMatchPhoto().get(1), mIv2);
         ImageLoadeUtils.loadImage(CallState.getInstance().getMatchPhoto().get(2), mIv3);
         // The three photo frames start 2 s, 3 s and 4 s after setView. Each fades in and out over
-        // 4000 ms, forever. The null checks cover frames cleared by unbind before the delay ends.
+        // 4000 ms, forever. The checks skip frames cleared by unbind or a screen already destroyed
+        // before the delay ends.
         mFrame1.postDelayed(() -> {
-            if (mFrame1 == null)
+            if (mFrame1 == null || isDestroyed())
                 return;
             mFrame1.setVisibility(View.VISIBLE);
             ObjectAnimator animator = ObjectAnimator.ofFloat(mFrame1, "alpha", 0f, 1f, 0f).setDuration(4000);
             animator.addListener(new Frame1RepeatListener(this));
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.start();
+            mAnimators.add(animator);
         }, 2000);
         mFrame2.postDelayed(() -> {
-            if (mFrame2 == null)
+            if (mFrame2 == null || isDestroyed())
                 return;
             mFrame2.setVisibility(View.VISIBLE);
             ObjectAnimator animator = ObjectAnimator.ofFloat(mFrame2, "alpha", 0f, 1f, 0f).setDuration(4000);
             animator.addListener(new Frame2RepeatListener(this));
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.start();
+            mAnimators.add(animator);
         }, 3000);
         mFrame3.postDelayed(() -> {
-            if (mFrame3 == null)
+            if (mFrame3 == null || isDestroyed())
                 return;
             mFrame3.setVisibility(View.VISIBLE);
             ObjectAnimator animator = ObjectAnimator.ofFloat(mFrame3, "alpha", 0f, 1f, 0f).setDuration(4000);
             animator.addListener(new Frame3RepeatListener(this));
             animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.start();
+            mAnimators.add(animator);
         }, 4000);
 
     }
@@ -637,9 +639,17 @@ public class FllowHeartCallActivity extends BaseActivity implements Observer, Rt
 
     @Override
     protected void onDestroy() {
+        for (ObjectAnimator animator : mAnimators) {
+            animator.cancel();
+        }
+        mAnimators.clear();
         super.onDestroy();
         // wave_view is null after unbind, so it is checked.
         if (wave_view != null)
             wave_view.stopImmediately();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
     }
 }
