@@ -127,6 +127,7 @@ public class ChatGiftIndicatorView extends LinearLayout {
                 nextV.setImageResource(R.drawable.shape_bg_indicator_point_live_select);
                 startV.setImageResource(R.drawable.shape_bg_indicator_point_live_nomal);
             }
+            nextV.setImageResource(R.drawable.shape_bg_indicator_point_live_select);
         }
     }
 
