@@ -19,6 +19,8 @@ public class GiftMainAdapter extends FragmentStateAdapter {
 
     private List<Fragment> mFragmentList = new ArrayList<>();
 
+    private List<GiftSHowBean> mTabList = new ArrayList<>();
+
     /**
      * One fragment per tab is built up front, in tabList order, so pager position equals tab
      * index. A null tabList throws.
@@ -29,14 +31,17 @@ public class GiftMainAdapter extends FragmentStateAdapter {
         for (GiftSHowBean bean : tabList) {
             mFragmentList.add(GiftItemFragment.newInstance(bean.getValue()));
         }
+        mTabList = new ArrayList<>(tabList);
     }
 
     @NonNull
     @Override
     public Fragment createFragment(int position) {
 
-        // Returns the prebuilt instance for that tab instead of creating a new one.
-        return mFragmentList.get(position);
+        // Builds a fresh instance for that tab each time the pager asks for one.
+        Fragment fragment = GiftItemFragment.newInstance(mTabList.get(position).getValue());
+        mFragmentList.set(position, fragment);
+        return fragment;
     }
 
     @Override
