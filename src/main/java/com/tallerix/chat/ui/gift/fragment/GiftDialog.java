@@ -461,6 +461,7 @@ public class GiftDialog extends BaseDialog implements Observer {
             @Override
             public void onError(Message message, RongIMClient.ErrorCode errorCode) {
                 Logger.i("消息发送失败", "消息发送失败");
+                ToastUtil.showToast("礼物已赠送，但消息发送失败");
             }
         });
 
