@@ -279,6 +279,9 @@ public class UserDetailNewActivity extends BaseActivity implements UserDetailVie
             return;
         }
         mBean = data;
+        if (mExtraBean != null && mExtraBean.getClose_info() != null && !isSelf()) {
+            ImageLoadeUtils.loadImage(mContext, data.getAvatar(), mIvHead);
+        }
         mTvUsername.setText(data.getNick_name());
         tvID.setText("ID:" + data.getUser_id());
         tv_city.setText(TextUtils.isEmpty(data.getCity()) ? "保密" : data.getCity());
