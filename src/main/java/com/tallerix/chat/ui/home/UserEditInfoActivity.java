@@ -1010,6 +1010,7 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
                 tvVoiceStatus.setVisibility(View.GONE);
             } else {
                 //未认证
+                tvVoiceStatus.setVisibility(View.VISIBLE);
                 if (voiceBean.getStatus() == 0) {
                     tvVoiceStatus.setText("待审核");
                 } else if (voiceBean.getStatus() == -1) {
@@ -1108,11 +1109,13 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
         updateVideoStatus();
         //将数据添加到适配器中
         if (beanList.size() > 0) {
-            for (int i = 0; i < beanList.size(); i++) {
+            for (int i = 0; i < mWallBeanList.size(); i++) {
                 // Server photos beyond the 8th slot are dropped. Slots past the last server photo
-                // keep their previous content.
-                if (mWallBeanList.size() > i)
+                // are reset to empty placeholders.
+                if (i < beanList.size())
                     mWallBeanList.set(i, beanList.get(i));
+                else
+                    mWallBeanList.set(i, new PhotoWallBean());
             }
         }
 
@@ -1217,7 +1220,7 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
 
             @Override
             public void onError(String error) {
-
+                ToastUtil.showToast(error);
             }
         });
     }
@@ -1263,6 +1266,7 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
                         @Override
                         public void onError(Throwable e) {
                             String errors = "压缩出错" + e.getMessage();
+                            ToastUtil.showToast(errors);
                         }
                     }).launch();
         }
