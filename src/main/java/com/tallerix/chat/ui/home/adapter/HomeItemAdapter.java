@@ -167,6 +167,8 @@ public class HomeItemAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean> {
             holder.view_online.setVisibility(bean.getOnline_status() == 1 ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(bean.getAvatar()))
                 ImageLoadeUtils.loadImage(bean.getAvatar(), holder.iv_head);
+            else
+                holder.iv_head.setImageDrawable(null);
             // An empty intro falls back to a fixed sign line, so recycled rows never keep another
             // user's text here.
             if (!TextUtils.isEmpty(bean.getSelf_intro()))
