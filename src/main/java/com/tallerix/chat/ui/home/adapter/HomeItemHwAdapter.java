@@ -103,9 +103,11 @@ public class HomeItemHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean>
         holder.tv_name.setText(bean.getNick_name());
         holder.mIvReal.setVisibility(
                 bean.getReal_avatar() == 1 ? View.VISIBLE : View.GONE);
-        // With an empty avatar no load happens, so the recycled view keeps its previous image.
+        // With an empty avatar no load happens, so the recycled view's previous image is cleared.
         if (!TextUtils.isEmpty(bean.getAvatar()))
             ImageLoadeUtils.loadCornerImage(mContext, bean.getAvatar(), 13, holder.iv_head);
+        else
+            holder.iv_head.setImageDrawable(null);
 
         // chat_type 1 means chatting is already possible, and the selected state switches the
         // button's look.
