@@ -83,6 +83,8 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
             HomeListHolder listHolder = (HomeListHolder) holder;
             if (!TextUtils.isEmpty(bean.getAvatar())) {
                 ImageLoadeUtils.loadCornerImage(mContext, bean.getAvatar(), 8, listHolder.iv_head);
+            } else {
+                listHolder.iv_head.setImageDrawable(null);
             }
             listHolder.tvName.setText(bean.getNick_name());
             listHolder.tvCity.setText(bean.getCity());
@@ -235,7 +237,7 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
 
     /**
      * Asks the server to start a video call with userId. The loading dialog opened here is closed
-     * on every error, and on success when the response carries user_info.
+     * on every error and on every success.
      */
     private void callVideo(int userId) {
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "加载中");
@@ -338,8 +340,8 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
                 if (mContext == null) return;
                 // The call is placed only when data and its user_info are both present.
                 // support_face treats only the value 1 as true.
+                LoadingDialogUtil.getInstance().closeLoadingDialog();
                 if (response != null && response.body().data != null && response.body().data.getUser_info() != null) {
-                    LoadingDialogUtil.getInstance().closeLoadingDialog();
                     AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);
                     AgoraProxy.getInstance().setCheck_break(response.body().data.getCheck_break());
                     AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), ChatConstants.noneCode);
