@@ -224,7 +224,8 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
             if (mContext != null) {
               // The row is updated locally so the icon shows selected without reloading the list.
               itemBean.setChat_type(1);
-              notifyItemChanged(position, "");
+              int index = mDatas.indexOf(itemBean);
+              if (index >= 0) notifyItemChanged(index, "");
             }
           }
         });
@@ -264,8 +265,8 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
 
 
   /**
-   * Result of one row's accost request. It keeps that row's bean and bind-time position so the row
-   * can be updated afterwards.
+   * Result of one row's accost request. It keeps that row's bean so the row holding it can be
+   * updated afterwards.
    */
   class AccostCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
     final HomeItemThreeHwAdapter adapter;
@@ -315,7 +316,8 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
           if (!(response == null || response.body().data == null)) {
             response.body().data.getGift_show_image();
             this.bean.setChat_type(1);
-            this.adapter.notifyItemChanged(this.position, "");
+            int index = this.adapter.mDatas.indexOf(this.bean);
+            if (index >= 0) this.adapter.notifyItemChanged(index, "");
           }
         }
       }
