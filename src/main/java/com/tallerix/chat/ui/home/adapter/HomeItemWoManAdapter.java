@@ -177,12 +177,16 @@ public class HomeItemWoManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBe
         final HomeSecondHolder holder = (HomeSecondHolder) viewHolder;
         if (!TextUtils.isEmpty(bean.getAvatar())) {
             ImageLoadeUtils.loadCornerImage(mContext, bean.getAvatar(), 8, holder.iv_head);
+        } else {
+            holder.iv_head.setImageDrawable(null);
         }
         holder.tvName.setText(bean.getNick_name());
         holder.tvCity.setText(bean.getCity());
         if (!TextUtils.isEmpty(bean.getOnline_time())) {
             holder.tvOnlineTime.setVisibility(View.VISIBLE);
             holder.tvOnlineTime.setText(bean.getOnline_time());
+        } else {
+            holder.tvOnlineTime.setVisibility(View.GONE);
         }
         holder.vOnline.setVisibility(bean.getOnline_status() == 1 ? View.VISIBLE : View.GONE);
         holder.tvAge.setText(bean.getAge() + "岁");
