@@ -51,12 +51,11 @@ public class UserDetailBannerAdapter extends BaseRecyclerMoreAdapter<RotationBea
                         if (imgUrl.getType() != 1) urls.add(imgUrl.getLink());
                     }
 
-                    // The index shifts down by exactly one whenever any video exists. For example,
+                    // The index is the number of image items before this one. For example,
                     // with [video, img, img], tapping position 2 opens index 1 of the two-image
-                    // list. It lines up only when there is a single video placed before the
-                    // images.
-                    int pos = i;
-                    if (urls.size() != mDatas.size()) pos -= 1;
+                    // list.
+                    int pos = 0;
+                    for (int k = 0; k < i; k++) if (mDatas.get(k).getType() != 1) pos++;
                     Utils.lookImage(mContext, pos, urls);
                 }
             });
