@@ -38,10 +38,10 @@ public class WelfareHeadAdapter extends BaseRecyclerMoreAdapter<String> {
         return new HeartViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_welfare_heart_head, parent, false));
     }
 
-    // Effectively endless list; positions wrap around the data in onBindViewHolder.
+    // Effectively endless list while there is data; positions wrap around the data in onBindViewHolder.
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return mDatas == null || mDatas.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
