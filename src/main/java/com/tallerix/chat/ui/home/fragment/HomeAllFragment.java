@@ -382,6 +382,7 @@ public class HomeAllFragment extends BaseFragment {
      */
     private void getAllDialog() {
         mDialogList.clear();
+        dialogIndex = 0;
         ShowDialogHelper.extraDialogMap.clear();
         OkGo.<LzyResponse<AllDialogBean>>post(ApiUrls.ALL_DIALOG_LIST)
                 .tag(HomeAllFragment.this)
@@ -452,8 +453,10 @@ public class HomeAllFragment extends BaseFragment {
                 showGuideCompeltePhotoDialog();
                 break;
             case "host_invite":
+                EventBus.getDefault().post(new ShowDialogEvent(1));
                 break;
             case "host_new":
+                EventBus.getDefault().post(new ShowDialogEvent(1));
                 break;
             case "old_recharge":
                 //展示充值卡
@@ -540,6 +543,7 @@ public class HomeAllFragment extends BaseFragment {
                     public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                         super.onError(response);
                         Logger.d(" onError -->>  ");
+                        EventBus.getDefault().post(new ShowDialogEvent(1));
                     }
 
                     @Override
@@ -549,7 +553,10 @@ public class HomeAllFragment extends BaseFragment {
                             String json = new Gson().toJson(response.body().data);
                             Logger.d(" showCallFreeDialog onSuccess -->>  " + json);
                             AllDialogDetailBean detailBean = response.body().data;
-                            if (detailBean.getNew_call() == null) return;
+                            if (detailBean.getNew_call() == null) {
+                                EventBus.getDefault().post(new ShowDialogEvent(1));
+                                return;
+                            }
                             DialogNewCallDetailBean dialogNewCallDetailBean = detailBean.getNew_call();
                             NewUserFreeCouponsDialog freeCouponsDialog = new NewUserFreeCouponsDialog(
                                     mActivity,
@@ -563,6 +570,8 @@ public class HomeAllFragment extends BaseFragment {
                                 }
                             });
                             freeCouponsDialog.show();
+                        } else {
+                            EventBus.getDefault().post(new ShowDialogEvent(1));
                         }
                     }
                 });
@@ -601,6 +610,7 @@ public class HomeAllFragment extends BaseFragment {
                     public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                         super.onError(response);
                         Logger.d(" onError -->> ");
+                        EventBus.getDefault().post(new ShowDialogEvent(1));
                     }
 
                     @Override
@@ -609,7 +619,10 @@ public class HomeAllFragment extends BaseFragment {
                         if (response != null && response.body().data != null) {
                             AllDialogDetailBean detailBean = response.body().data;
                             DialogNewRechargeBean dialogNewRechargeBean = detailBean.getNew_recharge();
-                            if (dialogNewRechargeBean == null) return;
+                            if (dialogNewRechargeBean == null) {
+                                EventBus.getDefault().post(new ShowDialogEvent(1));
+                                return;
+                            }
                             NewUserPayFirstDialog payFirstDialog = new NewUserPayFirstDialog(mActivity, dialogNewRechargeBean);
                             payFirstDialog.setCloseListener(new DismissCallback() {
                                 @Override
@@ -618,6 +631,8 @@ public class HomeAllFragment extends BaseFragment {
                                 }
                             });
                             payFirstDialog.show();
+                        } else {
+                            EventBus.getDefault().post(new ShowDialogEvent(1));
                         }
                     }
                 });
@@ -787,7 +802,8 @@ public class HomeAllFragment extends BaseFragment {
                         // the next date.
                         String today = StringUtils.formatTime();
                         if (!Shareds.getInstance().getString("today_no_tips", "").equals(today)) {
-                            if (!response.body().data.getList().isEmpty()) {
+                            if (response.body().data != null && response.body().data.getList() != null
+                                    && !response.body().data.getList().isEmpty()) {
                                 new AccostWomenDialog(mActivity, response.body().data.getList()).show();
                             }
                         }
