@@ -121,9 +121,9 @@ public class HomeHwFragment extends BaseFragment {
     @BindView(R.id.mView)
     View mView;
     /**
-     * Static, so the click handlers use the callback from the most recent initAdapter call.
+     * Kept in a field, so the click handlers use the callback from the most recent initAdapter call.
      */
-    private static CardItemTouchHelperCallback mCardCallback;
+    private CardItemTouchHelperCallback mCardCallback;
     private boolean isShowMan; // 是否男人主页
 
     @Override
@@ -251,10 +251,13 @@ public class HomeHwFragment extends BaseFragment {
                     getUserList(HomeHwFragment.this.pager);
                 } else {
                     mData.addAll(response.body().data.getList());
-                    // Only page 1 sets the current card. On later pages mBean stays whatever the
-                    // last onSwiped call left it as.
-                    if (pager == 1 && !mData.isEmpty())
+                    // Page 1, or any page that arrives while no card is current, sets the current
+                    // card and hides the empty hint. Otherwise mBean stays whatever the last
+                    // onSwiped call left it as.
+                    if ((pager == 1 || mBean == null) && !mData.isEmpty()) {
                         mBean = mData.get(0);
+                        mTvNulll.setVisibility(View.GONE);
+                    }
                     if (mAdapter != null)
                         mAdapter.updateItems(mData);
                 }
