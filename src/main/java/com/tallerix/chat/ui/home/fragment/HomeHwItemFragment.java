@@ -86,6 +86,7 @@ public class HomeHwItemFragment extends BaseFragment {
     private String type = "rec";
     private long loadTime;
     private boolean isLoadUserList;
+    private int userListRequestSeq;
 
     private boolean isPlayAnim;
 
@@ -109,9 +110,9 @@ public class HomeHwItemFragment extends BaseFragment {
     }
 
     private void getUserList(int page) {
-        // Only one list request may be in flight. A refresh or load-more that arrives meanwhile is
-        // dropped, and the flag is cleared in onFinish.
-        if (isLoadUserList) {
+        // Only one list request may be in flight. A load-more that arrives meanwhile is dropped, a
+        // page 1 request supersedes it, and the flag is cleared in onFinish of the latest request.
+        if (isLoadUserList && page != 1) {
             return;
         }
         // On the nearby tab, when RegisterInfo reports isHuaWei, no request is sent until location
@@ -138,6 +139,7 @@ public class HomeHwItemFragment extends BaseFragment {
         // The flag is set only after the location gate passes, so the early return above never
         // leaves it stuck at true.
         isLoadUserList = true;
+        final int seq = ++userListRequestSeq;
         Request post;
         // isShowMan is fixed in init from gender 0 and chooses the endpoint for every page.
         if (isShowMan) {
@@ -156,7 +158,21 @@ public class HomeHwItemFragment extends BaseFragment {
                         super.onFinish();
                         // Cleared here rather than in onSuccess, which runs only on success, so
                         // the next request is not blocked forever.
-                        isLoadUserList = false;
+                        if (seq == userListRequestSeq) {
+                            isLoadUserList = false;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<LzyResponse<HomeListBean>> response) {
+                        super.onError(response);
+                        if (seq == userListRequestSeq && page > 1 && pager == page) {
+                            pager--;
+                        }
+                        if (mActivity != null && !mActivity.isFinishing() && !isDetached()) {
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
+                        }
                     }
 
                     @Override
@@ -164,6 +180,10 @@ public class HomeHwItemFragment extends BaseFragment {
                         // The response is asynchronous and may land after the screen is gone, so
                         // no views are touched then.
                         if (mActivity != null && !mActivity.isFinishing() && !isDetached()) {
+                            if (seq != userListRequestSeq) {
+                                refreshLayout.finishLoadMore();
+                                return;
+                            }
                             // This reads the pager field, not page. Page 1 replaces all items and
                             // later pages append.
                             if (pager == 1) {
@@ -183,7 +203,7 @@ public class HomeHwItemFragment extends BaseFragment {
                                     rv_list.setVisibility(View.VISIBLE);
                                 }
                             } else {
-                                if (response.body().data.getList().size() > 0) {
+                                if (response.body().data.getList() != null && response.body().data.getList().size() > 0) {
                                     if (mHomeItemAdapter != null) {
                                         mHomeItemAdapter.addItems(response.body().data.getList());
                                     }
