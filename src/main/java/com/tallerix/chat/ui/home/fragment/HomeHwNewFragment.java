@@ -354,8 +354,9 @@ public class HomeHwNewFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<LzyResponse<FraudPreventionBean>> response) {
                 if ((mActivity != null && !mActivity.isFinishing()) && response != null && response.body().data != null) {
-                    // Nothing is shown when the image value is empty.
-                    if(TextUtils.isEmpty(response.body().data.getFraud_prevention().getImage())){
+                    // Nothing is shown when the image value is missing or empty; the queue moves on.
+                    if(response.body().data.getFraud_prevention() == null || TextUtils.isEmpty(response.body().data.getFraud_prevention().getImage())){
+                        EventBus.getDefault().post(new ShowDialogEvent(1));
                         return;
                     }
                     List<BackNoticeBean.Notice> rechListBeans=new ArrayList<>();
@@ -500,6 +501,7 @@ public class HomeHwNewFragment extends BaseFragment {
                         break;
                     case "host_invite":
                         //专属邀请
+                        showAuthorInviteDialog();
                         break;
                     default:
                         // Unknown types are skipped by going straight to the next entry.
