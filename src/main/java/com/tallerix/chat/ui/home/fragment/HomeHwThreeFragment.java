@@ -222,8 +222,9 @@ public class HomeHwThreeFragment extends BaseFragment {
     }
 
     /**
-     * Type 1 sets mNoVersionUpdate and any other type sets mNoBackNotice. In this class both flags
-     * are only ever set to true.
+     * Type 1 sets mNoVersionUpdate and any other type sets mNoBackNotice. Only once both have
+     * arrived is the popup queue fetched; both flags stay true, so every later event fetches it
+     * again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTaskReward(PopDialogEvent event) {
@@ -233,7 +234,8 @@ public class HomeHwThreeFragment extends BaseFragment {
             mNoBackNotice = true;
         }
 
-        if (mNoBackNotice) {
+        if (mNoBackNotice && mNoVersionUpdate) {
+            getAllDialog();
         }
     }
 
@@ -291,6 +293,7 @@ public class HomeHwThreeFragment extends BaseFragment {
                 break;
             case "host_new":
             case "host_invite":
+                EventBus.getDefault().post(new ShowDialogEvent(1));
                 break;
             case "old_recharge":
                 showOldUserDiscountDialog();
@@ -321,6 +324,7 @@ public class HomeHwThreeFragment extends BaseFragment {
      */
     private void getAllDialog() {// 1-获取所有弹窗信息
         mDialogList.clear();
+        dialogIndex = 0;
         ShowDialogHelper.extraDialogMap.clear();
 
         PostRequest<LzyResponse<AllDialogBean>> request = OkGo.post(ApiUrls.ALL_DIALOG);
@@ -371,6 +375,7 @@ public class HomeHwThreeFragment extends BaseFragment {
             public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                 super.onError(response);
                 com.orhanobut.logger.Logger.d(" onError -->> ");
+                EventBus.getDefault().post(new ShowDialogEvent(1));
             }
 
             @Override
@@ -378,12 +383,15 @@ public class HomeHwThreeFragment extends BaseFragment {
                 final Activity activity = mActivity;
                 // The dialog is built on mActivity, so a finishing Activity or missing data stops
                 // here without showing anything.
-                if (activity == null || activity.isFinishing() || response == null || response.body().data == null)
+                if (activity == null || activity.isFinishing() || response == null)
                     return;
 
                 AllDialogDetailBean dialogBean = response.body().data;
-                DialogNewRechargeBean rechargeBean = dialogBean.getNew_recharge();
-                if (rechargeBean == null) return;
+                DialogNewRechargeBean rechargeBean = dialogBean == null ? null : dialogBean.getNew_recharge();
+                if (rechargeBean == null) {
+                    EventBus.getDefault().post(new ShowDialogEvent(1));
+                    return;
+                }
 
                 // 2-弹出首充弹窗
                 NewUserPayFirstDialog alertDialog = new NewUserPayFirstDialog(mActivity, rechargeBean);
@@ -411,15 +419,19 @@ public class HomeHwThreeFragment extends BaseFragment {
             @Override
             public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
                 super.onError(response);
+                EventBus.getDefault().post(new ShowDialogEvent(1));
             }
 
             @Override
             public void onSuccess(Response<LzyResponse<AllDialogDetailBean>> response) {
                 final Activity activity = mActivity;
-                if (activity == null || activity.isFinishing() || response == null || response.body().data == null)
+                if (activity == null || activity.isFinishing() || response == null)
                     return;
-                // A response without new_call data shows nothing.
-                if (response.body().data.getNew_call() == null) return;
+                // A response without new_call data shows nothing and moves the queue on.
+                if (response.body().data == null || response.body().data.getNew_call() == null) {
+                    EventBus.getDefault().post(new ShowDialogEvent(1));
+                    return;
+                }
 
                 DialogNewCallDetailBean callBean = response.body().data.getNew_call();
                 NewUserFreeCouponsDialog alertDialog = new NewUserFreeCouponsDialog(mActivity, callBean);
@@ -451,9 +463,13 @@ public class HomeHwThreeFragment extends BaseFragment {
                         || response == null
                         || response.body().data == null)
                     return;
-                // The notice needs an image, so an empty image shows nothing.
-                if (TextUtils.isEmpty(response.body().data.getFraud_prevention().getImage()))
+                // The notice needs an image, so a missing or empty image shows nothing and moves
+                // the queue on.
+                if (response.body().data.getFraud_prevention() == null
+                        || TextUtils.isEmpty(response.body().data.getFraud_prevention().getImage())) {
+                    EventBus.getDefault().post(new ShowDialogEvent(1));
                     return;
+                }
 
                 // 弹框
                 List<BackNoticeBean.Notice> list = new ArrayList<>();
