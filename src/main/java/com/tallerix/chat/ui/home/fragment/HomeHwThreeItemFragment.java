@@ -200,15 +200,31 @@ public class HomeHwThreeItemFragment extends BaseFragment {
             }
 
             @Override
+            public void onError(Response<LzyResponse<HomeListBean>> response) {
+                super.onError(response);
+                if (page > 1 && pager == page) {
+                    pager--;
+                }
+                if (mActivity == null || mActivity.isFinishing() || isDetached()) {
+                    return;
+                }
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    refreshLayout.finishLoadMore(false);
+                }
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<HomeListBean>> response) {
                 // The response may arrive after the fragment has left its activity, when its views
                 // must not be touched.
                 if (mActivity == null || mActivity.isFinishing() || isDetached()) {
                     return;
                 }
-                // Replace versus append is chosen from the field pager, not from the page
-                // argument.
-                if (pager == 1) {
+                // Replace versus append is chosen from the page argument, not from the field
+                // pager.
+                if (page == 1) {
                     if (mHomeItemAdapter != null) {
                         // Items are replaced before the empty check, so an empty first page also
                         // clears the old list.
@@ -227,7 +243,7 @@ public class HomeHwThreeItemFragment extends BaseFragment {
 
                 } else {
                     // An empty later page marks the end, so the layout stops offering load-more.
-                    if (response.body().data.getList().size() > 0) {
+                    if (response.body().data.getList() != null && response.body().data.getList().size() > 0) {
                         if (mHomeItemAdapter != null) {
                             mHomeItemAdapter.addItems(response.body().data.getList());
                         }
@@ -246,7 +262,9 @@ public class HomeHwThreeItemFragment extends BaseFragment {
     public void init() {
         // Paired with unregister in onDestroy; EventBus holds subscribers strongly, and
         // registering twice throws.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle arguments = getArguments();
         if (arguments != null) {
             type = arguments.getString("type");
@@ -265,11 +283,19 @@ public class HomeHwThreeItemFragment extends BaseFragment {
 
         // Pull-to-refresh restarts at page 1; load-more advances the page before requesting it.
         refreshLayout.setOnRefreshListener(refreshLayout1 -> {
+            if (isLoadUserList) {
+                refreshLayout.finishRefresh(false);
+                return;
+            }
             pager = 1;
             getUserList(pager);
         });
 
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
+            if (isLoadUserList) {
+                refreshLayout.finishLoadMore(false);
+                return;
+            }
             pager++;
             getUserList(pager);
         });
@@ -392,10 +418,14 @@ public class HomeHwThreeItemFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code is not read, because getLocation rechecks the provider state itself.
+        // The result code is not read; the provider state is read again instead.
         if (HOME_OPEN_LOCATION_SERVER == requestCode) {
             //打开定位服务页面
-            getLocation();
+            if (isLocServiceEnable(mActivity)) {
+                getLocation();
+            } else {
+                setLocationView(false);
+            }
         }
     }
 
@@ -404,8 +434,8 @@ public class HomeHwThreeItemFragment extends BaseFragment {
     public void getLocation() {
 
         // Checks the provider switch first, then the runtime permission. Only with both does it
-        // start locating and reload page 1. Returning from settings calls this again, so the two
-        // steps chain.
+        // start locating and reload page 1. Returning from settings with the provider on calls this
+        // again, so the two steps chain.
         if (!isLocServiceEnable(mActivity)) {
 
             startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), HOME_OPEN_LOCATION_SERVER);
