@@ -91,6 +91,7 @@ public class HomeItemFragment extends BaseFragment {
     private LinearLayoutManager mLinearManager;
     private HomeItemAdapter mHomeItemAdapter;
     private boolean mTaskClose = false,mTask = false;//是否关闭个性卡片bean
+    private boolean mTaskInserted = false;
     /**
      * The tab type travels in the arguments, so it survives the fragment being recreated; init
      * reads it back and keeps "rec" only when there are no arguments.
@@ -129,10 +130,18 @@ public class HomeItemFragment extends BaseFragment {
         // A pull-to-refresh restarts at page 1. Load-more raises pager before asking, so pager
         // always holds the last page requested.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
+            if (isLoadUserList) {
+                refreshLayout.finishRefresh(false);
+                return;
+            }
             pager = 1;
             getUserList(pager);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            if (isLoadUserList) {
+                refreshLayout.finishLoadMore(false);
+                return;
+            }
             pager++;
             getUserList(pager);
         });
@@ -186,6 +195,22 @@ public class HomeItemFragment extends BaseFragment {
             }
 
             @Override
+            public void onError(Response<LzyResponse<HomeListBean>> response) {
+                super.onError(response);
+                if (page > 1 && pager == page) {
+                    pager--;
+                }
+                if (mActivity == null || mActivity.isFinishing() || isDetached()) {
+                    return;
+                }
+                if (page == 1) {
+                    refreshLayout.finishRefresh(false);
+                } else {
+                    refreshLayout.finishLoadMore(false);
+                }
+            }
+
+            @Override
             public void onSuccess(Response<LzyResponse<HomeListBean>> response) {
 
                 // The reply can land after the screen has closed or the fragment has been
@@ -193,9 +218,9 @@ public class HomeItemFragment extends BaseFragment {
                 if (mActivity == null || mActivity.isFinishing() || isDetached()) {
                     return;
                 }
-                // Branches on the field pager. Page 1 replaces the list and a later page appends
-                // to it.
-                if (pager == 1) {
+                // Branches on the requested page. Page 1 replaces the list and a later page
+                // appends to it.
+                if (page == 1) {
                     if (mHomeItemAdapter != null) {
                         // On "rec", a profile card built from the user's own info goes in at index
                         // 3. This needs a known task card that was not closed and more than 3
@@ -205,8 +230,10 @@ public class HomeItemFragment extends BaseFragment {
                             List<ItemUserInfoBean> list = response.body().data.getList();
                             list.add(3, new ItemUserInfoBean(getMyInfo().getNick_name(),getMyInfo().getAvatar(),getMyInfo().getSelf_intro(),getMyInfo().getBig_poster()));
                             mHomeItemAdapter.updateItems(list);
+                            mTaskInserted = true;
                         }else {
                             mHomeItemAdapter.updateItems(response.body().data.getList());
+                            mTaskInserted = false;
                         }
                     }
                     // The refresh header closes after a 500 ms delay.
@@ -221,7 +248,7 @@ public class HomeItemFragment extends BaseFragment {
                 }else {
                     // An empty later page marks the list as having no more data, so the footer
                     // stops loading.
-                    if (response.body().data.getList().size() > 0) {
+                    if (response.body().data.getList() != null && response.body().data.getList().size() > 0) {
                         if (mHomeItemAdapter != null) {
                             mHomeItemAdapter.addItems(response.body().data.getList());
                         }
@@ -459,7 +486,11 @@ public class HomeItemFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
         if (HOME_OPEN_LOCATION_SERVER == requestCode) {
-            getLocation();
+            if (isLocServiceEnable(mActivity)) {
+                getLocation();
+            } else {
+                setLocationView(false);
+            }
         }
     }
 
@@ -598,8 +629,11 @@ public class HomeItemFragment extends BaseFragment {
         if (mActivity == null || mActivity.isFinishing()) return;
         if (mHomeItemAdapter != null) {
             mTaskClose = true;
-            mHomeItemAdapter.getDatas().remove(3);
-            mHomeItemAdapter.notifyDataSetChanged();
+            if (mTaskInserted && mHomeItemAdapter.getDatas() != null && mHomeItemAdapter.getDatas().size() > 3) {
+                mTaskInserted = false;
+                mHomeItemAdapter.getDatas().remove(3);
+                mHomeItemAdapter.notifyDataSetChanged();
+            }
         }
     }
 
