@@ -126,6 +126,9 @@ public class UserCommunityFragment extends BaseFragment {
                     }
 
                     mAdapter.updateItems(mList);
+                    mReCommunity.setVisibility(View.VISIBLE);
+                    mTvAdd.setVisibility(View.GONE);
+                    mTvEmpty.setVisibility(View.GONE);
                 } else {
                     setEmpty();
                 }
