@@ -180,11 +180,11 @@ public class UserDataFragment extends BaseFragment {
             @Override
             public void onSuccess(Response<LzyResponse<UserDetailExtraBean>> response) {
                 mExtraBean = response.body().data;
-                initRealInfo(mExtraBean.getVerfy_info());
-                initSignInfo(mExtraBean.getText_intro());
-                initTags(mExtraBean.getTag_info());
-                initLoveTagInfo(mExtraBean.getLove_tag_info());
-                initGiftInfo(mExtraBean.getGift_info());
+                initRealInfo(mExtraBean == null ? null : mExtraBean.getVerfy_info());
+                initSignInfo(mExtraBean == null ? null : mExtraBean.getText_intro());
+                initTags(mExtraBean == null ? null : mExtraBean.getTag_info());
+                initLoveTagInfo(mExtraBean == null ? null : mExtraBean.getLove_tag_info());
+                initGiftInfo(mExtraBean == null ? null : mExtraBean.getGift_info());
             }
         });
     }
