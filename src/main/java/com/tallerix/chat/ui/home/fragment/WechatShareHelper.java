@@ -102,7 +102,9 @@ public class WechatShareHelper {
             // NEW_TASK is needed because the context may not be an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // setPackage limits the chooser to WeChat targets.
-            context.startActivity(Intent.createChooser(intent, "分享文件"));
+            Intent chooser = Intent.createChooser(intent, "分享文件");
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(chooser);
 
         } else {
             Toast.makeText(context, "文件不存在了~", Toast.LENGTH_LONG).show();
