@@ -265,6 +265,9 @@ public class UserDetailPresenter {
                 }
 
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
+                if (response.body().data == null) {
+                    return;
+                }
                 // Face support and check_break are set before sendVideoCall, so the proxy already
                 // holds them when the call is sent. Only support_face equal to 1 enables face
                 // support.
