@@ -111,9 +111,13 @@ public class IdentityCardActivity extends BaseActivity {
                             }
                         }
 
-                        // Compression errors are dropped with no message to the user.
+                        // Compression errors tell the user to pick the image again.
                         @Override
                         public void onError(Throwable e) {
+                            if (IdentityCardActivity.this.isDestroyed() || IdentityCardActivity.this.isFinishing()) {
+                                return;
+                            }
+                            ToastUtil.showToast(" 图片处理失败，请重试 ");
                         }
                     }).launch();
         }
