@@ -232,8 +232,7 @@ public class IdentityHeadStatusActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(File file) {
-                            // A null or missing output file is dropped without telling the user,
-                            // as are compression errors below.
+                            // A null or missing output file is dropped without telling the user.
                             if (file != null && file.exists()) {
                                 final String path = file.getPath();
                                 undateImage(path);
@@ -242,6 +241,7 @@ public class IdentityHeadStatusActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            ToastUtil.showToast("上传失败~");
                         }
                     }).launch();
         }
