@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.umeng.socialize.UMAuthListener;
@@ -134,7 +133,7 @@ public class BindOtherAccountAdapter extends BaseRecyclerMoreAdapter<BindOtherAc
                     @Override
                     public void onError(Response<LzyResponse<MediaBean>> response) {
                         super.onError(response);
-                        Logger.d(" onError  = " + new Gson().toJson(response.getException()));
+                        Logger.d(" onError  = " + String.valueOf(response.getException()));
                     }
                 });
     }
