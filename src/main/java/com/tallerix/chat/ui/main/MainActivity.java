@@ -536,6 +536,11 @@ public class MainActivity extends BaseActivity implements Observer {
     if (tvHome == null || tvDynamic == null || tvMsg == null || tvMe == null) {
       return;
     }
+    // With the dynamic page hidden there is no such tab, so the pager and the selection stay as
+    // they are.
+    if ("dynamic".equals(tag) && isHideDynamic()) {
+      return;
+    }
     // The timestamp is only updated after both the debounce and the view null check pass.
     curClickTime = System.currentTimeMillis();
     tvHome.setSelected(false);
@@ -1757,6 +1762,7 @@ public class MainActivity extends BaseActivity implements Observer {
           @Override
           public void onFinish() {
             super.onFinish();
+            LoadingDialogUtil.getInstance().closeLoadingDialog();
           }
         });
   }
@@ -1889,10 +1895,10 @@ public class MainActivity extends BaseActivity implements Observer {
     clearNotify();
     OpenInstall.getWakeUp(intent, appWakeUpAdapter);
     Bundle bundle = intent.getExtras();
-    // This reads the activity's stored intent, not the one just delivered. A non-empty "tag" there
-    // switches tabs and skips the call and chat handling below.
-    if (getIntent() != null && getIntent().hasExtra("tag")) {
-      String tag = getIntent().getStringExtra("tag");
+    // This reads the intent just delivered. A non-empty "tag" there switches tabs and skips the
+    // call and chat handling below.
+    if (intent != null && intent.hasExtra("tag")) {
+      String tag = intent.getStringExtra("tag");
       if (!TextUtils.isEmpty(tag)) {
         setMainIndex(tag);
         return;
@@ -1903,7 +1909,7 @@ public class MainActivity extends BaseActivity implements Observer {
     if (AgoraProxy.getInstance().getCallState() == 1) {
       setMainIndex("main");
       AgoraProxy.getInstance().checkCallState(isCalling -> {
-        if (mContext == null && isDestroyed() || isFinishing()) {
+        if (mContext == null || isDestroyed() || isFinishing()) {
           return;
         }
         Logger.d(" isCalling -->> " + isCalling);
