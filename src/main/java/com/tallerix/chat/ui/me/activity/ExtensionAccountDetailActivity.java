@@ -78,7 +78,8 @@ public class ExtensionAccountDetailActivity extends BaseActivity implements OnLo
 
     private void getData() {
         // With FIRST_CACHE_THEN_REQUEST, onSuccess can run for the cached copy and again for the
-        // network reply. Each run appends its items to list.
+        // network reply. Each run replaces the items this request added to list.
+        final int start = list.size();
         com.lzy.okgo.request.PostRequest request = com.lzy.okgo.OkGo.post(ApiUrls.extensionDetailUrl)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .params("page", "" + page)
@@ -96,6 +97,10 @@ public class ExtensionAccountDetailActivity extends BaseActivity implements OnLo
                     // The argument is a delay in milliseconds before the indicator closes.
                     refreshLayout.finishRefresh(500);
                 } else {
+                    // A page whose cached rows were shown is not asked for again.
+                    if (list.size() == start) {
+                        page = page - 1;
+                    }
                     refreshLayout.finishLoadMore(500);
                 }
             }
@@ -109,6 +114,7 @@ public class ExtensionAccountDetailActivity extends BaseActivity implements OnLo
                 // already shown stay, and the next load-more asks for page 4.
                 if (response.body().data.getList().size() > 0) {
                     List<ExtensionMoneyDetailBean.Bean> datas = response.body().data.getList();
+                    list.subList(Math.min(start, list.size()), list.size()).clear();
                     list.addAll(datas);
                     mAdapter.updateItems(list);
                     tv_null.setVisibility(View.GONE);
