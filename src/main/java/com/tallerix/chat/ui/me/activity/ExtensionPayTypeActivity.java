@@ -141,6 +141,7 @@ public class ExtensionPayTypeActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (mDialog != null) {
+            mDialog.dismiss();
             mDialog = null;
         }
     }
