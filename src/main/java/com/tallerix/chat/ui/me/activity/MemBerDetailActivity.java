@@ -116,12 +116,18 @@ public class MemBerDetailActivity extends BaseActivity {
                     @Override
                     public void onError(Response<LzyResponse<TradeMenDetailBean>> response) {
                         super.onError(response);
+                        if (page == 1) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
 
                     @Override
                     public void onSuccess(Response<LzyResponse<TradeMenDetailBean>> response) {
-                        // A response without data or a list is ignored, so the refresh or
-                        // load-more indicator is not finished for it.
+                        // A response without data or a list only finishes the refresh or
+                        // load-more indicator.
                         if (response.body().data != null && response.body().data.getList() != null) {
                             if (page == 1) {
                                 if (response.body().data.getList().size() > 0) {
@@ -153,6 +159,10 @@ public class MemBerDetailActivity extends BaseActivity {
                             if (mDataAda != null) {
                                 mDataAda.notifyDataSetChanged();
                             }
+                        } else if (page == 1) {
+                            refreshLayout.finishRefresh();
+                        } else {
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 });
