@@ -319,6 +319,7 @@ public class MemberActivity extends BaseActivity implements Observer {
                 // The adapters read mVipData and mPowerData on every call, so replacing the fields
                 // and then notifying shows the server lists.
                 mVipData = mBean.getList();
+                if (mVipData == null || mSelect >= mVipData.size()) mSelect = 0;
                 if (mVipData != null && !mVipData.isEmpty())
                     mVipAdapter.notifyDataSetChanged();
                 mPowerData = mBean.getVip_interest();
@@ -439,7 +440,7 @@ public class MemberActivity extends BaseActivity implements Observer {
 
             @Override
             public int getItemCount() {
-                return mVipData.size();
+                return mVipData == null ? 0 : mVipData.size();
             }
 
             @Override
@@ -506,7 +507,7 @@ public class MemberActivity extends BaseActivity implements Observer {
 
             @Override
             public int getItemCount() {
-                return mPowerData.size();
+                return mPowerData == null ? 0 : mPowerData.size();
             }
 
             @Override
