@@ -98,6 +98,7 @@ public class MoneyDetailActivity extends BaseActivity implements OnLoadMoreListe
     private void getData() {
         // With FIRST_CACHE_THEN_REQUEST a cached reply may arrive first and the network reply
         // after it. Both end up in onSuccess.
+        final int start = list.size();
         PostRequest<LzyResponse<MoneyDetailBean>> post = OkGo.<LzyResponse<MoneyDetailBean>>post(ApiUrls.MONEY_DETAIL)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .params("page", "" + page);
@@ -121,6 +122,10 @@ public class MoneyDetailActivity extends BaseActivity implements OnLoadMoreListe
                             refreshLayout.finishRefresh(500);
                         } else {
                             refreshLayout.finishLoadMore(500);
+                            // nothing of this page was shown, so the next pull-up asks for it again
+                            if (list.size() == start) {
+                                page--;
+                            }
                         }
                     }
 
@@ -133,8 +138,14 @@ public class MoneyDetailActivity extends BaseActivity implements OnLoadMoreListe
                             return;
                         }
 
-                        // Only non-empty pages are appended. An empty page leaves the rows and
-                        // views as they were.
+                        // Rows this request already added from the cache are replaced by this reply.
+                        if (list.size() > start) {
+                            list.subList(start, list.size()).clear();
+                            mAdapter.updateItems(list);
+                        }
+
+                        // Only non-empty pages are appended. An empty page leaves the earlier rows
+                        // and views as they were.
                         if (response.body().data.getList().size() > 0) {
                             List<MoneyDetailBean.ListEntity> list1 = response.body().data.getList();
                             list.addAll(list1);
