@@ -103,6 +103,12 @@ public class MyAttentionActivity extends BaseActivity {
                     @Override
                     public void onError(Response<LzyResponse<HomeListBean>> response) {
                         super.onError(response);
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
