@@ -102,6 +102,12 @@ public class MyFansActivity extends BaseActivity  {
                     @Override
                     public void onError(Response<LzyResponse<HomeListBean>> response) {
                         super.onError(response);
+                        if (page == 1) {
+                            refreshLayout.finishRefresh(false);
+                        } else {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
 
                     @Override
