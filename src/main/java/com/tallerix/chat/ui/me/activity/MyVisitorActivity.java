@@ -118,6 +118,12 @@ public class MyVisitorActivity extends BaseActivity {
                     @Override
                     public void onError(Response<LzyResponse<HomeListBean>> response) {
                         super.onError(response);
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        } else {
+                            refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
