@@ -52,6 +52,7 @@ public class SetSignatureActivity extends BaseActivity {
         // Prefills only when a self_intro exists, leaving the field's default otherwise.
         if (!TextUtils.isEmpty(TxUserControl.getInstance().getUserInfo().getSelf_intro())) {
             edit_signature.setText(TxUserControl.getInstance().getUserInfo().getSelf_intro());
+            tv_count.setText(edit_signature.getText().toString().length() + "/50");
         }
         // The publish toggle starts unselected on every open.
         tvPubToDynamic.setSelected(false);
