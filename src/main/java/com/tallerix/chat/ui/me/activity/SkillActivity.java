@@ -138,9 +138,9 @@ public class SkillActivity extends BaseActivity {
 
 
     private void user_apply_host(String skills) {
-        // The check above trims the WeChat text, but the untrimmed text is sent.
+        // The WeChat text is trimmed, as in the check above, before it is sent.
         PostRequest<LzyResponse> postRequest = OkGo.<LzyResponse>post(ApiUrls.USER_APPLY_HOST)
-                .params("wechat_account", edt_weixin.getText().toString())
+                .params("wechat_account", edt_weixin.getText().toString().trim())
                 .params("skills", skills);
         postRequest.tag(this);
         postRequest.execute(new JsonCallback<LzyResponse>() {
