@@ -137,6 +137,10 @@ public class TaskRewardActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
         super.onDestroy();
     }
 
