@@ -88,6 +88,7 @@ public class TeenagerActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.mTvButton:
                 // mOpen holds the last loaded status and decides which screen the button opens.
+                if (mOpen == null) break;
                 if (mOpen) {
                     TeenagerCodCloseActivity.launch(TeenagerActivity.this);
                 } else {
