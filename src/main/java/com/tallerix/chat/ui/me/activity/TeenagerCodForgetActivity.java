@@ -183,7 +183,6 @@ public class TeenagerCodForgetActivity extends BaseActivity implements View.OnCl
                     verifyCode(viv_code.getEditContent());
                 } else {
                     getVerifyCode();
-                    startCountDown();
                 }
                 break;
         }
@@ -217,6 +216,10 @@ public class TeenagerCodForgetActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onError(Response<LzyResponse<BaseEmptyBean>> response) {
                         super.onError(response);
+                        mVerifyFinish = false;
+                        mTvButton.setText("重新发送");
+                        mTvButton.setSelected(false);
+                        mTvButton.setEnabled(true);
                     }
                 });
     }
