@@ -198,6 +198,8 @@ public class WithDrawCashActivity extends BaseActivity {
             return;
         }
 
+        mAliAccount = null;
+        mBankAccount = null;
         if (withdrawBean.getAccount_list().size() > 0) {
             // Channels are recognised only by their exact title text. Entries with other titles
             // only contribute a real name.
@@ -309,11 +311,10 @@ public class WithDrawCashActivity extends BaseActivity {
                     try {
                         if (withdrawBean != null && !TextUtils.isEmpty(choiceMoney)) {
                             // Payout = amount × (1 − fee_percent), rounded half-up to one decimal.
-                            // For example, "50" with fee_percent 0.07 gives 46.5. new
-                            // BigDecimal(double) keeps the exact binary value, so a result printed
-                            // as x.x5 can round down.
-                            double result = Double.valueOf(choiceMoney) * (1.0 - withdrawBean.getFee_percent());
-                            BigDecimal bigDecimal = new BigDecimal(result);
+                            // For example, "50" with fee_percent 0.07 gives 46.5. The product is
+                            // computed in decimal, so a result of x.x5 rounds up.
+                            BigDecimal bigDecimal = new BigDecimal(choiceMoney).multiply(
+                                    BigDecimal.ONE.subtract(BigDecimal.valueOf(withdrawBean.getFee_percent())));
                             double result2 = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                             if (tvCostNote != null) {
                                 tvCostNote.setVisibility(View.VISIBLE);
