@@ -107,10 +107,10 @@ public class YinSActivity extends BaseActivity {
         post.execute(new JsonCallback<LzyResponse<SettingShowBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<SettingShowBean>> response) {
-                // The reply can arrive after the screen is closing. Views are not touched then, so
-                // mData also keeps its old flag.
-                if (YinSActivity.this.mContext == null || isFinishing() || isDestroyed()) return;
-                imageView.setImageResource((set == 1) ? R.mipmap.yuying_on : R.mipmap.yuying_off);
+                // The reply can arrive after the screen is closing. Views are not touched then, but
+                // mData still takes the new flag and is handed back to TxUserControl.
+                boolean closing = YinSActivity.this.mContext == null || isFinishing() || isDestroyed();
+                if (!closing) imageView.setImageResource((set == 1) ? R.mipmap.yuying_on : R.mipmap.yuying_off);
                 // These keys must match the strings passed from onClick. An unknown key updates
                 // the image but not mData.
                 switch (show_type) {
@@ -128,6 +128,7 @@ public class YinSActivity extends BaseActivity {
                         break;
 
                 }
+                if (closing) TxUserControl.getInstance().setUserInfo(mData);
             }
 
             @Override
