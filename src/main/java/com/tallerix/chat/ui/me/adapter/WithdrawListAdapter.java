@@ -1,6 +1,7 @@
 package com.tallerix.chat.ui.me.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -71,18 +72,23 @@ public class WithdrawListAdapter extends BaseRecyclerMoreAdapter<WithdrawListBea
         @BindView(R.id.tv_title)
         TextView tvTitle;
 
+        private ColorStateList defaultStateColors;
+
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStateColors = tv_state.getTextColors();
         }
 
         public void bind(int position, WithdrawListBean.ListBean item) {
             tv_content.setText(item.getDesc());
             tv_state.setText(item.getStatus_desc());
-            // An empty color leaves the current text color unchanged. Color.parseColor throws on
+            // An empty color restores the layout's default text color. Color.parseColor throws on
             // strings it cannot parse; it expects forms such as "#RRGGBB" or "#AARRGGBB".
             if(!TextUtils.isEmpty(item.getStatus_color())){
                 tv_state.setTextColor(Color.parseColor(item.getStatus_color()));
+            }else{
+                tv_state.setTextColor(defaultStateColors);
             }
             tv_time.setText(item.getTime());
             // The mark is GONE when empty, so recycled rows never show a previous record's mark.
