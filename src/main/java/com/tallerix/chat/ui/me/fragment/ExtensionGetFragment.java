@@ -156,6 +156,7 @@ public class ExtensionGetFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<LzyResponse<TradeFileBean>> response) {
                         if (response.body().data == null) {
+                            LoadingDialogUtil.getInstance().closeLoadingDialog();
                             return;
                         }
                         // An empty URL means there is nothing to export. The dialog is closed here
@@ -197,11 +198,18 @@ public class ExtensionGetFragment extends BaseFragment {
                     @Override
                     public void onError(Response<LzyResponse<TradeMemIncomeBean>> response) {
                         super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
                     public void onSuccess(Response<LzyResponse<TradeMemIncomeBean>> response) {
-                        if (response.body().data == null) {
+                        if (response.body().data == null || response.body().data.getList() == null) {
+                            refreshLayout.finishRefresh(false);
+                            refreshLayout.finishLoadMore(false);
                             return;
                         }
                         if (response.body().data.getList() != null) {
