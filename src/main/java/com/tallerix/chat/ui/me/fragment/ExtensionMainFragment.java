@@ -117,11 +117,12 @@ public class ExtensionMainFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(Response<LzyResponse<TradeListBean>> response) {
-                        // Entries are appended, not replaced, so each successful response adds to
-                        // whatever is already in the lists.
+                        // Entries are replaced, so each successful response rebuilds the lists
+                        // from scratch.
                         if (response.body().data != null && response.body().data.getList() != null) {
                             // The leading "好友" entry has an empty id. Choosing it sends "", the
                             // same id init() uses for its first load.
+                            mTradeList.clear();
                             mTradeList.add(new TradeListBean.ListBean("好友", ""));
                             mTradeList.addAll(response.body().data.getList());
                             swiftList();
@@ -256,6 +257,7 @@ public class ExtensionMainFragment extends BaseFragment {
      * never empty, and every chooser starts on that entry.
      */
     private void swiftList() {
+        mSelectList.clear();
         for (TradeListBean.ListBean mListBean : mTradeList) {
             mSelectList.add(mListBean.getName());
         }
