@@ -163,6 +163,7 @@ public class ExtensionMemberFragment extends BaseFragment  {
                     @Override
                     public void onError(Response<LzyResponse<TradeMemberBean>> response) {
                         super.onError(response);
+                        onLoadFailed();
                     }
 
                     @Override
@@ -200,10 +201,25 @@ public class ExtensionMemberFragment extends BaseFragment  {
                             }
                             mData.addAll(response.body().data.getList());
                             if(mAdapter !=null)mAdapter.notifyDataSetChanged();
+                        } else {
+                            onLoadFailed();
                         }
 
                     }
                 });
+    }
+
+    /**
+     * Ends the spinner of a member request that brought no list, and steps page back after a
+     * load-more so the same page is asked for again.
+     */
+    private void onLoadFailed() {
+        if (page == 1) {
+            if (refreshLayout != null) refreshLayout.finishRefresh(false);
+        } else {
+            --page;
+            if (refreshLayout != null) refreshLayout.finishLoadMore(false);
+        }
     }
 
     /**
