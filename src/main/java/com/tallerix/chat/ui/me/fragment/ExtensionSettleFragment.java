@@ -151,11 +151,13 @@ public class ExtensionSettleFragment extends BaseFragment {
             @Override
             public void onError(Response<LzyResponse<SettleDailyBean>> response) {
                 super.onError(response);
+                onLoadFailed();
             }
 
             @Override
             public void onSuccess(Response<LzyResponse<SettleDailyBean>> response) {
                 if (response.body().data == null || response.body().data.getList() == null) {
+                    onLoadFailed();
                     return;
                 }
 
@@ -188,6 +190,15 @@ public class ExtensionSettleFragment extends BaseFragment {
                 }
             }
         });
+    }
+
+    private void onLoadFailed() {
+        if (page == 1) {
+            refreshLayout.finishRefresh(false);
+        } else {
+            page--;
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     /**
