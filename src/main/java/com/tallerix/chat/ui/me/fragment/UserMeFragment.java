@@ -744,7 +744,7 @@ public class UserMeFragment extends BaseFragment implements Observer {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         mInfo = TxUserControl.getInstance().getUserInfo();
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mAppBean != null && mIvTaskReward2 != null) {
             if (mAppBean.getShow_vip() == 0) {
                 if (mLlVip != null) {
                     mLlVip.setVisibility(View.GONE);
