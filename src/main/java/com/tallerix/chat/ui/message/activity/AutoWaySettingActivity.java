@@ -525,7 +525,8 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
                 });
             }
 
-            // On failure only the loading dialog is closed; mVoicePath and allTime are kept.
+            // On failure the loading dialog is closed, the user is told, and the recorded state is
+            // shown again so it can be resubmitted; mVoicePath and allTime are kept.
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常
@@ -533,6 +534,14 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
                     @Override
                     public void run() {
                         closeLoadingDialog();
+                        ToastUtil.showToast("上传失败,请重试");
+                        lvv.setVisibility(View.VISIBLE);
+                        iv_mic.setVisibility(View.GONE);
+                        iv_del_big.setVisibility(View.VISIBLE);
+                        iv_sub.setVisibility(View.VISIBLE);
+                        tv_test.setText("点击试听");
+                        cbv.setCurState(2);
+                        initTimeFormat(allTime);
                     }
                 });
                 if (clientExcepion != null) {
@@ -663,7 +672,9 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
                     public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
                         // The server's returned list then replaces the adapter data, and the count
                         // in the label is taken from that list, out of a maximum of 3.
-                        myAdapter.getData().remove(position);
+                        if (position >= 0 && position < myAdapter.getData().size()) {
+                            myAdapter.getData().remove(position);
+                        }
                         myAdapter.setNewData(response.body().data.getMsg_content());
                         myAdapter.notifyDataSetChanged();
                         tv_num_tips.setText("已设置语音招呼（" + response.body().data.getMsg_content().size() + "/3）");
