@@ -102,6 +102,8 @@ public class CallHistoriesActivity extends BaseActivity {
                     @Override
                     public void onError(Response<LzyResponse<CallHistoriesBean>> response) {
                         super.onError(response);
+                        refreshLayout.finishRefresh(false);
+                        refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
