@@ -148,7 +148,7 @@ public class CallHistoriesDetailsActivity extends BaseActivity {
                     //2-中评
                     //3-差评
                     CallDetailBean.CommentDetailBean.CommentLevelDTO level = detail.getComment_level();
-                    if (level.getLevel() == 1) {
+                    if (level == null || level.getLevel() == 1) {
                         ivEvaluateStatus.setImageResource(R.mipmap.icon_evaluate_good_t);
                     } else if (level.getLevel() == 2) {
                         ivEvaluateStatus.setImageResource(R.mipmap.icon_evaluate_normal_t);
