@@ -520,9 +520,11 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                 showTreeActionDialog();
                 break;
             case R.id.mTvReport:
-                Intent intent = new Intent(mContext, UserReportActivity.class);
-                intent.putExtra("userId", mConversationBean.getUser_id());
-                mContext.startActivity(intent);
+                if (mConversationBean != null) {
+                    Intent intent = new Intent(mContext, UserReportActivity.class);
+                    intent.putExtra("userId", mConversationBean.getUser_id());
+                    mContext.startActivity(intent);
+                }
                 break;
             case R.id.mIvClose:
                 mRlTop.setVisibility(View.GONE);
@@ -822,6 +824,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                                     @Override
                                     public void onError(Throwable e) {
                                         String error = "压缩出错" + e.getMessage();
+                                        ToastUtil.showToast(error);
                                     }
                                 }).launch();
                     } else {
@@ -871,6 +874,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                                     @Override
                                     public void onError(Throwable e) {
                                         String error = "压缩出错" + e.getMessage();
+                                        ToastUtil.showToast(error);
                                     }
                                 }).launch();
                     } catch (Exception e) {
@@ -1490,8 +1494,8 @@ public class ChatActivity extends BaseActivity implements ConversationView {
         for (int i = last; i >= 0; i--) {
             if (message.getMessageId() == mAdapter.getDatas().get(i).getMessage().getMessageId()) {
                 Message messageBean = MessageFactory.getMessage(message);
-                if (--last >= 0) {
-                    messageBean.getMessage().setExtra(IMUtil.isHasTime(messageBean.getMessage(), mAdapter.getDatas().get(last).getMessage()));
+                if (i - 1 >= 0) {
+                    messageBean.getMessage().setExtra(IMUtil.isHasTime(messageBean.getMessage(), mAdapter.getDatas().get(i - 1).getMessage()));
                 } else {
                     messageBean.getMessage().setExtra("1");
                 }
@@ -1536,7 +1540,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
         if (Shareds.getInstance().getImAccount() == null) {
             return;
         }
-        for (int i = messageList.size() - 1; i > 0; i--) {
+        for (int i = messageList.size() - 1; i >= 0; i--) {
             //播放对方发送的svga礼物动画
             if (messageList.get(i) instanceof CustomSVGAMessage) {
                 if (!Shareds.getInstance().getImAccount().equals(messageList.get(i).getMessage().getSenderUserId())) {
@@ -1549,7 +1553,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                     String show_image = (String) msg.getMessage().getExpansion().get("show_image");
                     String image_host_two = (String) msg.getMessage().getExpansion().get("image_host");
                     String showEnd = (String) msg.getMessage().getExpansion().get("showEnd");
-                    if (!TextUtils.isEmpty(image_host_two + show_image)) {
+                    if (!TextUtils.isEmpty(show_image) || !TextUtils.isEmpty(image_host)) {
                         if (!("" + msg.getMessage().getSentTime()).equals(SpUtils.getString("IM_USER_ID" + msg.getMessage().getMessageId() + Shareds.getInstance().getUserId(), ""))) {
                             if (!TextUtils.isEmpty(show_image) && show_image.endsWith(".svga")) {
                                 SvgPlayUtils.INSTANCE.playAnimation(image_host_two + show_image, mSVGAImageView, "0", ActivityUtils.getTopActivity());
@@ -1636,7 +1640,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                 show_image = (String) message.getExpansion().get("show_image");
                 image_host = (String) message.getExpansion().get("image_host");
                 String showEnd = (String) message.getExpansion().get("showEnd");
-                if (!TextUtils.isEmpty(image_host + show_image)) {
+                if (!TextUtils.isEmpty(show_image) || !TextUtils.isEmpty(image_host_two)) {
                     if (!Shareds.getInstance().getImAccount().equals(message.getSenderUserId())) {
                         if (!("" + message.getSentTime()).equals(SpUtils.getString("IM_USER_ID" + message.getMessageId() + Shareds.getInstance().getUserId(), ""))) {
                             if (!TextUtils.isEmpty(show_image) && show_image.endsWith(".svga")) {
