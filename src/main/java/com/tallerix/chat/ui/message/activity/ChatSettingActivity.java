@@ -173,6 +173,7 @@ public class ChatSettingActivity extends BaseActivity {
     @OnClick({R.id.mRlHead, R.id.iv_back, R.id.mLlFocus, R.id.mTvBlack, R.id.mTvReport, R.id.mRlReMarks})
     public void onViewClick(View view) {
         if (ClickUtils.noClick()) return;
+        if (mBean == null && view.getId() != R.id.iv_back && view.getId() != R.id.mTvBlack) return;
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
