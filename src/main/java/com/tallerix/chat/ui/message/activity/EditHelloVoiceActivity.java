@@ -546,12 +546,20 @@ public class EditHelloVoiceActivity extends BaseActivity implements MediaRecorde
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                // On failure, only the loading dialog is closed. mVoicePath and allTime are kept,
-                // and the screen stays open.
+                // On failure, the loading dialog is closed, the user is told, and the recorded
+                // layout is restored. mVoicePath and allTime are kept, and the screen stays open.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         closeLoadingDialog();
+                        ToastUtil.showToast("上传失败,请重试");
+                        cbv.setCurState(2);
+                        lvv.setVisibility(View.VISIBLE);
+                        iv_mic.setVisibility(View.GONE);
+                        iv_del_big.setVisibility(View.VISIBLE);
+                        iv_sub.setVisibility(View.VISIBLE);
+                        tv_test.setText("点击试听");
+                        initTimeFormat(allTime);
                     }
                 });
                 // 请求异常
