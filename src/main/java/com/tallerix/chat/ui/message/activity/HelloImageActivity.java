@@ -127,7 +127,7 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
                         // Only a slot with a URL has a server record to delete. The reset to
                         // status 0 lets getChoiceItem pick this slot next.
                         if(!TextUtils.isEmpty(data.getUrl())) {
-                            deleteInfo(""+data.getId());
+                            deleteInfo(""+data.getId(), null);
                             data.setId(0);
                             data.setUrl("");
                             data.setStatus(0);
@@ -204,14 +204,6 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
                 return;
             }
             List<String> pathList = data.getStringArrayListExtra("selectItems");
-            // 如果当前是有值，需要删除服务器数据
-            if (choiceIndex >=0 && choiceIndex < mImageList.size()) {
-                HelloBaseBean bean = mImageList.get(choiceIndex);
-                if(!TextUtils.isEmpty(bean.getUrl())) {
-                    deleteInfo("" + bean.getId());
-                }
-            }
-
             // Only the first selected path is compressed and uploaded.
             if(pathList != null && pathList.size() > 0) {
                 if (!TextUtils.isEmpty(pathList.get(0))) {
@@ -247,9 +239,9 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Sends the record id as a string. On success, the returned data is broadcast with the same
-     * event key used by saveInfo.
+     * event key used by saveInfo, and saveKey, when given, is saved next.
      */
-    private void deleteInfo(String id) {
+    private void deleteInfo(String id, String saveKey) {
         PostRequest<LzyResponse<SaveSHInfoBean>> request = OkGo.<LzyResponse<SaveSHInfoBean>>post(ApiUrls.SAY_HELLO_DELETE)
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("msg_type", "image")
@@ -265,6 +257,9 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
             public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
                 Logger.d("deleteInfo -->  ", "  onSuccess ");
                 EventBus.getDefault().post(new MessageEventBus("SAY_HELLO_INFO_UPDATE", response.body().data));
+                if (saveKey != null) {
+                    saveInfo(saveKey);
+                }
             }
         });
     }
@@ -345,7 +340,14 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
                 Logger.i("info", result.getRequestId());
                 // The server stores the object key as msg_content, not a full URL.
                 String key = request.getObjectKey();
-                saveInfo(key);
+                // 如果当前是有值，需要删除服务器数据: only once the new image is uploaded, and the
+                // save waits for that delete, so a full slot list stays within the server's limit.
+                HelloBaseBean targetItem = mImageList.get(choiceIndex);
+                if (!TextUtils.isEmpty(targetItem.getUrl())) {
+                    deleteInfo("" + targetItem.getId(), key);
+                } else {
+                    saveInfo(key);
+                }
             }
 
             @Override
