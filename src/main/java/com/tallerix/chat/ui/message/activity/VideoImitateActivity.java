@@ -108,10 +108,13 @@ public class VideoImitateActivity extends BaseActivity {
             public void run() {
                 countdown--;
                 if (countdown <= 0) {
-                    if (commonDialog != null && commonDialog.isShowing()) {
-                        commonDialog.dismiss();
-                    }
-                    finish();
+                    // Closing touches the dialog, player and timer, so it runs on the UI thread.
+                    runOnUiThread(() -> {
+                        if (commonDialog != null && commonDialog.isShowing()) {
+                            commonDialog.dismiss();
+                        }
+                        finish();
+                    });
                 } else if (countdown == 20) {
                     // The task runs on the timer thread, so the dialog is built and shown on the
                     // UI thread.
@@ -149,6 +152,8 @@ public class VideoImitateActivity extends BaseActivity {
             mMediaPlayer.prepareAsync();
             SoundUtils.getInstance().setCallRingVolume();
         } catch (Exception e) {
+            e.printStackTrace();
+            Logger.d(" startRing Exception = " + e.toString());
         }
     }
 
