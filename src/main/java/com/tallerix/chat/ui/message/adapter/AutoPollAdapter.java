@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Adapter for an endlessly scrolling row of avatars and nicknames. getItemCount reports
- * Integer.MAX_VALUE, and binding wraps each adapter position back onto the data.
+ * Integer.MAX_VALUE while there is data, and binding wraps each adapter position back onto the data.
  */
 public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.MyViewHolder> {
     private List<RecListBean.ListBean> mList = new ArrayList<>();
@@ -55,20 +55,22 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.MyView
     }
 
     /**
-     * The real number of data items, since getItemCount always reports Integer.MAX_VALUE.
+     * The real number of data items, since getItemCount reports Integer.MAX_VALUE whenever there is data.
      */
     public int getListSize(){
         return mList!=null?mList.size():0;
     }
 
     public void setList(List<RecListBean.ListBean>list){
-        mList.clear();
+        if (mList != null && mList != list) {
+            mList.clear();
+        }
         mList = list;
     }
     // Endless list: positions are mapped onto the data with modulo
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return getListSize() == 0 ? 0 : Integer.MAX_VALUE;
     }
     @Override
     public void onBindViewHolder(@NonNull AutoPollAdapter.MyViewHolder myViewHolder, final int position) {
