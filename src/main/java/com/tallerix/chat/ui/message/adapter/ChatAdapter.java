@@ -198,6 +198,7 @@ public class ChatAdapter extends BaseRecyclerMoreAdapter<Message> {
         ChatViewHolder chatHolder = (ChatViewHolder) viewHolder;
         // Holders are reused, so the error icon, the left avatar and the VIP badge are reset
         // before each message type draws its own state.
+        viewHolder.itemView.setVisibility(View.VISIBLE);
         chatHolder.error.setVisibility(View.GONE);
         chatHolder.iv_head_lelf.setVisibility(View.VISIBLE);
         chatHolder.mIvVip.setVisibility(!isVip ? View.GONE : View.VISIBLE);
