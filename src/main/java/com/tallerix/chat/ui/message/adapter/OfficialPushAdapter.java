@@ -192,7 +192,7 @@ public class OfficialPushAdapter extends BaseRecyclerMoreAdapter<Message> {
                 tv_look.setVisibility(View.VISIBLE);
                 // The jump text replaces the label only when it is non-empty; otherwise the
                 // current label stays.
-                if (!TextUtils.isEmpty(msgBean.getJump_info().getJump_text())) {
+                if (msgBean.getJump_info() != null && !TextUtils.isEmpty(msgBean.getJump_info().getJump_text())) {
                     tv_look.setText(msgBean.getJump_info().getJump_text());
                 }
                 tv_look.getPaint().setColor(Color.parseColor("#FF7878"));
@@ -280,7 +280,7 @@ public class OfficialPushAdapter extends BaseRecyclerMoreAdapter<Message> {
         parsedUrl.params = new HashMap<>();
         for (String pair : params_pairs) {
             String k_v[] = pair.split("=");
-            parsedUrl.params.put(k_v[0], k_v[1]);
+            parsedUrl.params.put(k_v[0], k_v.length > 1 ? k_v[1] : "");
         }
         return parsedUrl;
 
