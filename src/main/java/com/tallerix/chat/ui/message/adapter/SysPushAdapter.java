@@ -82,8 +82,9 @@ public class SysPushAdapter extends BaseRecyclerMoreAdapter<Message> {
             tv_content.setMovementMethod(LinkMovementMethod.getInstance());
             if (!TextUtils.isEmpty(textMessage.getContent())) {
                 tv_content.setText(Html.fromHtml(parseContent(textMessage.getContent())));
+            } else {
+                tv_content.setText(textMessage.getContent());
             }
-            tv_content.setText(textMessage.getContent());
 
         }
 
