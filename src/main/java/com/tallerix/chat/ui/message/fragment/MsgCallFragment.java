@@ -77,6 +77,10 @@ public class MsgCallFragment extends BaseFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (isRefresh) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 // Pull-to-refresh restarts at page 1 so the response replaces the list.
                 page = 1;
                 getCallListData(page);
@@ -85,6 +89,10 @@ public class MsgCallFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                if (isRefresh) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // The page number is advanced before the request is sent.
                 page = page + 1;
                 getCallListData(page);
@@ -138,6 +146,7 @@ public class MsgCallFragment extends BaseFragment {
                         if (pageNum == 1) {
                             refreshLayout.finishRefresh(300);
                         } else {
+                            page = pageNum - 1;
                             refreshLayout.finishLoadMore();
                         }
                         isRefresh = false;
@@ -187,8 +196,11 @@ public class MsgCallFragment extends BaseFragment {
         if (ClickUtils.noClick()) {
             return;
         }
-        // Requests the current page value. If that value is above 1, the result goes through the
-        // append branch.
+        if (isRefresh) {
+            return;
+        }
+        // Restarts at page 1 so the response replaces the list.
+        page = 1;
         getCallListData(page);
     }
 
