@@ -84,9 +84,17 @@ public class MsgFriendFragment extends BaseFragment implements OnRefreshListener
     OkGo.<LzyResponse<MsgFriendBean>> post(ApiUrls.FRIEND_LIST).tag(this).params("page", page).execute(new JsonCallback<LzyResponse<MsgFriendBean>>() {
       @Override public void onSuccess(Response<LzyResponse<MsgFriendBean>> response) {
         // The response is dropped when the host activity is gone or the body carries no data, so
-        // the views below are left alone.
-        if (mActivity == null || mActivity.isDestroyed() || mActivity.isFinishing() && isDetached() || response == null || response.body().data == null)
+        // the views below are left alone. With no data, only the active indicator is closed.
+        if (mActivity == null || mActivity.isDestroyed() || mActivity.isFinishing() && isDetached())
           return;
+        if (response == null || response.body().data == null) {
+          if (page > 1) {
+            mRefreshLayout.finishLoadMore(200);
+          } else {
+            mRefreshLayout.finishRefresh(200);
+          }
+          return;
+        }
 
         List<MsgFriendBean.ListDTO> list = response.body().data.getList();
 
@@ -115,6 +123,12 @@ public class MsgFriendFragment extends BaseFragment implements OnRefreshListener
 
       @Override public void onError(Response<LzyResponse<MsgFriendBean>> response) {
         super.onError(response);
+        if (page > 1) {
+          page = page - 1;
+          mRefreshLayout.finishLoadMore(false);
+        } else {
+          mRefreshLayout.finishRefresh(false);
+        }
       }
     });
   }
