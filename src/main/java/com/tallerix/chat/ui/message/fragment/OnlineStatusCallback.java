@@ -33,7 +33,7 @@ class OnlineStatusCallback extends JsonCallback<LzyResponse<UserOnlineBean>> {
         MsgListFragment msgListFragment = this.fragment;
         if (msgListFragment.mActivity != null && !msgListFragment.mActivity.isFinishing()) {
             // A null online list from the server keeps the previous onLineList.
-            if (((UserOnlineBean) ((LzyResponse) response.body()).data).getOnline() != null) {
+            if (((LzyResponse) response.body()).data != null && ((UserOnlineBean) ((LzyResponse) response.body()).data).getOnline() != null) {
                 this.fragment.onLineList = ((UserOnlineBean) response.body().data).getOnline();
             }
             int newNum = 0;
