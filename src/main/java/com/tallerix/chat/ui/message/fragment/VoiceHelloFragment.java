@@ -82,11 +82,11 @@ public class VoiceHelloFragment extends BaseFragment {
     public void initAdapter() {
         // With no bean, the count text, layout manager and adapter all stay unset.
         if (null == mBean) return;
-        tv_num_tips.setText("已设置语音招呼(" + mBean.getMsg_voice().getMsg_num() + "/3)");
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         myAdapter = new EditVoiceSHAdapter();
         mRecyclerView.setAdapter(myAdapter);
         if (mBean.getMsg_voice() != null) {
+            tv_num_tips.setText("已设置语音招呼(" + mBean.getMsg_voice().getMsg_num() + "/3)");
             myAdapter.setNewData(mBean.getMsg_voice().getMsg_arr());
         }
         myAdapter.setOnItemChildClickListener((adapter1, view, i) -> {
@@ -122,7 +122,9 @@ public class VoiceHelloFragment extends BaseFragment {
                 .execute(new JsonCallback<LzyResponse<SaveSHInfoBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
-                        myAdapter.getData().remove(i);
+                        if (i >= 0 && i < myAdapter.getData().size()) {
+                            myAdapter.getData().remove(i);
+                        }
                         // The list returned by the server replaces the adapter data, so the rows
                         // and count reflect what the server still holds.
                         myAdapter.setNewData(response.body().data.getMsg_content());
