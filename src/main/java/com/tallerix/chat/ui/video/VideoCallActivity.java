@@ -816,6 +816,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         // Any failure here is only logged, so a missing ringtone or vibrator never blocks the call
         // screen.
         try {
+            stopRing();
             initMp();
             if (TxUserControl.getInstance().getUserInfo().getShow_sys_call() == 1) {
                 startVibrator();
@@ -1773,7 +1774,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
                 String sendNick = (String) message.getExpansion().get("sendNick");
                 String is_free_gift = (String) message.getExpansion().get("is_free_gift");
 
-                if (!TextUtils.isEmpty(serviceIp + showImage)) {//播放普通和SVGA礼物
+                if (serviceIp != null && !TextUtils.isEmpty(showImage)) {//播放普通和SVGA礼物
                     // The sender's own gifts are not animated here.
                     if (!Shareds.getInstance().getImAccount().equals(message.getSenderUserId())) {//发送者和接受者不同才播放
                         String sendTime = message.getSentTime() + "";
@@ -1798,7 +1799,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
                             SpUtils.put("IM_USER_ID" + message.getMessageId() + Shareds.getInstance().getUserId(), message.getSentTime());
                         }
                         //播放后，更新
-                        updateExpansion(message.getMessageId() + "");
+                        updateExpansion(message.getUId());
                     }
 
                     // The free-gift flag is removed from the local expansion before the
