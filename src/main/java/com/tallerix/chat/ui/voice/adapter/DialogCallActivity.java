@@ -24,6 +24,7 @@ import io.agora.rtm.RtmCallEventListener;
 public class DialogCallActivity extends BaseActivity implements RtmCallEventListener {
 
     private ImageView mIv;
+    private boolean mListenerReleased;
 
     public static void launch(Activity activity, String avatar){
         Intent intent = new Intent(activity , DialogCallActivity.class);
@@ -40,8 +41,8 @@ public class DialogCallActivity extends BaseActivity implements RtmCallEventList
     protected void init() {
         mIv = findViewById(R.id.mIv);
         ImageLoadeUtils.loadCornerImage(this , getIntent().getStringExtra("avatar"), 16, mIv);
-        // This replaces any RTM call listener set before. callFail sets it back to null on every
-        // exit path.
+        // This replaces any RTM call listener set before. callFail sets it back to null, and
+        // onDestroy does so for any other exit.
         AgoraProxy.getInstance().setRtmCallListener(this);
         findViewById(R.id.mTvCancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,7 +94,16 @@ public class DialogCallActivity extends BaseActivity implements RtmCallEventList
         AgoraProxy.getInstance().setTimeCallBack(null);
         AgoraProxy.getInstance().setRtmCallListener(null);
         AgoraProxy.getInstance().setIRtcListener(null);
+        mListenerReleased = true;
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (!mListenerReleased) {
+            AgoraProxy.getInstance().setRtmCallListener(null);
+        }
+        super.onDestroy();
     }
 
     @Override
