@@ -78,11 +78,13 @@ public class VoiceBannerAdapter extends BaseRecyclerMoreAdapter<RotationBean> {
                             mPicLink.add(person.getLink());
                         }
                     }
-                    int current = index;
-                    // If any video entry exists, the viewer index is one less than the banner
+                    int current = 0;
+                    // The viewer index is the number of non-video entries before this banner
                     // index. With [video, image, image], index 2 opens picture 1 of 2.
-                    if (mPicLink.size() != mDatas.size()) {
-                        current = index - 1;
+                    for (int i = 0; i < index; i++) {
+                        if (mDatas.get(i).getType() != 1) {
+                            current++;
+                        }
                     }
                     Utils.lookImage(mContext, current, mPicLink);
                 }
