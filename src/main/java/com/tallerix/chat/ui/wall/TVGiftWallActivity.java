@@ -111,6 +111,9 @@ public class TVGiftWallActivity extends BaseActivity implements OnRefreshListene
             public void onError(Response<LzyResponse<WallBean>> response) {
                 super.onError(response);
                 Logger.d(" onError -->> ");
+                if (mSmartRefreshLayout != null) {
+                    mSmartRefreshLayout.finishRefresh();
+                }
             }
 
             @Override
@@ -120,18 +123,17 @@ public class TVGiftWallActivity extends BaseActivity implements OnRefreshListene
                 if (mContext == null || mContext.isFinishing() || mContext.isDestroyed()) {
                     return;
                 }
+                if (mSmartRefreshLayout != null) {
+                    mSmartRefreshLayout.finishRefresh();
+                }
                 if (response != null && response.body().data != null) {
 
-                    // An empty or missing list keeps the previous rows. finishRefresh is only
-                    // called after a non-empty list arrives.
+                    // An empty or missing list keeps the previous rows.
                     if (response.body().data.getList() != null && response.body().data.getList().size() > 0) {
                         mList.clear();
                         mList.addAll(response.body().data.getList());
                         if (mAdapter != null) {
                             mAdapter.updateItems(mList);
-                        }
-                        if (mSmartRefreshLayout != null) {
-                            mSmartRefreshLayout.finishRefresh();
                         }
                     }
                     // An empty rules string keeps the previous rule. Before any successful load,
