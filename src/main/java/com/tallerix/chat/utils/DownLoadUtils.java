@@ -41,6 +41,10 @@ public class DownLoadUtils {
             dir.mkdirs();
         }
         String name = Uri.parse(url).getLastPathSegment();
+        name = name == null ? null : new File(name).getName();
+        if (".".equals(name) || "..".equals(name)) {
+            name = null;
+        }
         File target = new File(dir, TextUtils.isEmpty(name) ? String.valueOf(System.currentTimeMillis()) : name);
         Call call = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).get().build());
         new Thread(() -> {
