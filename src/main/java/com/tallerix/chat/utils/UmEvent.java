@@ -229,10 +229,13 @@ public class UmEvent {
     }
 
     /**
-     * Adds a voiceOrVideoPlayTime attribute, passed as a string. This overload has no
-     * EVENT_REPORT_ENABLED check of its own.
+     * Adds a voiceOrVideoPlayTime attribute, passed as a string. This overload also honours the
+     * EVENT_REPORT_ENABLED switch.
      */
     public static void onEventObject(String eventId, String activityName, String eventInstruction,String voiceOrVideoPlayTime) {
+        if(!ApiUrls.EVENT_REPORT_ENABLED){
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("activityName", activityName);
         map.put("eventInstruction", eventInstruction);
