@@ -29,6 +29,7 @@ public class CircleButtonView extends View {
     private final RectF oval = new RectF();
     private int curState = STATE_IDLE;
     private int progress;
+    private boolean recordPress;
     private StatusChangeListener listener;
 
     public CircleButtonView(Context context) {
@@ -85,6 +86,7 @@ public class CircleButtonView extends View {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                recordPress = curState == STATE_IDLE;
                 if (curState == STATE_IDLE) {
                     curState = STATE_RECORDING;
                     progress = 0;
@@ -99,7 +101,7 @@ public class CircleButtonView extends View {
                     if (listener != null) {
                         listener.onStop();
                     }
-                } else {
+                } else if (!recordPress) {
                     performClick();
                 }
                 return true;
