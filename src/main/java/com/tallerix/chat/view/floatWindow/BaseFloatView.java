@@ -25,6 +25,8 @@ public abstract class BaseFloatView extends FrameLayout {
     /** True while any float view is on screen. */
     public static boolean isFloatShowing;
 
+    private static int showingCount;
+
     public interface OnFloatClickListener {
         void onClick();
     }
@@ -40,6 +42,7 @@ public abstract class BaseFloatView extends FrameLayout {
     private WindowManager mWindowManager;
     private WindowManager.LayoutParams mParams;
     private boolean attached;
+    private boolean counted;
     private OnFloatClickListener onFloatClickListener;
 
     public BaseFloatView(Context context) {
@@ -102,7 +105,11 @@ public abstract class BaseFloatView extends FrameLayout {
     private void setShowing(boolean showing) {
         isShowing = showing;
         isShow = showing;
-        isFloatShowing = showing;
+        if (showing != counted) {
+            counted = showing;
+            showingCount += showing ? 1 : -1;
+        }
+        isFloatShowing = showingCount > 0;
     }
 
     private class DragTouchListener implements View.OnTouchListener {
