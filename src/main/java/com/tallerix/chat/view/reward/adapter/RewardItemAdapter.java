@@ -129,10 +129,10 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
     public View onUpdate(View view, ReWardBean reWard, ReWardBean newBean) {
         ImageView giftImage = view.findViewById(R.id.iv_gift);
         TextView tv_gift_num = view.findViewById(R.id.tv_gift_num);
-        // Example: a total of 5 and a send size of 3 show 8 and store 8. Both numbers come from
-        // reWard.
+        // Example: a total of 5 and a send size of 3 show 8 and store 8. The total comes from
+        // reWard and the send size from newBean.
         int theGiftCount = Integer.valueOf(reWard.getTheGiftCount()).intValue();
-        int theSendGiftSize = reWard.getTheSendGiftSize();
+        int theSendGiftSize = newBean.getTheSendGiftSize();
         int i = theGiftCount + theSendGiftSize;
         tv_gift_num.setText("" + i);
         ImageLoadeUtils.loadImage(c, reWard.getIcon(), giftImage);
