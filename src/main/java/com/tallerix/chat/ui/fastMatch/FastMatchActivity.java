@@ -328,6 +328,9 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
                             if (mContext == null || isDestroyed() || isFinishing()) {
                                 return;
                             }
+                            if (response == null || response.body().data == null) {
+                                return;
+                            }
                             if (response != null) {
                                 mCallBean = response.body().data;
                                 tip = mCallBean.getTip();

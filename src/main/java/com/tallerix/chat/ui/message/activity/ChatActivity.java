@@ -1411,6 +1411,9 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                             return;
                         }
                         LoadingDialogUtil.getInstance().closeLoadingDialog();
+                        if (response.body().data == null) {
+                            return;
+                        }
                         com.orhanobut.logger.Logger.d("support_face = " + response.body().data.getSupport_face());
                         AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1 ? true : false);
                         AgoraProxy.getInstance().setCheck_break(response.body().data.getCheck_break());
@@ -2133,6 +2136,9 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                     return;
                 }
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
+                if (response.body().data == null) {
+                    return;
+                }
                 com.orhanobut.logger.Logger.d("  support_face = " + response.body().data.getSupport_face());
                 AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1 ? true : false);
                 AgoraProxy.getInstance().setCheck_break(response.body().data.getCheck_break());

@@ -97,6 +97,9 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                     return;
                 }
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
+                if (t.body().data == null) {
+                    return;
+                }
                 // The server sends support_face as an int; only 1 turns face support on.
                 AgoraProxy.getInstance().setSupportFace(1 == t.body().data.getSupport_face());
                 AgoraProxy.getInstance().setCheck_break(t.body().data.getCheck_break());
