@@ -1655,7 +1655,7 @@ public class ChatActivity extends BaseActivity implements ConversationView {
 
                         }
 
-                        updateExpansion("" + message.getMessageId());
+                        updateExpansion(message.getUId());
                     }
 
                 }
