@@ -685,6 +685,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
                 } else {
                     circleButton.setCurState(0);
                     timeText.setVisibility(INVISIBLE);
+                    tipText.setVisibility(VISIBLE);
                 }
 
             }
