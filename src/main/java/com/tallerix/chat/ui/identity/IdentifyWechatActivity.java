@@ -108,6 +108,7 @@ public class IdentifyWechatActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             Logger.d("压缩出错 Throwable = " + e.getMessage());
+                            ToastUtil.showToast("图片上传失败,请重试");
                         }
                     }).launch();
         }

@@ -297,6 +297,7 @@ public class IdentityHeadActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            ToastUtil.showToast("图片上传失败~");
                         }
                     }).launch();
         }

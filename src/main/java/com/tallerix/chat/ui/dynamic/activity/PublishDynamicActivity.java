@@ -590,9 +590,8 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
                         }
                         @Override
                         public void onError(Throwable e) {
-                            // A failed compression only builds a message; that image is not added
-                            // and nothing is shown.
-                            String msg = "压缩出错" + e.getMessage();
+                            // A failed compression adds no image and tells the user.
+                            ToastUtil.showToast("压缩出错" + e.getMessage());
                         }
 
                     }).launch();

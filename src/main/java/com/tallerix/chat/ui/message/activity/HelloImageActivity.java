@@ -306,9 +306,10 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onError(Throwable e) {
-                        // When compression fails, nothing is uploaded and the slot is left as it
-                        // was.
+                        // When compression fails, nothing is uploaded, the slot is left as it was
+                        // and the user is told.
                         Logger.e("info", "压缩出错" + e.getMessage());
+                        ToastUtil.showToast("压缩出错" + e.getMessage());
                     }
                 }).launch();
     }
