@@ -275,11 +275,12 @@ public class MemberActivity extends BaseActivity implements Observer {
                                     intent.setData(Uri.parse(alipayUrl));
                                     startActivity(intent);
                                     // Stored only after startActivity returns. When the user comes
-                                    // back, onResume queries this order. If the launch throws, the
-                                    // exception is swallowed and no query follows.
+                                    // back, onResume queries this order. If the launch throws, a
+                                    // toast is shown and no query follows.
                                     mHuiFuOrderCheck = mPayBean.getAdapay_ali().getOrder_no();
                                 }
                             } catch (Exception e) {
+                                ToastUtil.showToast("无法打开支付宝，请重试~");
                             }
                         } else { //微信
                             // Route 2 with WeChat opens a mini program instead of the app payment

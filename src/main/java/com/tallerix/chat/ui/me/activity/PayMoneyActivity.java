@@ -306,6 +306,7 @@ public class PayMoneyActivity extends BaseActivity implements Observer {
 
                                         }
                                     } catch (Exception e) {
+                                        ToastUtil.showToast("无法打开支付宝，请重试~");
                                     }
                                 } else {
                                     startAdaWeChatPay(response.body().data.getAdapay_wx());
