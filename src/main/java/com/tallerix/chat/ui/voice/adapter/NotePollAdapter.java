@@ -39,9 +39,6 @@ public class NotePollAdapter extends RecyclerView.Adapter<NotePollAdapter.MyView
     }
 
     public void setList(List<String> list) {
-        // The clear runs on the old list object, so a list the caller passed to the constructor is
-        // emptied too.
-        mList.clear();
         mList = list;
     }
 
