@@ -15,6 +15,7 @@ class AccostActionListener implements AccostDialog.AccostListener {
     @Override
     public void onAccost() {
         callback.bean.setChat_type(1);
-        callback.adapter.notifyItemChanged(callback.position, "");
+        int index = callback.adapter.getDatas().indexOf(callback.bean);
+        if (index >= 0) callback.adapter.notifyItemChanged(index, "");
     }
 }
