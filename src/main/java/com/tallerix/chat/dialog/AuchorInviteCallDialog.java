@@ -89,9 +89,9 @@ public class AuchorInviteCallDialog extends BaseDialog {
                     @Override
                     public void onSuccess(Response<LzyResponse<CallBean>> response) {
                         if (context==null){return;}
+                        LoadingDialogUtil.getInstance().closeLoadingDialog();
                         // The call starts only when the body carries data that includes user info.
                         if(response!=null&&response.body().data!=null&&response.body().data.getUser_info()!=null){
-                            LoadingDialogUtil.getInstance().closeLoadingDialog();
                             // Both flags from this response are set on AgoraProxy before
                             // sendVideoCall runs.
                             AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face() == 1);

@@ -160,7 +160,7 @@ public class CallDialog extends AlertDialog {
      */
     private void callVideo() {
 
-        // Closed in onError, and in onSuccess once the null checks pass.
+        // Closed in onError, and in onSuccess before the null checks.
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "加载中");
 
         // Tagged with the application rather than this dialog, so cancelling by the dialog's tag
@@ -269,12 +269,12 @@ public class CallDialog extends AlertDialog {
                             return;
                         }
 
+                        LoadingDialogUtil.getInstance().closeLoadingDialog();
+
                         // Without user_info there is no callee, so no call is sent.
                         if (response == null || response.body().data == null || response.body().data.getUser_info()==null) {
                             return;
                         }
-
-                        LoadingDialogUtil.getInstance().closeLoadingDialog();
 
                         // A support_face of 1 becomes true; any other value, including 0, becomes
                         // false.

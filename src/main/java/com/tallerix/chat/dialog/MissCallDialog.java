@@ -162,11 +162,11 @@ public class MissCallDialog extends BaseDialog {
                         if(context==null){
                             return;
                         }
+                        LoadingDialogUtil.getInstance().closeLoadingDialog();
                         // A reply without data or user info starts no call.
                         if (response == null || response.body().data == null || response.body().data.getUser_info()==null) {
                             return;
                         }
-                        LoadingDialogUtil.getInstance().closeLoadingDialog();
                         // support_face arrives as a number, and only 1 turns face support on.
                         AgoraProxy.getInstance().setSupportFace(response.body().data.getSupport_face()==1);
                         AgoraProxy.getInstance().setCheck_break(response.body().data.getCheck_break());
