@@ -285,6 +285,10 @@ public class DynamicItemFragment extends BaseFragment implements Observer {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
+                if (isLoad) {
+                    refreshlayout.finishRefresh(false);
+                    return;
+                }
                 page = 1;
                 getUserListData();
             }
