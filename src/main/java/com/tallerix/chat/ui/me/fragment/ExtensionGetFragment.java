@@ -106,8 +106,8 @@ public class ExtensionGetFragment extends BaseFragment {
     private List<TradeMemIncomeBean.ListBean> mData = new ArrayList<>();
 
     /**
-     * Loads the group list for the filter picker. It is called once from init. The list is
-     * appended to, never cleared.
+     * Loads the group list for the filter picker. It is called from init, and each reply
+     * replaces the list.
      */
     private void getData() {
         OkGo.<LzyResponse<TradeListBean>>post(ApiUrls.TRADE_LIST)
@@ -127,6 +127,7 @@ public class ExtensionGetFragment extends BaseFragment {
                             // A leading "好友" entry with an empty id is added first. Index 0 is
                             // therefore the default choice, and choosing it sends an empty
                             // guild_manage_id.
+                            mTradeList.clear();
                             mTradeList.add(new TradeListBean.ListBean("好友", ""));
                             mTradeList.addAll(response.body().data.getList());
                             swiftList();
@@ -355,6 +356,7 @@ public class ExtensionGetFragment extends BaseFragment {
      * first.
      */
     private void swiftList() {
+        mSelectList.clear();
         for (TradeListBean.ListBean bean : mTradeList) {
             mSelectList.add(bean.getName());
         }

@@ -131,6 +131,7 @@ public class ExtensionMemberFragment extends BaseFragment  {
                         // 好友 is added only when the guild list arrives, so it is always index 0 of
                         // the picker.
                         if (response.body().data != null && response.body().data.getList() != null) {
+                            mTradeList.clear();
                             mTradeList.add(new TradeListBean.ListBean("好友",""));
                             mTradeList.addAll(response.body().data.getList());
                             swiftList();
@@ -223,10 +224,10 @@ public class ExtensionMemberFragment extends BaseFragment  {
     }
 
     /**
-     * Appends names without clearing, so it must run only once per guild list. It runs from the
-     * guild reply.
+     * Rebuilds the names from mTradeList. It runs from the guild reply.
      */
     private void swiftList() {
+        mSelectList.clear();
         for (TradeListBean.ListBean listBean : mTradeList) {
             mSelectList.add(listBean.getName());
         }

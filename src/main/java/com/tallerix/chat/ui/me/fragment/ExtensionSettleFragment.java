@@ -126,6 +126,7 @@ public class ExtensionSettleFragment extends BaseFragment {
 
                 // The first entry is a fixed "好友" option with an empty id. Choosing it sends the
                 // same empty guild_manage_id as no match.
+                mTradeList.clear();
                 mTradeList.add(new TradeListBean.ListBean("好友", ""));
                 mTradeList.addAll(response.body().data.getList());
                 // Must run after both adds, so index 0 is the fixed entry.
@@ -205,7 +206,7 @@ public class ExtensionSettleFragment extends BaseFragment {
      * 列表转化
      */
     private void swiftList() {
-        // Appends rather than rebuilds, so each call adds every name again.
+        mSelectList.clear();
         for (TradeListBean.ListBean bean : mTradeList) {
             mSelectList.add(bean.getName());
         }
