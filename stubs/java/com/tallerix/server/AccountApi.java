@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in: app config, sign-in, the signed-in user's profile with its
- * counters, and the version check (jobs 1-6).
+ * counters, and the version check.
  */
 package com.tallerix.server;
 

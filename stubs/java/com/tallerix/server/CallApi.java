@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in: one-to-one video and voice calls, their per-minute billing, missed
- * calls, fast match and the quick heartbeat call (jobs 24-30). A call is a row of the "calls"
+ * calls, fast match and the quick heartbeat call. A call is a row of the "calls"
  * table: caller, callee, video (1/0), status ringing|talking|ended|missed|refused, created,
  * started, minutes (billed), coins, payer, host. The male side pays the host's price per minute.
  */

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in: discovery on the home tab (jobs 7-15). Home lists for each sex,
+ * Part of the backend stand-in: discovery on the home tab. Home lists for each sex,
  * action entries, notices and pop-up dialogs, search by id, a user's profile and its extra,
  * follows with the following and fans lists, visitors, accosts one by one or many at once, and
  * starting a chat. Rows it keeps: follows, visits, accosts and chats ({from, to, time}).

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in: messages (jobs 16-23). Profiles for the conversation list and its
+ * Part of the backend stand-in: messages. Profiles for the conversation list and its
  * sorting, the chat page's state and the per-message check and price, quick topics, gifts and
  * coins, remarks, blocks, reports, friends and intimacy, call history, customer service and
  * official notices. Rows it keeps: remarks, blacks, msg_sends, bags and reports; gift_sends as the

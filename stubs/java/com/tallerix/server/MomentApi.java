@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in: moments (jobs 31-34): the feeds, publishing with uploaded media,
+ * Part of the backend stand-in: moments: the feeds, publishing with uploaded media,
  * details, comments and their likes, moment likes and likers, interaction notices, and the gift
  * walls. Tables: "moments", "moment_likes", "comments", "comment_likes", "moment_notices", "banners"
  * and "gift_sends" (one row per gift sent: from_user_id, to_user_id, gift_name, gift_icon,

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in: coins and money (jobs 35-43): coin and VIP products and their
+ * Part of the backend stand-in: coins and money: coin and VIP products and their
  * orders, which stay unpaid (no payment service answers here; a test alone may set an order's
  * status to 1, and the next balance or result query then credits it once), earnings and
  * withdrawal with its accounts, the money log, call and message prices, sign-in, tasks and their
@@ -32,7 +32,7 @@ final class MoneyApi {
     static void register(ChatServer s) {
         Store st = s.store;
 
-        // ---- recharge and VIP (jobs 35, 36) ----
+        // ---- recharge and VIP ----
         ChatServer.Handler subjects = c -> {
             Map<String, Object> me = c.user();
             Map<String, Object> out = new LinkedHashMap<>();
@@ -147,7 +147,7 @@ final class MoneyApi {
             return Store.visible(out);
         });
 
-        // ---- earnings and withdrawal (job 37) ----
+        // ---- earnings and withdrawal ----
         s.on(ApiUrls.AUTHOR_DETAIL, c -> {
             Map<String, Object> me = c.user();
             String day = c.get("check_dt").isEmpty() ? LocalDate.now().toString() : c.get("check_dt");
@@ -389,7 +389,7 @@ final class MoneyApi {
             return out;
         });
 
-        // ---- prices and call permits (job 38) ----
+        // ---- prices and call permits ----
         s.on(ApiUrls.IS_IDENTITY, c -> {
             Map<String, Object> me = c.user();
             if (CallApi.num(me.get("gender")) == 0 && !ProfileApi.realNamed(me)) {
@@ -452,7 +452,7 @@ final class MoneyApi {
             return new LinkedHashMap<>();
         });
 
-        // ---- sign-in, tasks and welfare (job 39) ----
+        // ---- sign-in, tasks and welfare ----
         ChatServer.Handler signInfo = c -> {
             Map<String, Object> me = c.user();
             int days = signDays(me);
@@ -536,7 +536,7 @@ final class MoneyApi {
             return new LinkedHashMap<>();
         });
 
-        // ---- wish tree (job 40) ----
+        // ---- wish tree ----
         s.on(ApiUrls.TREE_INFO, c -> {
             c.user();
             List<Object> tips = new ArrayList<>();
@@ -667,7 +667,7 @@ final class MoneyApi {
             return out;
         });
 
-        // ---- invites (jobs 41, 42) ----
+        // ---- invites ----
         s.on(ApiUrls.INVITE_INFO, c -> {
             Map<String, Object> me = c.user();
             Map<String, Object> out = new LinkedHashMap<>();
@@ -706,7 +706,7 @@ final class MoneyApi {
             return new LinkedHashMap<>();
         });
 
-        // ---- guild centre (job 43) ----
+        // ---- guild centre ----
         s.on(ApiUrls.APPLY_GUILD, c -> {
             Map<String, Object> me = c.user();
             Map<String, Object> g = guildState(st, me);

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in: the user's own profile, verification and greetings (jobs 44-50):
+ * Part of the backend stand-in: the user's own profile, verification and greetings:
  * profile fields, photo wall and video, tags, social info, the real-name check (the manual route
  * checks the ID number itself; the face route needs a liveness result this machine never has),
  * the real-avatar check, phone binding, the WeChat ID and its view requests, greeting templates
@@ -219,7 +219,7 @@ final class ProfileApi {
             return new LinkedHashMap<>();
         });
 
-        // ---- real name (job 45) ----
+        // ---- real name ----
         s.on(ApiUrls.IDENTITY_STATUS, c -> {
             Map<String, Object> me = c.user();
             Map<String, Object> out = new LinkedHashMap<>();
@@ -321,7 +321,7 @@ final class ProfileApi {
             return MomentApi.result(1);
         });
 
-        // ---- WeChat ID (job 48) ----
+        // ---- WeChat ID ----
         s.on(ApiUrls.WECHAT_SUBMIT, c -> {
             Map<String, Object> me = c.user();
             String account = c.get("wechat_account").trim();
@@ -358,7 +358,7 @@ final class ProfileApi {
             return new LinkedHashMap<>();
         });
 
-        // ---- greetings (job 49) ----
+        // ---- greetings ----
         s.on(ApiUrls.SAY_HELLO_SETTING, c -> {
             Map<String, Object> me = c.user();
             Map<String, Object> out = new LinkedHashMap<>();
@@ -430,7 +430,7 @@ final class ProfileApi {
         s.on(ApiUrls.GET_VOICE_TEXT, voiceText);
         s.on(ApiUrls.AUTO_VOICE_TEXT, voiceText);
 
-        // ---- host application (job 50) ----
+        // ---- host application ----
         s.on(ApiUrls.SKILL_LIST, c -> {
             Map<String, Object> me = c.user();
             List<Object> list = new ArrayList<>();

@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in: settings and safety (jobs 51-57): log out, cancelling the account
+ * Part of the backend stand-in: settings and safety: log out, cancelling the account
  * (HomeApi's CANCEL_LOGOUT undoes it), the blacklist ("blacks": user_id, black_user_id, time;
  * MessageApi adds and removes from the chat settings), bound WeChat/QQ accounts, teenager mode and
  * its password, the privacy and recommendation switches, and the help centre.
@@ -40,7 +40,7 @@ final class SettingApi {
             return out;
         });
 
-        // ---- blacklist (job 53) ----
+        // ---- blacklist ----
         ChatServer.Handler remove = c -> {
             Map<String, Object> me = c.user();
             String id = c.get("black_user_id");
@@ -74,7 +74,7 @@ final class SettingApi {
             return out;
         });
 
-        // ---- bound accounts (job 54) ----
+        // ---- bound accounts ----
         s.on(ApiUrls.BIND_OTHER_INFO, c -> {
             Map<String, Object> me = c.user();
             List<Object> list = new ArrayList<>();
@@ -120,7 +120,7 @@ final class SettingApi {
             return null;
         });
 
-        // ---- teenager mode (job 55) ----
+        // ---- teenager mode ----
         s.on(ApiUrls.TEENAGER_INFO, c -> {
             Map<String, Object> me = c.user();
             boolean on = me.get("_teen_password") != null;
@@ -181,7 +181,7 @@ final class SettingApi {
             return new LinkedHashMap<>();
         });
 
-        // ---- switches (job 56) ----
+        // ---- switches ----
         s.on(ApiUrls.SETTING_SHOW, c -> {
             Map<String, Object> me = c.user();
             String type = c.get("show_type");
@@ -201,7 +201,7 @@ final class SettingApi {
             return new LinkedHashMap<>();
         });
 
-        // ---- help centre (job 57) ----
+        // ---- help centre ----
         s.on(ApiUrls.HELP_CENTER, c -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> h : st.table("help_topics")) {

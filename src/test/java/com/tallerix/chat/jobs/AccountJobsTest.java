@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 1-6: start and account, from the launcher through the app's own screens. */
+/** Start and account, from the launcher through the app's own screens. */
 @RunWith(AppTestRunner.class)
 public class AccountJobsTest {
 

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 24-30: calls, from the launcher through the app's own screens to the screen or the store. */
+/** Calls, from the launcher through the app's own screens to the screen or the store. */
 @RunWith(AppTestRunner.class)
 public class CallJobsTest {
 

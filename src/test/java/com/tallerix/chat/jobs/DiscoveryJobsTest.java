@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 7-15: discovery on the home tab, from the launcher through the app's own screens. */
+/** Discovery on the home tab, from the launcher through the app's own screens. */
 @RunWith(AppTestRunner.class)
 public class DiscoveryJobsTest {
 

@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 16-23: messages, from the launcher through the app's own screens. */
+/** Messages, from the launcher through the app's own screens. */
 @RunWith(AppTestRunner.class)
 public class MessageJobsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 31-34: moments and gift walls, from the launcher through the app's own screens. */
+/** Moments and gift walls, from the launcher through the app's own screens. */
 @RunWith(AppTestRunner.class)
 public class MomentJobsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 35-43: money, rewards and promotion, from the launcher through the app's own screens. */
+/** Money, rewards and promotion, from the launcher through the app's own screens. */
 @RunWith(AppTestRunner.class)
 public class MoneyJobsTest {
 
@@ -164,7 +164,7 @@ public class MoneyJobsTest {
     @Test
     public void withdrawAsksForTheAgreementAndAnAmountBeforeSendingAnything() throws Exception {
         Map<String, Object> me = user(100006);
-        me.put("_real_status", 1); // verified as in job 45
+        me.put("_real_status", 1); // verified by the real-name check
         Phone phone = signIn("13800000006").tap("ll_me").waitSeconds(1).closeDialogs().tap("mRlAccount").waitSeconds(1)
                 .tap("tv_withdraw").waitSeconds(1);
         assertTrue(phone.top() instanceof WithDrawCashActivity);

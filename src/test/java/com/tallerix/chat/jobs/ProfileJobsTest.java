@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 44-50: profile, verification and greetings, from the launcher through the app's own screens. */
+/** Profile, verification and greetings, from the launcher through the app's own screens. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Jobs 51-57: settings and safety, from the launcher through the app's own screens. */
+/** Settings and safety, from the launcher through the app's own screens. */
 @RunWith(AppTestRunner.class)
 public class SettingJobsTest {
 
