@@ -184,6 +184,7 @@ public class ExtensionAccountActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (dialog != null) {
+            dialog.dismiss();
             dialog = null;
         }
     }
