@@ -27,8 +27,8 @@ class AccostCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
     final int userId;
 
 
-    AccostCallback(HomeItemAdapter adapter, boolean b, ItemUserInfoBean bean, int position, int[] location, int userId) {
-        super(b);
+    AccostCallback(HomeItemAdapter adapter, boolean isShowError, ItemUserInfoBean bean, int position, int[] location, int userId) {
+        super(isShowError);
         this.adapter = adapter;
         this.bean = bean;
         this.position = position;

@@ -28,8 +28,8 @@ class AccostRequestCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
     final int userId;
     final HomeItemWoManAdapter adapter;
 
-    AccostRequestCallback(HomeItemWoManAdapter adapter, boolean needCache, ItemUserInfoBean bean, int position, int[] location, int userId) {
-        super(needCache);
+    AccostRequestCallback(HomeItemWoManAdapter adapter, boolean isShowError, ItemUserInfoBean bean, int position, int[] location, int userId) {
+        super(isShowError);
         this.adapter = adapter;
         this.bean = bean;
         this.position = position;

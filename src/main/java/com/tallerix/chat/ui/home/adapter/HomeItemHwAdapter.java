@@ -279,8 +279,8 @@ public class HomeItemHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean>
         final int giftIndex;
         final HomeItemHwAdapter adapter;
 
-        AccostCallback(HomeItemHwAdapter adapter, boolean isShowLoadingDialog, ItemUserInfoBean bean, int position, int[] location, int giftIndex) {
-            super(isShowLoadingDialog);
+        AccostCallback(HomeItemHwAdapter adapter, boolean isShowError, ItemUserInfoBean bean, int position, int[] location, int giftIndex) {
+            super(isShowError);
             this.adapter = adapter;
             this.bean = bean;
             this.position = position;

@@ -310,8 +310,8 @@ public class HomeItemHwNewAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBe
 
         final int userId;
 
-        AccostCallback(HomeItemHwNewAdapter adapter, boolean callbackFlag, ItemUserInfoBean itemUserInfoBean, int position, int[] location, int userId) {
-            super(callbackFlag);
+        AccostCallback(HomeItemHwNewAdapter adapter, boolean isShowError, ItemUserInfoBean itemUserInfoBean, int position, int[] location, int userId) {
+            super(isShowError);
             this.adapter = adapter;
             this.bean = itemUserInfoBean;
             this.position = position;

@@ -275,8 +275,8 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
     final int userId;
     final int[] location;
 
-    AccostCallback(HomeItemThreeHwAdapter adapter, boolean callbackFlag, ItemUserInfoBean bean, int position, int userId, int[] location) {
-      super(callbackFlag);
+    AccostCallback(HomeItemThreeHwAdapter adapter, boolean isShowError, ItemUserInfoBean bean, int position, int userId, int[] location) {
+      super(isShowError);
       this.adapter = adapter;
       this.bean = bean;
       this.position = position;
