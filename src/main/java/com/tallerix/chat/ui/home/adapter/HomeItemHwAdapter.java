@@ -276,16 +276,16 @@ public class HomeItemHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean>
         final ItemUserInfoBean bean;
         final int position;
         final int[] location;
-        final int giftIndex;
+        final int userId;
         final HomeItemHwAdapter adapter;
 
-        AccostCallback(HomeItemHwAdapter adapter, boolean isShowError, ItemUserInfoBean bean, int position, int[] location, int giftIndex) {
+        AccostCallback(HomeItemHwAdapter adapter, boolean isShowError, ItemUserInfoBean bean, int position, int[] location, int userId) {
             super(isShowError);
             this.adapter = adapter;
             this.bean = bean;
             this.position = position;
             this.location = location;
-            this.giftIndex = giftIndex;
+            this.userId = userId;
         }
 
         @Override
@@ -303,7 +303,7 @@ public class HomeItemHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean>
                     if (data != null && data instanceof ChatAccostBean) {
                         ChatAccostBean chatAccostBean = (ChatAccostBean) data;
                         //弹出礼物打招呼提示
-                        AccostDialog accostDialog = new AccostDialog(adapter.mContext, chatAccostBean, giftIndex,
+                        AccostDialog accostDialog = new AccostDialog(adapter.mContext, chatAccostBean, userId,
                                 1, location);
                         accostDialog.setListener(new AccostDialogListener(this));
                         accostDialog.show();
