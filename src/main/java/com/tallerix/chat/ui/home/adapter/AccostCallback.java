@@ -55,8 +55,8 @@ class AccostCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
             // code does nothing.
             Object data = exception.getData();
             if (data != null && data instanceof ChatAccostBean) {
-                ChatAccostBean bean2 = (ChatAccostBean) data;
-                AccostDialog accostDialog = new AccostDialog(adapter.mContext, bean2, userId, 1, location);
+                ChatAccostBean accostBean = (ChatAccostBean) data;
+                AccostDialog accostDialog = new AccostDialog(adapter.mContext, accostBean, userId, 1, location);
                 accostDialog.setListener(new DialogAccostListener(this));
                 accostDialog.show();
             }

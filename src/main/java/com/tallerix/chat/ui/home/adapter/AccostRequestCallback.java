@@ -72,8 +72,8 @@ class AccostRequestCallback extends JsonCallback<LzyResponse<ChatAccostBean>> {
             } else if (exception.getCode() == 400015) {
                 Object data = exception.getData();
                 if (data != null && data instanceof ChatAccostBean) {
-                    ChatAccostBean data1 = (ChatAccostBean) data;
-                    AccostDialog dialog = new AccostDialog(adapter.mContext, data1, userId, 1, location);
+                    ChatAccostBean accostBean = (ChatAccostBean) data;
+                    AccostDialog dialog = new AccostDialog(adapter.mContext, accostBean, userId, 1, location);
                     dialog.setListener(new HomeItemWoManAdapter.AccostDialogListener(this));
                     dialog.show();
                 }
