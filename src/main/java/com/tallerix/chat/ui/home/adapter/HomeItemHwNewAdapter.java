@@ -336,7 +336,7 @@ public class HomeItemHwNewAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBe
             } else if (serverException.getCode() != 400015 || (myServerException = (MyServerException) response.getException()) == null || myServerException.getData() == null || !(myServerException.getData() instanceof ChatAccostBean)) {
             } else {
                 ChatAccostBean chatAccostBean = (ChatAccostBean) myServerException.getData();
-                AccostDialog accostDialog = new AccostDialog(((BaseRecyclerMoreAdapter)adapter).mContext,chatAccostBean, this.userId, 1, this.location);
+                AccostDialog accostDialog = new AccostDialog(adapter.mContext,chatAccostBean, this.userId, 1, this.location);
                 // Accepting in the dialog marks the row as chatting.
                 accostDialog.setListener(new ItemAccostListener(this));
                 accostDialog.show();
@@ -345,7 +345,7 @@ public class HomeItemHwNewAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBe
 
         @Override
         public void onSuccess(Response<LzyResponse<ChatAccostBean>> response) {
-            if (((BaseRecyclerMoreAdapter)adapter).mContext == null) {
+            if (adapter.mContext == null) {
                 return;
             }
             if (response != null && response.body().data != null) {

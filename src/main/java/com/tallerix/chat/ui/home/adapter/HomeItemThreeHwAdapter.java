@@ -311,7 +311,7 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
     public void onSuccess(Response<LzyResponse<ChatAccostBean>> response) {
       // The row is marked chat_type 1 and refreshed only while the adapter still has a context
       // and the response carries data.
-      if (((BaseRecyclerMoreAdapter) this.adapter).mContext != null) {
+      if (this.adapter.mContext != null) {
         if (response != null && response.body().data != null) {
           if (!(response == null || response.body().data == null)) {
             response.body().data.getGift_show_image();
