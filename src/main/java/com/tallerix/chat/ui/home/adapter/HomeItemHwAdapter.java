@@ -153,8 +153,8 @@ public class HomeItemHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean>
      * 打招呼请求
      */
     private void showAccostGift(int chat_user_id, int[] location, int position, ItemUserInfoBean bean) {
-        ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.CHAT_ACCOST)
-                .params("chat_user_id", chat_user_id))
+        ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.CHAT_ACCOST)
+                .params("chat_user_id", chat_user_id)
                 .tag(this))
                 .execute(new AccostCallback(this, false, bean, position, location, chat_user_id));
     }
@@ -204,9 +204,9 @@ public class HomeItemHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean>
      * 开始聊天
      */
     private void startChat(ItemUserInfoBean bean, FinishCallback finishCallback) {
-        ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.START_CHAT)
-                .params("chat_user_id", bean.getUser_id()))
-                .params("from", "6"))
+        ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.START_CHAT)
+                .params("chat_user_id", bean.getUser_id())
+                .params("from", "6")
                 .tag(this))
                 .execute(new JsonCallback<LzyResponse<StartChatBean>>(false) {
 

@@ -125,8 +125,8 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
    */
   private void showAccostGift(int user_id, int[] accostLocation, int position,
       ItemUserInfoBean bean) {
-    ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.ACCOST_URL)
-        .params("chat_user_id", user_id, new boolean[0]))
+    ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.ACCOST_URL)
+        .params("chat_user_id", user_id, new boolean[0])
         .tag(this))
         .execute(new AccostCallback(this, false, bean, position, user_id, accostLocation));
   }
@@ -136,9 +136,9 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
    * after ChatActivity is launched.
    */
   private void startChat(ItemUserInfoBean itemBean, FinishCallback finishCallback) {
-    ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.START_CHAT_URL)
-        .params("chat_user_id", itemBean.getUser_id(), new boolean[0]))
-        .params("from", "6", new boolean[0]))
+    ((PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.START_CHAT_URL)
+        .params("chat_user_id", itemBean.getUser_id(), new boolean[0])
+        .params("from", "6", new boolean[0])
         .tag(this))
         .execute(new JsonCallback<LzyResponse<StartChatBean>>(false) {
           @Override
