@@ -231,7 +231,7 @@ public class HomeHwFragment extends BaseFragment {
         }
         postRequest.params("type", "rec");
         postRequest.params("page", pager);
-        ((PostRequest) postRequest.cacheMode(CacheMode.NO_CACHE)).tag(this).execute(new JsonCallback<LzyResponse<HomeListBean>>() {
+        postRequest.cacheMode(CacheMode.NO_CACHE).tag(this).execute(new JsonCallback<LzyResponse<HomeListBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<HomeListBean>> response) {
                 // The response can arrive after the activity finished or the fragment was
@@ -573,7 +573,7 @@ public class HomeHwFragment extends BaseFragment {
      * 男人发送打招呼礼物
      */
     private void showAccostGift(int user_id, int[] location, ItemUserInfoBean userBean) {
-        ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.CHAT_ACCOST).params("chat_user_id", user_id)).tag(this)).execute(new JsonCallback<LzyResponse<ChatAccostBean>>(false) {
+        ((PostRequest) OkGo.post(ApiUrls.CHAT_ACCOST).params("chat_user_id", user_id).tag(this)).execute(new JsonCallback<LzyResponse<ChatAccostBean>>(false) {
             @Override
             public void onSuccess(Response<LzyResponse<ChatAccostBean>> response) {
                 if (mActivity == null) return;
@@ -661,8 +661,8 @@ public class HomeHwFragment extends BaseFragment {
      * are attached only when the list is not empty.
      */
     private void startChat(ItemUserInfoBean bean, FinishCallback finishCallback) {
-        ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.START_CHAT)
-                .params("chat_user_id", bean.getUser_id())).params("from", "6")).tag(this))
+        ((PostRequest) OkGo.post(ApiUrls.START_CHAT)
+                .params("chat_user_id", bean.getUser_id()).params("from", "6").tag(this))
                 .execute(new JsonCallback<LzyResponse<StartChatBean>>(false) {
 
                     @Override
@@ -830,7 +830,7 @@ public class HomeHwFragment extends BaseFragment {
 
     private void showCallFreeDialog() {
         Logger.d(" showCallFreeDialog -->>");
-        ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.DIALOG_DETAIL).params("pop_type", "new_call")).tag(this))
+        ((PostRequest) OkGo.post(ApiUrls.DIALOG_DETAIL).params("pop_type", "new_call").tag(this))
                 .execute(new JsonCallback<LzyResponse<AllDialogDetailBean>>() {
 
                     @Override
@@ -862,7 +862,7 @@ public class HomeHwFragment extends BaseFragment {
 
     //首充弹窗
     private void showNewUserFirstPayDialog() {
-        ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.DIALOG_DETAIL).params("pop_type", "new_recharge")).tag(this))
+        ((PostRequest) OkGo.post(ApiUrls.DIALOG_DETAIL).params("pop_type", "new_recharge").tag(this))
                 .execute(new JsonCallback<LzyResponse<AllDialogDetailBean>>() {
 
                     @Override
@@ -894,7 +894,7 @@ public class HomeHwFragment extends BaseFragment {
 
     // 邀请达人弹窗
     private void showAuthorInviteDialog() {
-        ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.DIALOG_DETAIL).params("pop_type", "host_invite")).tag(this))
+        ((PostRequest) OkGo.post(ApiUrls.DIALOG_DETAIL).params("pop_type", "host_invite").tag(this))
                 .execute(new JsonCallback<LzyResponse<AllDialogDetailBean>>() {
 
                     @Override
