@@ -58,7 +58,7 @@ public class UserDetailPresenter {
     public void getUserDetail(String profile_user_id) {
         // Success reaches the view only when a listener is set and the body carries data. A null
         // data payload is dropped with no error callback.
-        PostRequest post = (PostRequest)OkGo.post(ApiUrls.USER_DETAIL)
+        PostRequest post = OkGo.post(ApiUrls.USER_DETAIL)
                       .params("profile_user_id", profile_user_id);
         post.tag(this).execute(new JsonCallback<LzyResponse<UserDetailsBean>>() {
             @Override
