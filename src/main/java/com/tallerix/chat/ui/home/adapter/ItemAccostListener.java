@@ -15,7 +15,6 @@ class ItemAccostListener implements AccostDialog.AccostListener {
     @Override
     public void onAccost() {
         this.callback.bean.setChat_type(1);
-        HomeItemHwNewAdapter.AccostCallback accostCallback = this.callback;
-        accostCallback.adapter.notifyItemChanged(accostCallback.position, "");
+        this.callback.adapter.notifyItemChanged(this.callback.position, "");
     }
 }
