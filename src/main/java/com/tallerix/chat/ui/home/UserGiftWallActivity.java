@@ -109,9 +109,8 @@ public class UserGiftWallActivity extends BaseActivity {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.mContext, 3);
             this.mRvGift.setLayoutManager(gridLayoutManager);
             this.mRvGift.addItemDecoration(new SpaceItemDecoration(6));
-            UserDetailGiftAdapter userDetailGiftAdapter = new UserDetailGiftAdapter(this.mContext, true);
-            this.mGiftAdapter = userDetailGiftAdapter;
-            this.mRvGift.setAdapter(userDetailGiftAdapter);
+            this.mGiftAdapter = new UserDetailGiftAdapter(this.mContext, true);
+            this.mRvGift.setAdapter(this.mGiftAdapter);
         }
     }
 
