@@ -278,7 +278,7 @@ public class HomeHwFragment extends BaseFragment {
         // The callback receives the same mData instance, so items added in getUserList become
         // swipeable without handing over a new list. It also reads the adapter back from the view,
         // so setAdapter must run first.
-        CardItemTouchHelperCallback callback = mCardCallback = new CardItemTouchHelperCallback(recyclerView.getAdapter(), mData, recyclerView, new SwipeListener<ItemUserInfoBean>() {
+        mCardCallback = new CardItemTouchHelperCallback(recyclerView.getAdapter(), mData, recyclerView, new SwipeListener<ItemUserInfoBean>() {
 
             @Override
             public void onSwiping(RecyclerView.ViewHolder viewHolder, float ratio, int direction) {
@@ -314,7 +314,7 @@ public class HomeHwFragment extends BaseFragment {
         });
         // The layout manager needs the touch helper, so the helper is built first. It is attached
         // only after the layout manager is set.
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(callback);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(mCardCallback);
         CardLayoutManager cardLayoutManager = new CardLayoutManager(recyclerView, itemTouchHelper);
         recyclerView.setLayoutManager(cardLayoutManager);
         itemTouchHelper.attachToRecyclerView(recyclerView);
