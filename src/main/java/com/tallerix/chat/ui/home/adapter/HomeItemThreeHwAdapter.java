@@ -170,8 +170,7 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
                   break;
               }
             } else if (response.body() != null && response.body() instanceof LzyResponse) {
-              LzyResponse lzyResponse = response.body();
-              ToastUtil.showToast(lzyResponse.res_info);
+              ToastUtil.showToast(response.body().res_info);
             }
           }
 
@@ -179,8 +178,7 @@ public class HomeItemThreeHwAdapter extends BaseRecyclerMoreAdapter<ItemUserInfo
           public void onSuccess(com.lzy.okgo.model.Response<LzyResponse<StartChatBean>> response) {
             if (mContext == null) return;
             // Stores the current user id under "guide_cache_author_to_chat" before the chat opens.
-            String UserStr = new Gson().toJson(new RemindAccostBean(Shareds.getInstance().getUserId()));
-            SpUtils.put("guide_cache_author_to_chat", UserStr);
+            SpUtils.put("guide_cache_author_to_chat", new Gson().toJson(new RemindAccostBean(Shareds.getInstance().getUserId())));
 
 
             com.orhanobut.logger.Logger.d("  startOneChat = " + new Gson().toJson(response.body().data));
