@@ -173,7 +173,7 @@ public class RealNameQuickFragment extends BaseFragment {
         // nothing.
         RPVerify.startByNative(mActivity, token, new RPEventListener() {
             @Override
-            public void onFinish(RPResult auditResult, String string, String s1) {
+            public void onFinish(RPResult auditResult, String code, String msg) {
                 if (auditResult == RPResult.AUDIT_PASS) {
                     //认证通过
                     ToastUtil.showToast("认证通过");
@@ -184,7 +184,7 @@ public class RealNameQuickFragment extends BaseFragment {
 
                 } else if (auditResult == RPResult.AUDIT_NOT) {
                     //未认证(用户取消):未完成认证，需重新认证
-                    showErrorMsg(string);
+                    showErrorMsg(code);
 
 
                 } else if (auditResult == RPResult.AUDIT_EXCEPTION) {
@@ -233,30 +233,30 @@ public class RealNameQuickFragment extends BaseFragment {
      * 3204 and 3206 share one. An unlisted code such as "9999" is shown as "未完成认证, 错误码 code=
      * 9999".
      */
-    private void showErrorMsg(String string) {
-        if (TextUtils.isEmpty(string)) {
+    private void showErrorMsg(String code) {
+        if (TextUtils.isEmpty(code)) {
             ToastUtil.showToast("未完成认证, 请重试 ");
             return;
         }
 
-        if (string.equals("3001")) {
+        if (code.equals("3001")) {
             ToastUtil.showToast("认证token无效或已过期");
-        } else if (string.equals("3101")) {
+        } else if (code.equals("3101")) {
             ToastUtil.showToast("用户姓名身份证实名校验不匹配");
-        } else if (string.equals("3102")) {
+        } else if (code.equals("3102")) {
             ToastUtil.showToast("实名校验身份证号不存在");
-        } else if (string.equals("3103")) {
+        } else if (code.equals("3103")) {
             ToastUtil.showToast("实名校验身份证号不合法");
-        } else if (string.equals("3104")) {
+        } else if (code.equals("3104")) {
             ToastUtil.showToast("认证已通过，重复提交");
-        } else if (string.equals("3203")) {
+        } else if (code.equals("3203")) {
             ToastUtil.showToast("设备不支持刷脸");
-        } else if (string.equals("3204") || string.equals("3206")) {
+        } else if (code.equals("3204") || code.equals("3206")) {
             ToastUtil.showToast("非本人操作");
-        } else if (string.equals("-50")) {
+        } else if (code.equals("-50")) {
             ToastUtil.showToast("用户活体失败次数超过限制");
         } else {
-            ToastUtil.showToast("未完成认证, 错误码 code= " + string);
+            ToastUtil.showToast("未完成认证, 错误码 code= " + code);
         }
     }
 
