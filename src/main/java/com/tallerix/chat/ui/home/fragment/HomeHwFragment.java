@@ -907,23 +907,23 @@ public class HomeHwFragment extends BaseFragment {
                         }
                         // A stored NotifyRemindBean with isCanShow false skips this dialog but
                         // still moves the chain on.
-                        String prefrenust = Shareds.getInstance().getString("guide_auchor_invite_dialog", "");
-                        if (!TextUtils.isEmpty(prefrenust)) {
-                            NotifyRemindBean notifyRemindBean = new Gson().fromJson(prefrenust, NotifyRemindBean.class);
+                        String remindJson = Shareds.getInstance().getString("guide_auchor_invite_dialog", "");
+                        if (!TextUtils.isEmpty(remindJson)) {
+                            NotifyRemindBean notifyRemindBean = new Gson().fromJson(remindJson, NotifyRemindBean.class);
                             if (notifyRemindBean != null && !notifyRemindBean.isCanShow()) {
                                 Logger.d("  no show ");
                                 EventBus.getDefault().post(new ShowDialogEvent(1));
                                 return;
                             }
                         }
-                        AuchorInviteDialog payFirstDialog = new AuchorInviteDialog(mActivity, bean);
-                        payFirstDialog.setCloseListener(new DismissCallback() {
+                        AuchorInviteDialog inviteDialog = new AuchorInviteDialog(mActivity, bean);
+                        inviteDialog.setCloseListener(new DismissCallback() {
                             @Override
                             public void onDismiss() {
                                 EventBus.getDefault().post(new ShowDialogEvent(1));
                             }
                         });
-                        payFirstDialog.show();
+                        inviteDialog.show();
                     }
                 });
     }
