@@ -359,11 +359,11 @@ public class HomeHwNewFragment extends BaseFragment {
                         EventBus.getDefault().post(new ShowDialogEvent(1));
                         return;
                     }
-                    List<BackNoticeBean.Notice> rechListBeans=new ArrayList<>();
+                    List<BackNoticeBean.Notice> notices=new ArrayList<>();
                     // The single image is wrapped in a one-item list because BaseNoticeDialog
                     // takes a list of notices.
-                    rechListBeans.add(new BackNoticeBean.Notice(response.body().data.getFraud_prevention().getImage()));
-                    BaseNoticeDialog noticeDialog = new BaseNoticeDialog(mActivity, rechListBeans);
+                    notices.add(new BackNoticeBean.Notice(response.body().data.getFraud_prevention().getImage()));
+                    BaseNoticeDialog noticeDialog = new BaseNoticeDialog(mActivity, notices);
                     noticeDialog.setOnDismissListener(dialog->{
                         EventBus.getDefault().post(new ShowDialogEvent(1));
                     });
@@ -393,14 +393,14 @@ public class HomeHwNewFragment extends BaseFragment {
                     if (diaData == null) {
                         return;
                     }
-                    NewUserPayFirstDialog auchorInviteDialog = new NewUserPayFirstDialog(mActivity, diaData);
-                    auchorInviteDialog.setCloseListener(new DismissCallback() {
+                    NewUserPayFirstDialog payFirstDialog = new NewUserPayFirstDialog(mActivity, diaData);
+                    payFirstDialog.setCloseListener(new DismissCallback() {
                         @Override
                         public void onDismiss() {
                             EventBus.getDefault().post(new ShowDialogEvent(1));
                         }
                     });
-                    auchorInviteDialog.show();
+                    payFirstDialog.show();
                 }
             }
         });
