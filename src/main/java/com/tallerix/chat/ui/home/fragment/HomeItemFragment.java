@@ -179,15 +179,15 @@ public class HomeItemFragment extends BaseFragment {
         // Set only after the location checks pass, so that early return never leaves the guard
         // stuck.
         isLoadUserList = true;
-        Request<LzyResponse<HomeListBean>, ?> params;
+        Request<LzyResponse<HomeListBean>, ?> request;
         if (isShowMan) {
-            params = OkGo.post(ApiUrls.HOME_USER_LIST_MAN);
+            request = OkGo.post(ApiUrls.HOME_USER_LIST_MAN);
         }else {
-            params = OkGo.post(ApiUrls.HOME_USER_LIST);
+            request = OkGo.post(ApiUrls.HOME_USER_LIST);
         }
-        params.params("type",type);
-        params.params("page",page);
-        params.cacheMode(CacheMode.NO_CACHE).tag(this).execute(new JsonCallback<LzyResponse<HomeListBean>>() {
+        request.params("type",type);
+        request.params("page",page);
+        request.cacheMode(CacheMode.NO_CACHE).tag(this).execute(new JsonCallback<LzyResponse<HomeListBean>>() {
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -322,9 +322,9 @@ public class HomeItemFragment extends BaseFragment {
      * show is 0.
      */
     private boolean isShowGuideVideoDialog() {
-        String string = SpUtils.getString("guide_video_call","");
-        if (!TextUtils.isEmpty(string)) {
-            GuideCacheBean bean = new Gson().fromJson(string, GuideCacheBean.class);
+        String guideCache = SpUtils.getString("guide_video_call","");
+        if (!TextUtils.isEmpty(guideCache)) {
+            GuideCacheBean bean = new Gson().fromJson(guideCache, GuideCacheBean.class);
             if (bean != null) {
                 if (bean.getUserId() == Shareds.getInstance().getUserId() && (System.currentTimeMillis() - bean.getTime()) < 1000 * 60 * 60) {
                     return false;
@@ -348,8 +348,8 @@ public class HomeItemFragment extends BaseFragment {
         post.params("pop_type", "call_video");
         post.tag(this).execute(new JsonCallback<LzyResponse<AllDialogDetailBean>>() {
             @Override
-            public void onError(Response<LzyResponse<AllDialogDetailBean>> callback) {
-                super.onError(callback);
+            public void onError(Response<LzyResponse<AllDialogDetailBean>> response) {
+                super.onError(response);
             }
 
             @Override
