@@ -116,10 +116,10 @@ public class HomeHwThreeItemFragment extends BaseFragment {
     /**
      * The argument is stored under "type" and read back in init as the list type.
      */
-    public static HomeHwThreeItemFragment getInstance(String jsonArgs) {
+    public static HomeHwThreeItemFragment getInstance(String type) {
         HomeHwThreeItemFragment sf = new HomeHwThreeItemFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("type", jsonArgs);
+        bundle.putString("type", type);
         sf.setArguments(bundle);
         return sf;
     }
