@@ -690,15 +690,15 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
     //初始化职业信息
     private void initJsonData() {
         //解析数据
-        ArrayList<JobBean> ja;
+        ArrayList<JobBean> jobs;
         String JsonData = Utils.getJson(this, "job.json");
 
-        ja = parseData(JsonData);
+        jobs = parseData(JsonData);
 
-        options1Items = ja;
-        for (JobBean beana : ja) {
-            ArrayList<String> cityList = beana.getChild();
-            options2Items.add(cityList);
+        options1Items = jobs;
+        for (JobBean job : jobs) {
+            ArrayList<String> childJobs = job.getChild();
+            options2Items.add(childJobs);
         }
     }
 
@@ -810,15 +810,15 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
             @Override
             public void onOptionsSelect(int options1, int options2, int option3, View v) {
                 if (options1 >= provinces.size()) return;
-                String city1 = provinces.get(options1).getName();
-                String city2 = provinces.get(options1).getCityList().get(options2).getName();
+                String provinceName = provinces.get(options1).getName();
+                String cityName = provinces.get(options1).getCityList().get(options2).getName();
 
                 // When the city has the same name as the province, the name is shown once.
                 // Otherwise the two are joined by a space, e.g. "Province City".
-                if (city1.equals(city2))
-                    setNormalText(mTvCity, city1);
+                if (provinceName.equals(cityName))
+                    setNormalText(mTvCity, provinceName);
                 else
-                    setNormalText(mTvCity, city1 + " " + city2);
+                    setNormalText(mTvCity, provinceName + " " + cityName);
 
                 // myInfo is updated together with the server so the edit survives in onDestroy.
                 // This relies on initAllInfo having loaded myInfo.
