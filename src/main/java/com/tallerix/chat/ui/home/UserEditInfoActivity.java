@@ -1304,11 +1304,11 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
 
         OssUtils.putOneVideo(mContext, path, new OssUtils.LoadCallBack() {
             @Override
-            public void onSuccess(String imagePath) {
+            public void onSuccess(String videoName) {
                 // The upload can finish after the screen has closed. In that case neither the UI
                 // nor the server profile is updated.
                 if (isFinishing()) return;
-                String filePath = SpUtilsTagKey.getOssVideoPath() + imagePath;
+                String filePath = SpUtilsTagKey.getOssVideoPath() + videoName;
 
                 runOnUiThread(new Runnable() {
                     @Override
@@ -1319,7 +1319,7 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
                 });
 
                 HashMap<String, String> params = new HashMap<>();
-                params.put("poster_video", imagePath);
+                params.put("poster_video", videoName);
                 // Sends 0 as the duration when no video info could be read.
                 params.put("poster_video_duration", "" + (videoInfo != null ? videoInfo.duration : 0L));
                 if (mPresenter != null) mPresenter.updateUserExtraInfo(params);
@@ -1498,10 +1498,10 @@ public class UserEditInfoActivity extends BaseActivity implements EditUserInfoCa
     }
 
     @Override
-    public void undateExtraOnsuccess(HashMap<String, String> clientInfoBeans) {
+    public void undateExtraOnsuccess(HashMap<String, String> params) {
         if (isDestroyed() || isFinishing()) return;
         // Every key that was sent in the extra-info update is handled in turn.
-        for (Map.Entry<String, String> entry : clientInfoBeans.entrySet()) {
+        for (Map.Entry<String, String> entry : params.entrySet()) {
             doOnSuccess(entry.getKey());
         }
 
