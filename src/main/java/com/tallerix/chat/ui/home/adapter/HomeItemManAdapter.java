@@ -211,7 +211,7 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
     /**
      * 直接拨打视频
      */
-    private void startCallVideo(int fromUserId) {
+    private void startCallVideo(int userId) {
         //检测当前是否在通话中，不在通话中才拨号
         AgoraProxy.getInstance().checkCallState(new StateCallback() {
             @Override
@@ -225,7 +225,7 @@ public class HomeItemManAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean
                 // refusal only shows a toast.
                 PermissionUtils.checkVideoPermission(mActivity, (granted) -> {
                     if (granted) {
-                        callVideo(fromUserId);
+                        callVideo(userId);
                     } else {
                         ToastUtil.showToast(ChatConstants.micCameraPermissionTip);
                     }
