@@ -48,9 +48,9 @@ public class MyFansAdapter extends BaseRecyclerMoreAdapter<ItemUserInfoBean> {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        ItemViewHolder homeHolder = (ItemViewHolder) holder;
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         ItemUserInfoBean userInfoBean = mDatas.get(i);
-        homeHolder.bind(i, userInfoBean);
+        itemViewHolder.bind(i, userInfoBean);
     }
 
     @NonNull

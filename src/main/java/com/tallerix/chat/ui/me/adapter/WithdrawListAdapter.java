@@ -48,9 +48,9 @@ public class WithdrawListAdapter extends BaseRecyclerMoreAdapter<WithdrawListBea
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        ItemViewHolder homeHolder = (ItemViewHolder) holder;
+        ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         WithdrawListBean.ListBean item = mDatas.get(i);
-        homeHolder.bind(i, item);
+        itemViewHolder.bind(i, item);
 
     }
 
