@@ -78,23 +78,23 @@ public class BlackListAdapter extends BaseRecyclerMoreAdapter<BlackListBean.List
         public void bind(int position, BlackListBean.ListEntity item) {
             ImageLoadeUtils.loadImage(item.getAvatar(), civ_head);
             tv_name.setText(item.getNick_name());
-            Drawable nan;
+            Drawable sexIcon;
 
             // Gender 1 gets the male background and icon. Every other value gets the female
             // styling.
             if (item.getGender() == 1) {
                 tv_sex.setBackgroundResource(R.mipmap.sex_bog_bg);
-                nan = mContext.getResources().getDrawable(R.mipmap.sex_nan);
+                sexIcon = mContext.getResources().getDrawable(R.mipmap.sex_nan);
 
             } else {
                 tv_sex.setBackgroundResource(R.mipmap.sex_bg);
-                nan = mContext.getResources().getDrawable(R.mipmap.sex_w_g);
+                sexIcon = mContext.getResources().getDrawable(R.mipmap.sex_w_g);
 
             }
             // setCompoundDrawables uses the drawable's own bounds, so they are set here. Without
             // them the icon is drawn at zero size.
-            nan.setBounds(0, 0, nan.getMinimumWidth(), nan.getMinimumHeight());
-            tv_sex.setCompoundDrawables(nan, null, null, null);
+            sexIcon.setBounds(0, 0, sexIcon.getMinimumWidth(), sexIcon.getMinimumHeight());
+            tv_sex.setCompoundDrawables(sexIcon, null, null, null);
             // The + "" keeps this on setText(CharSequence). A bare int would be read as a string
             // resource id.
             tv_sex.setText(item.getAge() + "");
@@ -122,11 +122,11 @@ public class BlackListAdapter extends BaseRecyclerMoreAdapter<BlackListBean.List
     /**
      * Removes the user from the blacklist on the server, then drops the row.
      */
-    private void user_black_remove(BlackListBean.ListEntity data) {
-        com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>> post = com.lzy.okgo.OkGo.post(ApiUrls.USER_BLACK_REMOVE);
-        post.params("black_user_id", data.getUser_id());
-        post.tag(mContext);
-        post.execute(new JsonCallback<LzyResponse<CommonBean>>() {
+    private void user_black_remove(BlackListBean.ListEntity blackUser) {
+        com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>> request = com.lzy.okgo.OkGo.post(ApiUrls.USER_BLACK_REMOVE);
+        request.params("black_user_id", blackUser.getUser_id());
+        request.tag(mContext);
+        request.execute(new JsonCallback<LzyResponse<CommonBean>>() {
             @Override
             public void onError(Response<LzyResponse<CommonBean>> response) {
                 super.onError(response);
@@ -136,7 +136,7 @@ public class BlackListAdapter extends BaseRecyclerMoreAdapter<BlackListBean.List
             public void onSuccess(Response<LzyResponse<CommonBean>> response) {
                 // The row is dropped only after the server confirms. On error the list is left as
                 // it is.
-                removeItem(data);
+                removeItem(blackUser);
                 ToastUtil.showToast("移除成功");
             }
         });
