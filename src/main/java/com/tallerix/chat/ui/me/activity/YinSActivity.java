@@ -96,15 +96,15 @@ public class YinSActivity extends BaseActivity {
     /**
      * 切换魅力、财富、位置、礼物墙的展示开关
      */
-    private void setShow(String show_type, int op, ImageView imageView) {
+    private void setShow(String show_type, int current, ImageView imageView) {
         // The requested value is the inverse of the current flag: 1 becomes 0, and anything else
         // becomes 1. If the request fails, neither the image nor mData changes.
-        int set = op == 1 ? 0 : 1;
-        com.lzy.okgo.request.PostRequest<LzyResponse<SettingShowBean>> post = com.lzy.okgo.OkGo.post(ApiUrls.SETTING_SHOW);
-        post.params("show_type", show_type);
-        post.params("op", set);
-        post.tag(this);
-        post.execute(new JsonCallback<LzyResponse<SettingShowBean>>() {
+        int set = current == 1 ? 0 : 1;
+        com.lzy.okgo.request.PostRequest<LzyResponse<SettingShowBean>> request = com.lzy.okgo.OkGo.post(ApiUrls.SETTING_SHOW);
+        request.params("show_type", show_type);
+        request.params("op", set);
+        request.tag(this);
+        request.execute(new JsonCallback<LzyResponse<SettingShowBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<SettingShowBean>> response) {
                 // The reply can arrive after the screen is closing. Views are not touched then, but
