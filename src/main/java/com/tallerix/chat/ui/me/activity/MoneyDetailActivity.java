@@ -99,11 +99,11 @@ public class MoneyDetailActivity extends BaseActivity implements OnLoadMoreListe
         // With FIRST_CACHE_THEN_REQUEST a cached reply may arrive first and the network reply
         // after it. Both end up in onSuccess.
         final int start = list.size();
-        PostRequest<LzyResponse<MoneyDetailBean>> post = OkGo.<LzyResponse<MoneyDetailBean>>post(ApiUrls.MONEY_DETAIL)
+        PostRequest<LzyResponse<MoneyDetailBean>> request = OkGo.<LzyResponse<MoneyDetailBean>>post(ApiUrls.MONEY_DETAIL)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .params("page", "" + page);
 
-        post.tag(this)
+        request.tag(this)
                 .execute(new JsonCallback<LzyResponse<MoneyDetailBean>>() {
 
                     @Override

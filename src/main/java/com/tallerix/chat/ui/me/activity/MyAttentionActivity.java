@@ -95,10 +95,10 @@ public class MyAttentionActivity extends BaseActivity {
     }
 
     private void getData() {
-        PostRequest<LzyResponse<HomeListBean>>  post = OkGo.<LzyResponse<HomeListBean>>post(ApiUrls.MY_ATTENTION_LIST)
+        PostRequest<LzyResponse<HomeListBean>>  request = OkGo.<LzyResponse<HomeListBean>>post(ApiUrls.MY_ATTENTION_LIST)
                 .params("page", page);
 
-        post.tag(this)
+        request.tag(this)
                 .execute(new JsonCallback<LzyResponse<HomeListBean>>() {
                     @Override
                     public void onError(Response<LzyResponse<HomeListBean>> response) {

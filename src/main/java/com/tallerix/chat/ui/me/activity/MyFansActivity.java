@@ -94,10 +94,10 @@ public class MyFansActivity extends BaseActivity  {
     }
 
     private void getData() {
-        PostRequest<LzyResponse<HomeListBean>>  post = OkGo.<LzyResponse<HomeListBean>>post(ApiUrls.MY_FANS_LIST)
+        PostRequest<LzyResponse<HomeListBean>>  request = OkGo.<LzyResponse<HomeListBean>>post(ApiUrls.MY_FANS_LIST)
                 .params("page", page);
 
-        post.tag(this)
+        request.tag(this)
                 .execute(new JsonCallback<LzyResponse<HomeListBean>>() {
                     @Override
                     public void onError(Response<LzyResponse<HomeListBean>> response) {

@@ -224,11 +224,11 @@ public class SettingActivity extends BaseActivity {
      * the local state is kept.
      */
     public void setSysRec(int op, String showType) {
-        PostRequest<LzyResponse<GirlSysRecBean>> post = OkGo.<LzyResponse<GirlSysRecBean>>post(ApiUrls.SET_GIRL_SYS_REC)
+        PostRequest<LzyResponse<GirlSysRecBean>> request = OkGo.<LzyResponse<GirlSysRecBean>>post(ApiUrls.SET_GIRL_SYS_REC)
                 .params("show_type", showType)//sys_rec：系统推荐女神，sys_call：系统优先电话呼叫
                 .params("op", op);
 
-        post.tag(this).execute(new JsonCallback<LzyResponse<GirlSysRecBean>>() {
+        request.tag(this).execute(new JsonCallback<LzyResponse<GirlSysRecBean>>() {
             @Override
             public void onError(Response<LzyResponse<GirlSysRecBean>> response) {
                 super.onError(response);

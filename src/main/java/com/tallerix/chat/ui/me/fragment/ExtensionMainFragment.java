@@ -270,8 +270,8 @@ public class ExtensionMainFragment extends BaseFragment {
      * An empty guild_manage_id is what init() sends for the first load.
      */
     public void getDailyData(String guild_manage_id, String data_time) {
-        PostRequest<LzyResponse<TradeDailyDataBean>> post = OkGo.<LzyResponse<TradeDailyDataBean>>post(ApiUrls.TRADE_DAILY_DATA);
-        post.params("guild_manage_id", guild_manage_id)
+        PostRequest<LzyResponse<TradeDailyDataBean>> request = OkGo.<LzyResponse<TradeDailyDataBean>>post(ApiUrls.TRADE_DAILY_DATA);
+        request.params("guild_manage_id", guild_manage_id)
                 .params("date", data_time)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<TradeDailyDataBean>>() {
@@ -298,8 +298,8 @@ public class ExtensionMainFragment extends BaseFragment {
     }
 
     public void getMemData(String guild_manage_id) {
-        PostRequest<LzyResponse<TradeMemDataBean>> post = OkGo.<LzyResponse<TradeMemDataBean>>post(ApiUrls.TRADE_MEM_DATA);
-        post.params("guild_manage_id", guild_manage_id)
+        PostRequest<LzyResponse<TradeMemDataBean>> request = OkGo.<LzyResponse<TradeMemDataBean>>post(ApiUrls.TRADE_MEM_DATA);
+        request.params("guild_manage_id", guild_manage_id)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<TradeMemDataBean>>() {
                     @Override
@@ -320,8 +320,8 @@ public class ExtensionMainFragment extends BaseFragment {
     }
 
     public void getTotalData(String guild_manage_id) {
-        PostRequest<LzyResponse<TradeTotalDataBean>> post = OkGo.<LzyResponse<TradeTotalDataBean>>post(ApiUrls.TRADE_TOTAL_DATA);
-        post.params("guild_manage_id", guild_manage_id)
+        PostRequest<LzyResponse<TradeTotalDataBean>> request = OkGo.<LzyResponse<TradeTotalDataBean>>post(ApiUrls.TRADE_TOTAL_DATA);
+        request.params("guild_manage_id", guild_manage_id)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<TradeTotalDataBean>>() {
                     @Override
