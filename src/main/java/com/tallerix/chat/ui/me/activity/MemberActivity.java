@@ -192,15 +192,15 @@ public class MemberActivity extends BaseActivity implements Observer {
         }
         // mSelect indexes mVipData and must be within its range. The price and id of the
         // highlighted plan are what gets ordered.
-        com.lzy.okgo.request.PostRequest<LzyResponse<PayParameterBean>> orderNo = com.lzy.okgo.OkGo.<LzyResponse<PayParameterBean>>post(ApiUrls.CREATE_ORDER)
+        com.lzy.okgo.request.PostRequest<LzyResponse<PayParameterBean>> request = com.lzy.okgo.OkGo.<LzyResponse<PayParameterBean>>post(ApiUrls.CREATE_ORDER)
                 .params("recharge_coin", "0")
                 .params("pay_money", mVipData.get(mSelect).getPrice())
                 .params("pay_channel", payMode)
                 .params("subject_id", mVipData.get(mSelect).getId())
                 .params("subject_type", "vip"); // vip(会员开通)
-        orderNo.cacheMode(CacheMode.NO_CACHE);
-        orderNo.tag(this);
-        orderNo.execute(new JsonCallback<LzyResponse<PayParameterBean>>() {
+        request.cacheMode(CacheMode.NO_CACHE);
+        request.tag(this);
+        request.execute(new JsonCallback<LzyResponse<PayParameterBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<PayParameterBean>> response) {
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
@@ -300,9 +300,9 @@ public class MemberActivity extends BaseActivity implements Observer {
     }
 
     private void getData() {
-        com.lzy.okgo.request.PostRequest<LzyResponse<MemberBean>> data = com.lzy.okgo.OkGo.post(ApiUrls.VIP_INFO);
-        data.tag(this);
-        data.execute(new JsonCallback<LzyResponse<MemberBean>>() {
+        com.lzy.okgo.request.PostRequest<LzyResponse<MemberBean>> request = com.lzy.okgo.OkGo.post(ApiUrls.VIP_INFO);
+        request.tag(this);
+        request.execute(new JsonCallback<LzyResponse<MemberBean>>() {
             @Override
             public void onSuccess(Response<LzyResponse<MemberBean>> response) {
                 mBean = response.body().data;
@@ -395,14 +395,14 @@ public class MemberActivity extends BaseActivity implements Observer {
     }
 
     /**
-     * @param Index 0 微信支付 1:支付宝支付
+     * @param payType 0 微信支付 1:支付宝支付
      * @tip: 启动支付
      */
-    private void startPay(int Index) {
-        // Any Index other than 0 or 1 keeps the previous payMode, which starts as "wechat".
-        if (Index == 0) {
+    private void startPay(int payType) {
+        // Any payType other than 0 or 1 keeps the previous payMode, which starts as "wechat".
+        if (payType == 0) {
             payMode = "wechat";
-        } else if (Index == 1) {
+        } else if (payType == 1) {
             payMode = "alipay";
         }
         // The dialog is closed in the createOrder callbacks or in its empty-plan guard.
