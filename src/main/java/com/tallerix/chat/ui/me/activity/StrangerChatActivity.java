@@ -179,9 +179,9 @@ public class StrangerChatActivity extends BaseActivity {
         mData.clear();
         for (NomalConversation nomalConversation : data) {
             String user_id = nomalConversation.getConversation().getTargetId();
-            ConversationBean localcb = DbManager.getInstance().getConversationDataDao().queryOne(user_id);
-            if (localcb != null) {
-                nomalConversation.setConversationBean(localcb);
+            ConversationBean storedBean = DbManager.getInstance().getConversationDataDao().queryOne(user_id);
+            if (storedBean != null) {
+                nomalConversation.setConversationBean(storedBean);
                 nomalConversation.setConversation(nomalConversation.getConversation());
             }
             mData.add(nomalConversation);
