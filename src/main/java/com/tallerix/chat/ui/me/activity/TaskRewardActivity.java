@@ -190,9 +190,9 @@ public class TaskRewardActivity extends AppCompatActivity {
             file.close();
             // AudioAttributes exist from API 21. Older devices fall back to the music stream type.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                AudioAttributes build = new AudioAttributes.Builder()
+                AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
-                mMediaPlayer.setAudioAttributes(build);
+                mMediaPlayer.setAudioAttributes(audioAttributes);
             } else {
                 mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             }
