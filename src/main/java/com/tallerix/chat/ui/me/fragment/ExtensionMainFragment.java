@@ -214,7 +214,7 @@ public class ExtensionMainFragment extends BaseFragment {
      * check is the chooser's current text. The picker opens on the entry with that name.
      */
     private void selectWeight(String check, TextView textView) {
-        OptionsPickerView build = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The list may still be empty if the picker opens before the trade list has
@@ -248,8 +248,8 @@ public class ExtensionMainFragment extends BaseFragment {
                 .setCyclic(false, false, false)
                 .setTextXOffset(0, 0, 0)
                 .build();
-        build.setPicker(mSelectList);
-        build.show();
+        pvOptions.setPicker(mSelectList);
+        pvOptions.show();
     }
 
     /**
@@ -258,8 +258,8 @@ public class ExtensionMainFragment extends BaseFragment {
      */
     private void swiftList() {
         mSelectList.clear();
-        for (TradeListBean.ListBean mListBean : mTradeList) {
-            mSelectList.add(mListBean.getName());
+        for (TradeListBean.ListBean listBean : mTradeList) {
+            mSelectList.add(listBean.getName());
         }
         if (mTvChoose != null) mTvChoose.setText(mSelectList.get(0));
         if (mTvChoose2 != null) mTvChoose2.setText(mSelectList.get(0));
@@ -269,10 +269,10 @@ public class ExtensionMainFragment extends BaseFragment {
     /**
      * An empty guild_manage_id is what init() sends for the first load.
      */
-    public void getDailyData(String guild_manage_id, String data_time) {
+    public void getDailyData(String guild_manage_id, String date) {
         PostRequest<LzyResponse<TradeDailyDataBean>> request = OkGo.<LzyResponse<TradeDailyDataBean>>post(ApiUrls.TRADE_DAILY_DATA);
         request.params("guild_manage_id", guild_manage_id)
-                .params("date", data_time)
+                .params("date", date)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<TradeDailyDataBean>>() {
                     @Override
