@@ -315,10 +315,10 @@ public class WithDrawCashActivity extends BaseActivity {
                             // computed in decimal, so a result of x.x5 rounds up.
                             BigDecimal bigDecimal = new BigDecimal(choiceMoney).multiply(
                                     BigDecimal.ONE.subtract(BigDecimal.valueOf(withdrawBean.getFee_percent())));
-                            double result2 = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                            double payout = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
                             if (tvCostNote != null) {
                                 tvCostNote.setVisibility(View.VISIBLE);
-                                costNoteText = withdrawBean.getFee_tip() + ",本次提现到账" + result2 + "元";
+                                costNoteText = withdrawBean.getFee_tip() + ",本次提现到账" + payout + "元";
                                 // Shows the note wrapped in parentheses, e.g. "(tip,本次提现到账46.5元)".
                                 tvCostNote.setText(String.format("(%1s)", costNoteText));
                             }
@@ -345,7 +345,7 @@ public class WithDrawCashActivity extends BaseActivity {
                 toCash();
                 break;
             case R.id.tv_mingxi:
-                toCostDetailActivitxy();
+                toCostDetailActivity();
                 break;
             case R.id.tv_xieyi:
                 // Without a protocol link, the tap does nothing.
@@ -408,7 +408,7 @@ public class WithDrawCashActivity extends BaseActivity {
     }
 
     // 成本明细
-    private void toCostDetailActivitxy() {
+    private void toCostDetailActivity() {
         startActivity(new Intent(mContext, WithdrawListActivity.class));
     }
 
@@ -457,9 +457,9 @@ public class WithDrawCashActivity extends BaseActivity {
                         // On success: show the server tip, broadcast a pay_success event for other
                         // screens, and close.
                         ToastUtil.showToast(response.body().data.getTip());
-                        EventBean b = new EventBean();
-                        b.setPay_success(true);
-                        MessageEvent.getInstance().sendEventBean(b);
+                        EventBean eventBean = new EventBean();
+                        eventBean.setPay_success(true);
+                        MessageEvent.getInstance().sendEventBean(eventBean);
                         finish();
                     }
 
