@@ -152,7 +152,7 @@ public class UserMeFragment extends BaseFragment implements Observer {
     private AppConfigInfoBean mAppBean;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void MainTabEvent(MainTabEvent event) {
+    public void onMainTabEvent(MainTabEvent event) {
         // EventBus delivers on the main thread regardless of screen state. The dialog needs a
         // live, attached host, so stale deliveries are dropped here.
         if (mActivity != null && !mActivity.isFinishing() && !mActivity.isDestroyed() && !isDetached()) {
@@ -660,9 +660,9 @@ public class UserMeFragment extends BaseFragment implements Observer {
      * An empty value, or one that parses to null, lets the request go ahead.
      */
     private void showCompleteHeadDialog() {
-        String isCanShow = SpUtils.getString("guide_dialog_put_head", "");
-        if (!TextUtils.isEmpty(isCanShow)) {
-            NotifyRemindBean bean = new Gson().fromJson(isCanShow, NotifyRemindBean.class);
+        String storedJson = SpUtils.getString("guide_dialog_put_head", "");
+        if (!TextUtils.isEmpty(storedJson)) {
+            NotifyRemindBean bean = new Gson().fromJson(storedJson, NotifyRemindBean.class);
             if (bean != null) {
                 if (!bean.isCanShow()) {
                     return;
@@ -772,14 +772,14 @@ public class UserMeFragment extends BaseFragment implements Observer {
         // The flag is cleared before the dialog is shown, so later visibility changes do not show
         // it again.
         AppKeys.isGuideShown = false;
-        DaySignDialog dsd = new DaySignDialog(mActivity);
-        dsd.setCloseListener(new DismissCallback() {
+        DaySignDialog daySignDialog = new DaySignDialog(mActivity);
+        daySignDialog.setCloseListener(new DismissCallback() {
             @Override
             public void onDismiss() {
 
             }
         });
-        dsd.showDialog();
+        daySignDialog.showDialog();
     }
 
     private void toFaceActivity() {
