@@ -123,11 +123,11 @@ public class InvitationManActivity extends BaseActivity {
      * The "bean" extra is added only when non-null. No FLAG_ACTIVITY_NEW_TASK is set, so the
      * context should be an Activity.
      */
-    public static void toActivity(Context context, InvitationBindInfoBean bossInfoBean) {
+    public static void toActivity(Context context, InvitationBindInfoBean bindInfoBean) {
         Intent intent = new Intent(context, InvitationManActivity.class);
-        if (bossInfoBean != null) {
+        if (bindInfoBean != null) {
             Bundle bundle = new Bundle();
-            bundle.putSerializable("bean", bossInfoBean);
+            bundle.putSerializable("bean", bindInfoBean);
             intent.putExtras(bundle);
         }
         context.startActivity(intent);
