@@ -104,7 +104,7 @@ public class PayMoneyActivity extends BaseActivity implements Observer {
 
     private PayMoneyAdapter mAdapter;
     private String from;
-    private GridLayoutManager linearLayoutManager;
+    private GridLayoutManager gridLayoutManager;
     private boolean isCreateOrder;
     private String payMode = "wechat";
     private String mHuiFuOrderCheck;
@@ -358,9 +358,9 @@ public class PayMoneyActivity extends BaseActivity implements Observer {
 
     private void initMoneyAdapter() {
         // Packages are shown in a two-column grid.
-        linearLayoutManager = new GridLayoutManager(mContext, 2);
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rvList.setLayoutManager(linearLayoutManager);
+        gridLayoutManager = new GridLayoutManager(mContext, 2);
+        gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        rvList.setLayoutManager(gridLayoutManager);
         mAdapter = new PayMoneyAdapter(mContext);
         rvList.setAdapter(mAdapter);
     }
