@@ -331,8 +331,8 @@ public class ExtensionSettleFragment extends BaseFragment {
 
             @Override
             protected void onBindView(BaseViewHolder holder, final int position) {
-                ConstraintLayout mLayoutExpand = (ConstraintLayout) holder.getView(R.id.mLayoutExpand);
-                ImageView mIvShow = (ImageView) holder.getView(R.id.mIvShow);
+                ConstraintLayout mLayoutExpand = holder.getView(R.id.mLayoutExpand);
+                ImageView mIvShow = holder.getView(R.id.mIvShow);
 
                 holder.setTextViewText(R.id.mTvDate, mData.get(position).getDt());
                 holder.setTextViewText(R.id.mTv1, mData.get(position).getTotal_income());
