@@ -530,8 +530,8 @@ public class PayMoneyActivity extends BaseActivity implements Observer {
                                     @Override
                                     protected void onBindView(BaseViewHolder holder, int position) {
                                         String channel = channelList.get(position).getChannel();
-                                        TextView mTvMode = (TextView) holder.getView(R.id.mTvMode);
-                                        ImageView mIvRe = (ImageView) holder.getView(R.id.mIvRe);
+                                        TextView mTvMode = holder.getView(R.id.mTvMode);
+                                        ImageView mIvRe = holder.getView(R.id.mIvRe);
                                         if ("alipay".equals(channel)) {
                                             mIvRe.setVisibility(View.VISIBLE);
                                             holder.setImageResource(R.id.mIvBack, R.drawable.shape_money_alipay_bg);
