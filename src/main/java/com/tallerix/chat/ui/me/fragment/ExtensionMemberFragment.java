@@ -156,9 +156,9 @@ public class ExtensionMemberFragment extends BaseFragment  {
 
     private void getData() {
         //成员列表
-        ((PostRequest)((PostRequest) ((PostRequest)OkGo.post(ApiUrls.TRADE_MEMBER_LIST)
-                .params("guild_manage_id", getTradeId(mTvChoose.getText().toString()), new boolean[0]))
-                .params("host_profile_id", mEtId.getText().toString(), new boolean[0]))
+        ((PostRequest)OkGo.post(ApiUrls.TRADE_MEMBER_LIST)
+                .params("guild_manage_id", getTradeId(mTvChoose.getText().toString()), new boolean[0])
+                .params("host_profile_id", mEtId.getText().toString(), new boolean[0])
                 .params("page",page, new boolean[0]).tag(this))
                 .execute(new JsonCallback<LzyResponse<TradeMemberBean>>() {
                     @Override
