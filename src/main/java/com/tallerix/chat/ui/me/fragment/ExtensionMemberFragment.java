@@ -77,8 +77,7 @@ public class ExtensionMemberFragment extends BaseFragment  {
 
     @Override
     public View initView() {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_extension_member, null);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.fragment_extension_member, null);
     }
 
 
