@@ -92,8 +92,7 @@ public class SkillActivity extends BaseActivity {
                 }
                 // Drops the trailing comma. This is safe only because the length is at least 2
                 // here.
-                String s = checked.substring(0, checked.length() - 1);
-                user_apply_host(s);
+                user_apply_host(checked.substring(0, checked.length() - 1));
             }
         });
 
