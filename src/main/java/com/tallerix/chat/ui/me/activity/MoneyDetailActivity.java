@@ -147,8 +147,7 @@ public class MoneyDetailActivity extends BaseActivity implements OnLoadMoreListe
                         // Only non-empty pages are appended. An empty page leaves the earlier rows
                         // and views as they were.
                         if (response.body().data.getList().size() > 0) {
-                            List<MoneyDetailBean.ListEntity> list1 = response.body().data.getList();
-                            list.addAll(list1);
+                            list.addAll(response.body().data.getList());
                             mAdapter.updateItems(list);
                             tv_null.setVisibility(View.GONE);
                             rv_list.setVisibility(View.VISIBLE);
