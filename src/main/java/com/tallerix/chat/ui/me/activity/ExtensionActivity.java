@@ -124,7 +124,7 @@ public class ExtensionActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context, true, "#FF2266");
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Line height, width and radius go through dip2px, so the 2dp, 24dp and 1dp values
                 // scale with screen density.
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
