@@ -590,7 +590,7 @@ public class UserMeFragment extends BaseFragment implements Observer {
     }
 
     private void showIdentityDialog() {
-        new RealNameDialog(getActivity(), 1).show();
+        new RealNameDialog(getActivity(), RealNameDialog.TYPE_FULL).show();
     }
 
     private void toIdentify() {
