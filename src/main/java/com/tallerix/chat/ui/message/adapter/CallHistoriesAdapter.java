@@ -86,24 +86,24 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
      */
     private void callVideo(int user_id) {
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "加载中");
-        PostRequest healthcare = OkGo.post(ApiUrls.S1).params("host_user_id", String.valueOf(user_id));
+        PostRequest request = OkGo.post(ApiUrls.S1).params("host_user_id", String.valueOf(user_id));
         // Tagging with this adapter lets requests from it be cancelled together through OkGo by
         // tag.
-        healthcare.tag(this).execute(new JsonCallback<LzyResponse<CallBean>>() {
+        request.tag(this).execute(new JsonCallback<LzyResponse<CallBean>>() {
 
             @Override
-            public void onSuccess(Response<LzyResponse<CallBean>> t) {
+            public void onSuccess(Response<LzyResponse<CallBean>> response) {
                 if (mContext == null) {
                     return;
                 }
                 LoadingDialogUtil.getInstance().closeLoadingDialog();
-                if (t.body().data == null) {
+                if (response.body().data == null) {
                     return;
                 }
                 // The server sends support_face as an int; only 1 turns face support on.
-                AgoraProxy.getInstance().setSupportFace(1 == t.body().data.getSupport_face());
-                AgoraProxy.getInstance().setCheck_break(t.body().data.getCheck_break());
-                AgoraProxy.getInstance().sendVideoCall(t.body().data.getUser_info(), ChatConstants.noneCode);
+                AgoraProxy.getInstance().setSupportFace(1 == response.body().data.getSupport_face());
+                AgoraProxy.getInstance().setCheck_break(response.body().data.getCheck_break());
+                AgoraProxy.getInstance().sendVideoCall(response.body().data.getUser_info(), ChatConstants.noneCode);
             }
 
 
@@ -123,8 +123,8 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                         dialog.setOnSureListener(new CommonDialog.SureClickListener() {
                             @Override
                             public void onClickOk() {
-                                Intent toPermission = new Intent(mContext, BindPhoneActivity.class);
-                                mContext.startActivity(toPermission);
+                                Intent intent = new Intent(mContext, BindPhoneActivity.class);
+                                mContext.startActivity(intent);
                             }
                         });
                         dialog.show();
@@ -134,8 +134,8 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                         dialog.setOnSureListener(new CommonDialog.SureClickListener() {
                             @Override
                             public void onClickOk() {//支付
-                                Intent toPermission = new Intent(mContext, PayMoneyActivity.class);
-                                mContext.startActivity(toPermission);
+                                Intent intent = new Intent(mContext, PayMoneyActivity.class);
+                                mContext.startActivity(intent);
                             }
                         });
                         dialog.show();
@@ -145,8 +145,8 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                         dialog.setOnSureListener(new CommonDialog.SureClickListener() {
                             @Override
                             public void onClickOk() {//支付
-                                Intent toPermission = new Intent(mContext, PayMoneyActivity.class);
-                                mContext.startActivity(toPermission);
+                                Intent intent = new Intent(mContext, PayMoneyActivity.class);
+                                mContext.startActivity(intent);
                             }
                         });
                         dialog.show();
@@ -159,8 +159,8 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                         dialog.setOnSureListener(new CommonDialog.SureClickListener() {
                             @Override
                             public void onClickOk() {//支付
-                                Intent toPermission = new Intent(mContext, PayMoneyActivity.class);
-                                mContext.startActivity(toPermission);
+                                Intent intent = new Intent(mContext, PayMoneyActivity.class);
+                                mContext.startActivity(intent);
                             }
                         });
                         dialog.show();
@@ -233,17 +233,17 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
      * dialog is shown here, unlike callVideo.
      */
     public void index_call(String host_user_id) {
-        PostRequest healthcare = OkGo.post(ApiUrls.N0).params("host_user_id", host_user_id);
-        healthcare.tag(this).execute(new JsonCallback<LzyResponse<CallBean>>() {
+        PostRequest request = OkGo.post(ApiUrls.N0).params("host_user_id", host_user_id);
+        request.tag(this).execute(new JsonCallback<LzyResponse<CallBean>>() {
 
             @Override
-            public void onSuccess(Response<LzyResponse<CallBean>> t) {
+            public void onSuccess(Response<LzyResponse<CallBean>> response) {
                 if (mContext == null) {
                     return;
                 }
-                if (t.body().data == null) return;
-                if (t.body().data.getPermit() == 1) {
-                    AgoraProxy.getInstance().sendSoundCall(t.body().data.getUser_info(), ChatConstants.noneCode);
+                if (response.body().data == null) return;
+                if (response.body().data.getPermit() == 1) {
+                    AgoraProxy.getInstance().sendSoundCall(response.body().data.getUser_info(), ChatConstants.noneCode);
                 }
             }
 
@@ -261,8 +261,8 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                         dialog.setOnSureListener(new CommonDialog.SureClickListener() {
                             @Override
                             public void onClickOk() {
-                                Intent toPermission = new Intent(mContext, BindPhoneActivity.class);
-                                mContext.startActivity(toPermission);
+                                Intent intent = new Intent(mContext, BindPhoneActivity.class);
+                                mContext.startActivity(intent);
                             }
                         });
                         dialog.show();
@@ -272,8 +272,8 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                         dialog.setOnSureListener(new CommonDialog.SureClickListener() {
                             @Override
                             public void onClickOk() {//支付
-                                Intent toPermission = new Intent(mContext, PayMoneyActivity.class);
-                                mContext.startActivity(toPermission);
+                                Intent intent = new Intent(mContext, PayMoneyActivity.class);
+                                mContext.startActivity(intent);
                             }
                         });
                         dialog.show();
@@ -283,8 +283,8 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                         dialog.setOnSureListener(new CommonDialog.SureClickListener() {
                             @Override
                             public void onClickOk() {//支付
-                                Intent toPermission = new Intent(mContext, PayMoneyActivity.class);
-                                mContext.startActivity(toPermission);
+                                Intent intent = new Intent(mContext, PayMoneyActivity.class);
+                                mContext.startActivity(intent);
                             }
                         });
                         dialog.show();
@@ -297,8 +297,8 @@ public class CallHistoriesAdapter extends BaseRecyclerMoreAdapter<CallHistoriesB
                         dialog.setOnSureListener(new CommonDialog.SureClickListener() {
                             @Override
                             public void onClickOk() {//支付
-                                Intent toPermission = new Intent(mContext, PayMoneyActivity.class);
-                                mContext.startActivity(toPermission);
+                                Intent intent = new Intent(mContext, PayMoneyActivity.class);
+                                mContext.startActivity(intent);
                             }
                         });
                         dialog.show();
