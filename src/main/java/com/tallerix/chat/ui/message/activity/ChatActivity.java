@@ -1552,22 +1552,22 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                     if (msg == null) {
                         return;
                     }
-                    String image_host = (String) msg.getMessage().getExpansion().get("icon");
+                    String icon = (String) msg.getMessage().getExpansion().get("icon");
                     String show_image = (String) msg.getMessage().getExpansion().get("show_image");
-                    String image_host_two = (String) msg.getMessage().getExpansion().get("image_host");
+                    String image_host = (String) msg.getMessage().getExpansion().get("image_host");
                     String showEnd = (String) msg.getMessage().getExpansion().get("showEnd");
-                    if (!TextUtils.isEmpty(show_image) || !TextUtils.isEmpty(image_host)) {
+                    if (!TextUtils.isEmpty(show_image) || !TextUtils.isEmpty(icon)) {
                         if (!("" + msg.getMessage().getSentTime()).equals(SpUtils.getString("IM_USER_ID" + msg.getMessage().getMessageId() + Shareds.getInstance().getUserId(), ""))) {
                             if (!TextUtils.isEmpty(show_image) && show_image.endsWith(".svga")) {
-                                SvgPlayUtils.INSTANCE.playAnimation(image_host_two + show_image, mSVGAImageView, "0", ActivityUtils.getTopActivity());
+                                SvgPlayUtils.INSTANCE.playAnimation(image_host + show_image, mSVGAImageView, "0", ActivityUtils.getTopActivity());
                             } else {
-                                ObjectAnimatorUtils.starGiftLargeAnimation(mContext, ivGIft, image_host_two + image_host);
+                                ObjectAnimatorUtils.starGiftLargeAnimation(mContext, ivGIft, image_host + icon);
                             }
                             SpUtils.INSTANCE.put("IM_USER_ID" + msg.getMessage().getMessageId() + Shareds.getInstance().getUserId(), "" + msg.getMessage().getSentTime());
                             com.orhanobut.logger.Logger.i("ChatActivity", Shareds.getInstance().getImAccount(), SpUtils.INSTANCE.getString("IM_USER_ID" + msg.getMessage().getMessageId() + Shareds.getInstance().getUserId(), ""), msg.getMessage().getSentTime());
                         }
                     }
-                    com.orhanobut.logger.Logger.i("svga礼物播放", image_host_two + show_image);
+                    com.orhanobut.logger.Logger.i("svga礼物播放", image_host + show_image);
 
                     break;
                 }
@@ -1639,17 +1639,17 @@ public class ChatActivity extends BaseActivity implements ConversationView {
 
             String show_image = null, image_host = null;
             try {
-                String image_host_two = (String) message.getExpansion().get("icon");
+                String icon = (String) message.getExpansion().get("icon");
                 show_image = (String) message.getExpansion().get("show_image");
                 image_host = (String) message.getExpansion().get("image_host");
                 String showEnd = (String) message.getExpansion().get("showEnd");
-                if (!TextUtils.isEmpty(show_image) || !TextUtils.isEmpty(image_host_two)) {
+                if (!TextUtils.isEmpty(show_image) || !TextUtils.isEmpty(icon)) {
                     if (!Shareds.getInstance().getImAccount().equals(message.getSenderUserId())) {
                         if (!("" + message.getSentTime()).equals(SpUtils.getString("IM_USER_ID" + message.getMessageId() + Shareds.getInstance().getUserId(), ""))) {
                             if (!TextUtils.isEmpty(show_image) && show_image.endsWith(".svga")) {
                                 SvgPlayUtils.INSTANCE.playAnimation(image_host + show_image, mSVGAImageView, "0", ActivityUtils.getTopActivity());
                             } else {
-                                ObjectAnimatorUtils.starGiftLargeAnimation(mContext, ivGIft, image_host + image_host_two);
+                                ObjectAnimatorUtils.starGiftLargeAnimation(mContext, ivGIft, image_host + icon);
                             }
                             SpUtils.INSTANCE.put("IM_USER_ID" + message.getMessageId() + Shareds.getInstance().getUserId(), message.getSentTime());
 
