@@ -351,14 +351,14 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                     LoginBean.UserInfoBean user = TxUserControl.getInstance().getUserInfo();
                     if (user != null) {
                         UserInfo userInfo = new UserInfo(String.valueOf(user.getUser_id()), user.getNick_name(), Uri.parse(user.getAvatar()));
-                        AccostExtraBean detailsMsg = new AccostExtraBean();
+                        AccostExtraBean accostExtra = new AccostExtraBean();
 
                         if (TxUserControl.getInstance().getUserInfo().getGender() == 0) {
-                            detailsMsg.setAuto_msg(1);
+                            accostExtra.setAuto_msg(1);
                         } else {
-                            detailsMsg.setAuto_msg(2);
+                            accostExtra.setAuto_msg(2);
                         }
-                        userInfo.setExtra(new Gson().toJson(detailsMsg));
+                        userInfo.setExtra(new Gson().toJson(accostExtra));
                         voiceMsg.setUserInfo(userInfo);
                     }
 
@@ -451,20 +451,20 @@ public class ChatActivity extends BaseActivity implements ConversationView {
         if (mContext == null || mContext.isFinishing() || mContext.isDestroyed()) {
             return;
         }
-        QuickTopicTextAdapter mAdapter = new QuickTopicTextAdapter(mContext);
+        QuickTopicTextAdapter topicAdapter = new QuickTopicTextAdapter(mContext);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvTopic.setLayoutManager(layoutManager);
-        rvTopic.setAdapter(mAdapter);
-        mAdapter.addItems(topic);
-        mAdapter.setOnClickItemListener(pos -> {
+        rvTopic.setAdapter(topicAdapter);
+        topicAdapter.addItems(topic);
+        topicAdapter.setOnClickItemListener(pos -> {
             if (pos < topic.size()) {
                 String text = topic.get(pos);
                 if (TextUtils.isEmpty(text)) {
                     return;
                 }
                 topic.remove(pos);//移除已发送的话题，避免重复使用
-                mAdapter.updateItems(topic);
+                topicAdapter.updateItems(topic);
                 sendTextMessage(text, 0);
             }
 
