@@ -1552,10 +1552,10 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                     if (msg == null) {
                         return;
                     }
-                    String icon = (String) msg.getMessage().getExpansion().get("icon");
-                    String show_image = (String) msg.getMessage().getExpansion().get("show_image");
-                    String image_host = (String) msg.getMessage().getExpansion().get("image_host");
-                    String showEnd = (String) msg.getMessage().getExpansion().get("showEnd");
+                    String icon = msg.getMessage().getExpansion().get("icon");
+                    String show_image = msg.getMessage().getExpansion().get("show_image");
+                    String image_host = msg.getMessage().getExpansion().get("image_host");
+                    String showEnd = msg.getMessage().getExpansion().get("showEnd");
                     if (!TextUtils.isEmpty(show_image) || !TextUtils.isEmpty(icon)) {
                         if (!("" + msg.getMessage().getSentTime()).equals(SpUtils.getString("IM_USER_ID" + msg.getMessage().getMessageId() + Shareds.getInstance().getUserId(), ""))) {
                             if (!TextUtils.isEmpty(show_image) && show_image.endsWith(".svga")) {
@@ -1639,10 +1639,10 @@ public class ChatActivity extends BaseActivity implements ConversationView {
 
             String show_image = null, image_host = null;
             try {
-                String icon = (String) message.getExpansion().get("icon");
-                show_image = (String) message.getExpansion().get("show_image");
-                image_host = (String) message.getExpansion().get("image_host");
-                String showEnd = (String) message.getExpansion().get("showEnd");
+                String icon = message.getExpansion().get("icon");
+                show_image = message.getExpansion().get("show_image");
+                image_host = message.getExpansion().get("image_host");
+                String showEnd = message.getExpansion().get("showEnd");
                 if (!TextUtils.isEmpty(show_image) || !TextUtils.isEmpty(icon)) {
                     if (!Shareds.getInstance().getImAccount().equals(message.getSenderUserId())) {
                         if (!("" + message.getSentTime()).equals(SpUtils.getString("IM_USER_ID" + message.getMessageId() + Shareds.getInstance().getUserId(), ""))) {
