@@ -1555,7 +1555,6 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                     String icon = msg.getMessage().getExpansion().get("icon");
                     String show_image = msg.getMessage().getExpansion().get("show_image");
                     String image_host = msg.getMessage().getExpansion().get("image_host");
-                    String showEnd = msg.getMessage().getExpansion().get("showEnd");
                     if (!TextUtils.isEmpty(show_image) || !TextUtils.isEmpty(icon)) {
                         if (!("" + msg.getMessage().getSentTime()).equals(SpUtils.getString("IM_USER_ID" + msg.getMessage().getMessageId() + Shareds.getInstance().getUserId(), ""))) {
                             if (!TextUtils.isEmpty(show_image) && show_image.endsWith(".svga")) {
@@ -1642,7 +1641,6 @@ public class ChatActivity extends BaseActivity implements ConversationView {
                 String icon = message.getExpansion().get("icon");
                 show_image = message.getExpansion().get("show_image");
                 image_host = message.getExpansion().get("image_host");
-                String showEnd = message.getExpansion().get("showEnd");
                 if (!TextUtils.isEmpty(show_image) || !TextUtils.isEmpty(icon)) {
                     if (!Shareds.getInstance().getImAccount().equals(message.getSenderUserId())) {
                         if (!("" + message.getSentTime()).equals(SpUtils.getString("IM_USER_ID" + message.getMessageId() + Shareds.getInstance().getUserId(), ""))) {
