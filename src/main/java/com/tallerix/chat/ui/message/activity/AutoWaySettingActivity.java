@@ -30,7 +30,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.tallerix.chat.R;
 import com.tallerix.chat.adapter.EditVoiceSHAdapter;
 import com.tallerix.chat.base.api.ApiUrls;
@@ -139,9 +138,9 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
     }
 
     private void getVoice_text() {
-        ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.AUTO_VOICE_TEXT)
-                .cacheMode(CacheMode.NO_CACHE))
-                .tag(this))
+        OkGo.<LzyResponse<AutoVoiceTextBean>>post(ApiUrls.AUTO_VOICE_TEXT)
+                .cacheMode(CacheMode.NO_CACHE)
+                .tag(this)
                 .execute(new JsonCallback<LzyResponse<AutoVoiceTextBean>>() {
 
                     @Override
@@ -656,11 +655,11 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
      * @param record_id
      */
     private void deleteInfo(String record_id, int position) {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.DELETE_SAY_HELLO)
-                .cacheMode(CacheMode.NO_CACHE))
-                .params("msg_type", "voice", new boolean[0]))
-                .params("record_id", record_id, new boolean[0]))
-                .tag(this))
+        OkGo.<LzyResponse<SaveSHInfoBean>>post(ApiUrls.DELETE_SAY_HELLO)
+                .cacheMode(CacheMode.NO_CACHE)
+                .params("msg_type", "voice")
+                .params("record_id", record_id)
+                .tag(this)
                 .execute(new JsonCallback<LzyResponse<SaveSHInfoBean>>() {
 
                     @Override
@@ -698,12 +697,12 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
      * @param msg_content
      */
     private void saveInfo(String msg_content) {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SAVE_SAY_HELLO)
-                .cacheMode(CacheMode.NO_CACHE))
-                .params("msg_type", "voice", new boolean[0]))
-                .params("msg_content", msg_content, new boolean[0]))
-                .params("duration", allTime + "", new boolean[0]))
-                .tag(this))
+        OkGo.<LzyResponse<SaveSHInfoBean>>post(ApiUrls.SAVE_SAY_HELLO)
+                .cacheMode(CacheMode.NO_CACHE)
+                .params("msg_type", "voice")
+                .params("msg_content", msg_content)
+                .params("duration", allTime + "")
+                .tag(this)
                 .execute(new JsonCallback<LzyResponse<SaveSHInfoBean>>() {
 
                     @Override
