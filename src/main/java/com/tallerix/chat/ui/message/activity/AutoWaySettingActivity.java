@@ -187,8 +187,8 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
                     case R.id.rl_play_item_vocie:
                         // Any current playback is stopped before the tapped item starts, so only
                         // one item animates at a time.
-                        LineWaveVoiceView lvv = (LineWaveVoiceView) myAdapter.getViewByPosition(mRecyclerView, i, R.id.lvv_finish_s);
-                        lvv.stopPlay();
+                        LineWaveVoiceView waveView = (LineWaveVoiceView) myAdapter.getViewByPosition(mRecyclerView, i, R.id.lvv_finish_s);
+                        waveView.stopPlay();
                         AudioPlayManager.getInstance().stopPlay();
                         Uri uri = Uri.parse(myAdapter.getData().get(i).getContent());
                         boolean isSenderRead = false;
@@ -196,24 +196,24 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
 
                             @Override
                             public void onStart(Uri playedUri) {
-                                if (!lvv.isPlaying()) {
-                                    lvv.startPlay();
+                                if (!waveView.isPlaying()) {
+                                    waveView.startPlay();
                                 }
                             }
 
                             @Override
                             public void onStop(Uri playedUri) {
-                                lvv.stopPlay();
+                                waveView.stopPlay();
                             }
 
                             @Override
                             public void onComplete(Uri playedUri) {
-                                lvv.stopPlay();
+                                waveView.stopPlay();
                             }
 
                             @Override
                             public void onPause(Uri playedUri) {
-                                lvv.stopPlay();
+                                waveView.stopPlay();
                             }
 
 
@@ -568,8 +568,8 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
     }
 
     @Override
-    public void onMediaRecorderOK(File mFile) {
-        mVoicePath = mFile.getPath();
+    public void onMediaRecorderOK(File voiceFile) {
+        mVoicePath = voiceFile.getPath();
         Logger.d("  mVoicePath = " + mVoicePath);
         // auto_msg_voice now points at the local recording instead of any URL loaded from the
         // server.
