@@ -454,9 +454,8 @@ public class AutoWaySettingActivity extends BaseActivity implements MediaRecorde
         String endpoint = "oss-cn-shenzhen.aliyuncs.com";
         String bucketName = "agst-voice";
 
-        Context appContext = mContext;
         // A new client is built for every upload.
-        OSS oss = new OSSClient(appContext, endpoint, credentialProvider);
+        OSS oss = new OSSClient(mContext, endpoint, credentialProvider);
 
         // The object key is the user id, an underscore, the current timestamp and the recording's
         // extension, e.g. user 42 with path ".../moyuvoice.amr" gives "42_<stamp>.amr". mVoicePath
