@@ -14,7 +14,6 @@ import butterknife.BindView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -94,9 +93,9 @@ public class CallHistoriesActivity extends BaseActivity {
 
 
     private void getCallListData(){
-        ((PostRequest)((PostRequest) OkGo.post(ApiUrls.CALL_HISTORIES_LIST)
-                .params("page",page))
-                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST))
+        OkGo.<LzyResponse<CallHistoriesBean>>post(ApiUrls.CALL_HISTORIES_LIST)
+                .params("page",page)
+                .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<CallHistoriesBean>>() {
                     @Override
