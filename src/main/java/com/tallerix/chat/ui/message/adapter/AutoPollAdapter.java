@@ -49,8 +49,8 @@ public class AutoPollAdapter extends RecyclerView.Adapter<AutoPollAdapter.MyView
         private TextView mTvNickName;
         public MyViewHolder(View itemView) {
             super(itemView);
-            mIvIcon= (ImageView) itemView.findViewById(R.id.iv_head);
-            mTvNickName= (TextView) itemView.findViewById(R.id.tv_name);
+            mIvIcon= itemView.findViewById(R.id.iv_head);
+            mTvNickName= itemView.findViewById(R.id.tv_name);
         }
     }
 
