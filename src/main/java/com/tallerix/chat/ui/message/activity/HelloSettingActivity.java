@@ -146,7 +146,7 @@ public class HelloSettingActivity extends BaseActivity {
             public IPagerTitleView getTitleView(Context context, final int position) {
                 CommonPagerTitleView mTitlePagerView = new CommonPagerTitleView(HelloSettingActivity.this );
                 mTitlePagerView.setContentView(R.layout.common_shape_item_tab);
-                TextView textView = (TextView) mTitlePagerView.findViewById(R.id.mTv);
+                TextView textView = mTitlePagerView.findViewById(R.id.mTv);
                 textView.setText(mTitle.get(position));
 
                 mTitlePagerView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
