@@ -284,7 +284,7 @@ public class ChatAdapter extends BaseRecyclerMoreAdapter<Message> {
         int position = layoutPos - 1;
         if (layoutPos <= 0) return;
         if (getDataSize() <= (layoutPos - 1)) return;
-        Message curMessage = (Message) getDatas().get(position);
+        Message curMessage = getDatas().get(position);
         if (curMessage == null) {
             return;
         }
