@@ -33,8 +33,8 @@ class OnlineStatusCallback extends JsonCallback<LzyResponse<UserOnlineBean>> {
         MsgListFragment msgListFragment = this.fragment;
         if (msgListFragment.mActivity != null && !msgListFragment.mActivity.isFinishing()) {
             // A null online list from the server keeps the previous onLineList.
-            if (((LzyResponse) response.body()).data != null && ((UserOnlineBean) ((LzyResponse) response.body()).data).getOnline() != null) {
-                this.fragment.onLineList = ((UserOnlineBean) response.body().data).getOnline();
+            if (response.body().data != null && response.body().data.getOnline() != null) {
+                this.fragment.onLineList = response.body().data.getOnline();
             }
             int newNum = 0;
             try {
