@@ -30,15 +30,14 @@ class OnlineStatusCallback extends JsonCallback<LzyResponse<UserOnlineBean>> {
 
     @Override
     public void onSuccess(Response<LzyResponse<UserOnlineBean>> response) {
-        MsgListFragment msgListFragment = this.fragment;
-        if (msgListFragment.mActivity != null && !msgListFragment.mActivity.isFinishing()) {
+        if (fragment.mActivity != null && !fragment.mActivity.isFinishing()) {
             // A null online list from the server keeps the previous onLineList.
             if (response.body().data != null && response.body().data.getOnline() != null) {
                 this.fragment.onLineList = response.body().data.getOnline();
             }
             int newNum = 0;
             try {
-                if (msgListFragment.mPresenter != null && fragment.mPresenter.getStrangerList() != null && !fragment.mPresenter.getStrangerList().isEmpty()) {
+                if (fragment.mPresenter != null && fragment.mPresenter.getStrangerList() != null && !fragment.mPresenter.getStrangerList().isEmpty()) {
                     for (NomalConversation next : fragment.mPresenter.getStrangerList()) {
                         ConversationBean conversationBean = DbManager.getInstance().getConversationDataDao().queryOne(next.getIm_account());
                         // newNum sums the stranger conversations' unread counts; unread counts of
@@ -64,9 +63,8 @@ class OnlineStatusCallback extends JsonCallback<LzyResponse<UserOnlineBean>> {
                             DbManager.getInstance().getConversationDataDao().update(queryOne);
                         }
                     }
-                    MsgListFragment msgListFragment2 = this.fragment;
                     // refreshData runs only when the closed list is non-empty.
-                    msgListFragment2.refreshData(msgListFragment2.mPresenter.getConversationCloseList(), newNum);
+                    fragment.refreshData(fragment.mPresenter.getConversationCloseList(), newNum);
                 }
             } catch (Exception unused) {
             } finally {
