@@ -38,15 +38,15 @@ class OnlineStatusCallback extends JsonCallback<LzyResponse<UserOnlineBean>> {
             int newNum = 0;
             try {
                 if (fragment.mPresenter != null && fragment.mPresenter.getStrangerList() != null && !fragment.mPresenter.getStrangerList().isEmpty()) {
-                    for (NomalConversation next : fragment.mPresenter.getStrangerList()) {
-                        ConversationBean conversationBean = DbManager.getInstance().getConversationDataDao().queryOne(next.getIm_account());
+                    for (NomalConversation conversation : fragment.mPresenter.getStrangerList()) {
+                        ConversationBean conversationBean = DbManager.getInstance().getConversationDataDao().queryOne(conversation.getIm_account());
                         // newNum sums the stranger conversations' unread counts; unread counts of
                         // 2 and 3 give 5, which goes to refreshData.
-                        newNum += next.getUnreadNum();
+                        newNum += conversation.getUnreadNum();
                         if (conversationBean != null) {
                             // 本地在线状态与服务端不一致时，翻转并写回数据库
-                            if ((fragment.onLineList.contains(next.getIm_account()) ? 1 : 0) != conversationBean.getOnline_status()) {
-                                next.setOnline_status(conversationBean.getOnline_status() == 0 ? 1 : 0);
+                            if ((fragment.onLineList.contains(conversation.getIm_account()) ? 1 : 0) != conversationBean.getOnline_status()) {
+                                conversation.setOnline_status(conversationBean.getOnline_status() == 0 ? 1 : 0);
                                 conversationBean.setOnline_status(conversationBean.getOnline_status() == 0 ? 1 : 0);
                                 DbManager.getInstance().getConversationDataDao().update(conversationBean);
                             }
@@ -55,12 +55,12 @@ class OnlineStatusCallback extends JsonCallback<LzyResponse<UserOnlineBean>> {
                     EventBus.getDefault().post(new StrangerMsgEvent(fragment.mPresenter.getStrangerList()));
                 }
                 if (fragment.mPresenter != null && fragment.mPresenter.getConversationCloseList() != null && !fragment.mPresenter.getConversationCloseList().isEmpty()) {
-                    for (NomalConversation next2 : fragment.mPresenter.getConversationCloseList()) {
-                        ConversationBean queryOne = DbManager.getInstance().getConversationDataDao().queryOne(next2.getIm_account());
-                        if (queryOne != null && (fragment.onLineList.contains(next2.getIm_account()) ? 1 : 0) != queryOne.getOnline_status()) {
-                            next2.setOnline_status(queryOne.getOnline_status() == 0 ? 1 : 0);
-                            queryOne.setOnline_status(queryOne.getOnline_status() == 0 ? 1 : 0);
-                            DbManager.getInstance().getConversationDataDao().update(queryOne);
+                    for (NomalConversation conversation : fragment.mPresenter.getConversationCloseList()) {
+                        ConversationBean conversationBean = DbManager.getInstance().getConversationDataDao().queryOne(conversation.getIm_account());
+                        if (conversationBean != null && (fragment.onLineList.contains(conversation.getIm_account()) ? 1 : 0) != conversationBean.getOnline_status()) {
+                            conversation.setOnline_status(conversationBean.getOnline_status() == 0 ? 1 : 0);
+                            conversationBean.setOnline_status(conversationBean.getOnline_status() == 0 ? 1 : 0);
+                            DbManager.getInstance().getConversationDataDao().update(conversationBean);
                         }
                     }
                     // refreshData runs only when the closed list is non-empty.
