@@ -94,10 +94,10 @@ public class SysPushAdapter extends BaseRecyclerMoreAdapter<Message> {
      * Replaces literal backslash sequences "\r\n" (the characters, not real line breaks) with <br>
      * for HTML. A lone "\n" passes the check but is left unchanged.
      */
-    private String parseContent(String context) {
-        if(context.contains("\\n")){
-            context = context.replaceAll("\\\\r\\\\n","<br>");
+    private String parseContent(String content) {
+        if(content.contains("\\n")){
+            content = content.replaceAll("\\\\r\\\\n","<br>");
         }
-        return context;
+        return content;
     }
 }
