@@ -40,8 +40,7 @@ public class SysPushAdapter extends BaseRecyclerMoreAdapter<Message> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_sys_push, viewGroup, false);
-        RecyclerView.ViewHolder holder = new PushViewHolder(itemView);
-        return holder;
+        return new PushViewHolder(itemView);
     }
 
     @Override
