@@ -29,8 +29,7 @@ public class MsgUserTagAdapter extends BaseRecyclerMoreAdapter<String> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_msg_user_tag, viewGroup, false);
-        RecyclerView.ViewHolder holder = new TagHolder(itemView);
-        return holder;
+        return new TagHolder(itemView);
     }
 
     @Override
