@@ -62,8 +62,7 @@ public class OfficialPushAdapter extends BaseRecyclerMoreAdapter<Message> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_official_push, viewGroup, false);
-        RecyclerView.ViewHolder holder = new OfficialViewHolder(itemView);
-        return holder;
+        return new OfficialViewHolder(itemView);
     }
 
     @Override
