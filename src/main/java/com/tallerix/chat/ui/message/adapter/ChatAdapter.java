@@ -377,10 +377,10 @@ public class ChatAdapter extends BaseRecyclerMoreAdapter<Message> {
     /**
      * 替换消息
      */
-    public void replaceItem(io.rong.imlib.model.Message uiMessage, int Position) {
-        // Position is a data index, so the changed row is one further down because of the header.
-        this.mDatas.get(Position).setMessage(uiMessage);
-        notifyItemChanged(Position + 1);
+    public void replaceItem(io.rong.imlib.model.Message uiMessage, int position) {
+        // position is a data index, so the changed row is one further down because of the header.
+        this.mDatas.get(position).setMessage(uiMessage);
+        notifyItemChanged(position + 1);
     }
 
     public void setChatCardBean(ChatCardBean cardBean) {
