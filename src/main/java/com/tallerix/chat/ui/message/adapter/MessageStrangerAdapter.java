@@ -54,8 +54,8 @@ public class MessageStrangerAdapter extends BaseRecyclerMoreMsgAdapter<NomalConv
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        MessageItemHolder holder1 = (MessageItemHolder) holder;
-        holder1.onBind(mDatas.get(position));
+        MessageItemHolder itemHolder = (MessageItemHolder) holder;
+        itemHolder.onBind(mDatas.get(position));
     }
 
     @NonNull
