@@ -89,19 +89,19 @@ public class VoiceHelloFragment extends BaseFragment {
             tv_num_tips.setText("已设置语音招呼(" + mBean.getMsg_voice().getMsg_num() + "/3)");
             myAdapter.setNewData(mBean.getMsg_voice().getMsg_arr());
         }
-        myAdapter.setOnItemChildClickListener((adapter1, view, i) -> {
+        myAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
             switch (view.getId()) {
                 case R.id.iv_delete_item:
-                    deleteInfo(myAdapter.getData().get(i).getId() + "", i);
+                    deleteInfo(myAdapter.getData().get(position).getId() + "", position);
                     break;
                 case R.id.rl_play_item_vocie:
-                    LineWaveVoiceView waveView = (LineWaveVoiceView) myAdapter.getViewByPosition(mRecyclerView, i, R.id.lvv_finish_s);
+                    LineWaveVoiceView waveView = (LineWaveVoiceView) myAdapter.getViewByPosition(mRecyclerView, position, R.id.lvv_finish_s);
                     // Stops the row's wave and the shared player before starting the tapped clip,
                     // so only one clip plays at a time.
                     waveView.stopPlay();
                     AudioPlayManager.getInstance().stopPlay();
                     // The item's content is played directly as the audio URI.
-                    Uri audioUri = Uri.parse(myAdapter.getData().get(i).getContent());
+                    Uri audioUri = Uri.parse(myAdapter.getData().get(position).getContent());
                     AudioPlayManager.getInstance().startPlay(getContext(), audioUri, false,
                             new WaveVoicePlayListener(this, waveView));
                     break;
@@ -111,9 +111,9 @@ public class VoiceHelloFragment extends BaseFragment {
     }
 
     /**
-     * recordId is the item's id as text; i is its position in the adapter.
+     * recordId is the item's id as text; position is its position in the adapter.
      */
-    private void deleteInfo(String recordId, int i) {
+    private void deleteInfo(String recordId, int position) {
         OkGo.<LzyResponse<SaveSHInfoBean>>post(ApiUrls.DELETE_SAY_HELLO)
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("msg_type", "voice")
@@ -122,8 +122,8 @@ public class VoiceHelloFragment extends BaseFragment {
                 .execute(new JsonCallback<LzyResponse<SaveSHInfoBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
-                        if (i >= 0 && i < myAdapter.getData().size()) {
-                            myAdapter.getData().remove(i);
+                        if (position >= 0 && position < myAdapter.getData().size()) {
+                            myAdapter.getData().remove(position);
                         }
                         // The list returned by the server replaces the adapter data, so the rows
                         // and count reflect what the server still holds.
