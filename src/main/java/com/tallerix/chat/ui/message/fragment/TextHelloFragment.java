@@ -50,11 +50,11 @@ public class TextHelloFragment extends BaseFragment {
    * The bean travels through the arguments Bundle, so it must be Serializable.
    */
   public static TextHelloFragment getInstance(SayHelloBean bean) {
-    TextHelloFragment pf = new TextHelloFragment();
+    TextHelloFragment fragment = new TextHelloFragment();
     Bundle bundle = new Bundle();
     bundle.putSerializable("sayHelloBean", bean);
-    pf.setArguments(bundle);
-    return pf;
+    fragment.setArguments(bundle);
+    return fragment;
   }
 
   @Override public View initView() {
@@ -89,8 +89,8 @@ public class TextHelloFragment extends BaseFragment {
     }
   }
 
-  private void saveInfo(String string) {
-    OkGo.<LzyResponse<SaveSHInfoBean>> post(ApiUrls.SAVE_HELLO_INFO).tag(this).cacheMode(CacheMode.NO_CACHE).params("msg_type", "text").params("msg_content", string).execute(new JsonCallback<LzyResponse<SaveSHInfoBean>>() {
+  private void saveInfo(String text) {
+    OkGo.<LzyResponse<SaveSHInfoBean>> post(ApiUrls.SAVE_HELLO_INFO).tag(this).cacheMode(CacheMode.NO_CACHE).params("msg_type", "text").params("msg_content", text).execute(new JsonCallback<LzyResponse<SaveSHInfoBean>>() {
       @Override public void onSuccess(Response<LzyResponse<SaveSHInfoBean>> response) {
         if (mActivity.isDestroyed() || mActivity.isFinishing()) return;
         // The server's full list replaces the local one, so the rows shown match the server after
@@ -141,8 +141,8 @@ public class TextHelloFragment extends BaseFragment {
           case R.id.iv_delete_item:
             // The id is turned into a String by concatenation. position is passed along so the
             // success handler can drop that row.
-            String string = myAdapter.getData().get(position).getId() + "";
-            deleteInfo(string, position);
+            String recordId = myAdapter.getData().get(position).getId() + "";
+            deleteInfo(recordId, position);
             break;
         }
       }
