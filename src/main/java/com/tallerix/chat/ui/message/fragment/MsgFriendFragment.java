@@ -46,14 +46,12 @@ public class MsgFriendFragment extends BaseFragment implements OnRefreshListener
   private int page = 1;
 
   public static MsgFriendFragment getInstance() {
-    MsgFriendFragment sf = new MsgFriendFragment();
-    return sf;
+    return new MsgFriendFragment();
   }
 
   @Override public View initView() {
     // With a null parent, the layout_* attributes on the layout's root element are not applied.
-    View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_msg_friend, null);
-    return view;
+    return LayoutInflater.from(getContext()).inflate(R.layout.fragment_msg_friend, null);
   }
 
   @Override public void init() {
