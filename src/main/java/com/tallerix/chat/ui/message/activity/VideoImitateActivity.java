@@ -267,8 +267,7 @@ public class VideoImitateActivity extends BaseActivity {
             }
         } catch (Exception e) {
         }
-        String coin_setting = mCallUserInfoBean.getCoin_setting();
-        mTvCallingCost.setText(coin_setting);
+        mTvCallingCost.setText(mCallUserInfoBean.getCoin_setting());
 
     }
 
