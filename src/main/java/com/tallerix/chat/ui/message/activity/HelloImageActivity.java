@@ -114,7 +114,6 @@ public class HelloImageActivity extends BaseActivity implements View.OnClickList
                 @Override
                 public void onAdd(int position) {
                     if(position >=0 && position < mImageList.size()) {
-                        HelloBaseBean data = mImageList.get(position);
                         choiceIndex = position;
                         goToGallery();
                     }
