@@ -341,15 +341,15 @@ public class VideoImitateActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        final CommonDialog2 commonDialog = new CommonDialog2(mContext);
-        commonDialog.setMessage("是否取消邀请通话？");
-        commonDialog.setNoOnclickListener("取消", () -> {
-            commonDialog.dismiss();
+        final CommonDialog2 cancelDialog = new CommonDialog2(mContext);
+        cancelDialog.setMessage("是否取消邀请通话？");
+        cancelDialog.setNoOnclickListener("取消", () -> {
+            cancelDialog.dismiss();
         });
-        commonDialog.setYesOnclickListener(mContext.getResources().getString(R.string.sure), () -> {
+        cancelDialog.setYesOnclickListener(mContext.getResources().getString(R.string.sure), () -> {
             finish();
         });
-        commonDialog.show();
+        cancelDialog.show();
     }
 
     @Override
