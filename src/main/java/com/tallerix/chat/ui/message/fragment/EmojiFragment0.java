@@ -46,7 +46,7 @@ public class EmojiFragment0 extends BaseFragment {
             if (editText == null) {
                 return;
             }
-            EditText edit = (EditText) (Object) editText;
+            EditText edit = editText;
             int start = Math.max(edit.getSelectionStart(), 0);
             edit.getText().insert(start, emojis.get(position));
         });
