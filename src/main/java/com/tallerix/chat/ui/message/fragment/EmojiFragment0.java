@@ -2,7 +2,6 @@ package com.tallerix.chat.ui.message.fragment;
 
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.GridView;
 
 import com.tallerix.chat.R;
@@ -46,9 +45,8 @@ public class EmojiFragment0 extends BaseFragment {
             if (editText == null) {
                 return;
             }
-            EditText edit = editText;
-            int start = Math.max(edit.getSelectionStart(), 0);
-            edit.getText().insert(start, emojis.get(position));
+            int start = Math.max(editText.getSelectionStart(), 0);
+            editText.getText().insert(start, emojis.get(position));
         });
     }
 
