@@ -61,9 +61,9 @@ public class LoginAuthHelper {
      * keep that check.
      */
     private static void bindLoginViews(Activity activity, View view) {
-        ImageView tv_weixin = (ImageView) view.findViewById(R.id.tv_weixin);
-        ImageView tv_qq = (ImageView) view.findViewById(R.id.tv_qq);
-        TextView tv_other_phone = (TextView) view.findViewById(R.id.tv_other_phone);
+        ImageView tv_weixin = view.findViewById(R.id.tv_weixin);
+        ImageView tv_qq = view.findViewById(R.id.tv_qq);
+        TextView tv_other_phone = view.findViewById(R.id.tv_other_phone);
 
 
         // Only type 2 events touch the flag. resultCode 1 sets it true, and any other result sets

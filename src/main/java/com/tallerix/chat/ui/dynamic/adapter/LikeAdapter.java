@@ -63,9 +63,9 @@ public class LikeAdapter extends BaseRecyclerMoreAdapter<LikeBean> {
          */
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            ivHead = (CirImageView) itemView.findViewById(R.id.iv_head);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_time);
+            tvName = itemView.findViewById(R.id.tv_name);
+            ivHead = itemView.findViewById(R.id.iv_head);
+            tvTime = itemView.findViewById(R.id.tv_time);
         }
     }
 

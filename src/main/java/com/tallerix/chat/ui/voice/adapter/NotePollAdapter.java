@@ -69,7 +69,7 @@ public class NotePollAdapter extends RecyclerView.Adapter<NotePollAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            tvContent = (TextView) view.findViewById(R.id.tv_content);
+            tvContent = view.findViewById(R.id.tv_content);
         }
     }
 }

@@ -118,8 +118,8 @@ public class VoiceBannerAdapter extends BaseRecyclerMoreAdapter<RotationBean> {
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
-            player = (SmallGSYVideoPlayer) itemView.findViewById(R.id.player);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_img);
+            player = itemView.findViewById(R.id.player);
+            imageView = itemView.findViewById(R.id.iv_img);
         }
     }
 }

@@ -44,7 +44,7 @@ public class VoiceTagAdapter extends BaseRecyclerMoreAdapter<String> {
 
         public FlexViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvFlex = (TextView) itemView.findViewById(R.id.tv_tag);
+            tvFlex = itemView.findViewById(R.id.tv_tag);
         }
     }
 }
