@@ -31,14 +31,14 @@ public class TxLinearLayout extends LinearLayout {
     public TxLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RelativeLayoutHeight);
-        aspectRatio = ta.getFloat(0, 1);
+        aspectRatio = ta.getFloat(R.styleable.RelativeLayoutHeight_aspectRatio, 1);
         ta.recycle();
     }
 
     public TxLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RelativeLayoutHeight);
-        aspectRatio = ta.getFloat(0, 1);
+        aspectRatio = ta.getFloat(R.styleable.RelativeLayoutHeight_aspectRatio, 1);
         ta.recycle();
     }
 
@@ -46,7 +46,7 @@ public class TxLinearLayout extends LinearLayout {
     public TxLinearLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RelativeLayoutHeight);
-        aspectRatio = ta.getFloat(0, 1);
+        aspectRatio = ta.getFloat(R.styleable.RelativeLayoutHeight_aspectRatio, 1);
         ta.recycle();
     }
 
