@@ -11,10 +11,10 @@ import java.util.List;
  * Start, end and cancel do nothing.
  */
 class Frame1RepeatListener implements Animator.AnimatorListener {
-    final FllowHeartCallActivity app;
+    final FllowHeartCallActivity activity;
 
-    Frame1RepeatListener(FllowHeartCallActivity app) {
-        this.app = app;
+    Frame1RepeatListener(FllowHeartCallActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -35,18 +35,18 @@ class Frame1RepeatListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        List<Integer> loacte = app.getLocate();
+        List<Integer> locate = activity.getLocate();
         // Index 0 is the left margin and index 1 the top. A null or shorter list, or no frame,
         // skips this repeat.
-        if (loacte == null || loacte.size() <= 1 || null == app.mFrame1) return;
+        if (locate == null || locate.size() <= 1 || null == activity.mFrame1) return;
 
         RelativeLayout.LayoutParams layoutParm1 = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParm1.leftMargin = loacte.get(0);
-        layoutParm1.topMargin = loacte.get(1);
-        layoutParm1.width = app.mFrame1.getWidth();
-        layoutParm1.height = app.mFrame1.getHeight();
-        app.mFrame1.setLayoutParams(layoutParm1);
+        layoutParm1.leftMargin = locate.get(0);
+        layoutParm1.topMargin = locate.get(1);
+        layoutParm1.width = activity.mFrame1.getWidth();
+        layoutParm1.height = activity.mFrame1.getHeight();
+        activity.mFrame1.setLayoutParams(layoutParm1);
     }
 
 }

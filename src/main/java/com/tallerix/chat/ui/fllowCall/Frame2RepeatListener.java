@@ -11,10 +11,10 @@ import java.util.List;
  * callbacks are left empty.
  */
 class Frame2RepeatListener implements Animator.AnimatorListener {
-    final FllowHeartCallActivity app;
+    final FllowHeartCallActivity activity;
 
-    Frame2RepeatListener(FllowHeartCallActivity app) {
-        this.app = app;
+    Frame2RepeatListener(FllowHeartCallActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -33,17 +33,17 @@ class Frame2RepeatListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        List<Integer> loacte = app.getLocate();
+        List<Integer> locate = activity.getLocate();
         // The list needs a left value at index 0 and a top value at index 1. Otherwise this repeat
         // is skipped.
-        if (loacte == null || loacte.size() <= 1 || null == app.mFrame2) return;
+        if (locate == null || locate.size() <= 1 || null == activity.mFrame2) return;
 
         RelativeLayout.LayoutParams layoutParm2 = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParm2.leftMargin = loacte.get(0);
-        layoutParm2.topMargin = loacte.get(1);
-        layoutParm2.width = app.mFrame2.getWidth();
-        layoutParm2.height = app.mFrame2.getHeight();
-        app.mFrame2.setLayoutParams(layoutParm2);
+        layoutParm2.leftMargin = locate.get(0);
+        layoutParm2.topMargin = locate.get(1);
+        layoutParm2.width = activity.mFrame2.getWidth();
+        layoutParm2.height = activity.mFrame2.getHeight();
+        activity.mFrame2.setLayoutParams(layoutParm2);
     }
 }

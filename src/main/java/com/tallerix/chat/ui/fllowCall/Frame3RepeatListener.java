@@ -11,10 +11,10 @@ import java.util.List;
  * Other callbacks do nothing.
  */
 class Frame3RepeatListener implements Animator.AnimatorListener {
-    final FllowHeartCallActivity app;
+    final FllowHeartCallActivity activity;
 
-    Frame3RepeatListener(FllowHeartCallActivity app) {
-        this.app = app;
+    Frame3RepeatListener(FllowHeartCallActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -34,15 +34,15 @@ class Frame3RepeatListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        List<Integer> loacte = app.getLocate();
+        List<Integer> locate = activity.getLocate();
         // Needs at least two values, left then top, and a frame. Otherwise this repeat is skipped.
-        if (loacte == null || loacte.size() <= 1 || null == app.mFrame3) return;
+        if (locate == null || locate.size() <= 1 || null == activity.mFrame3) return;
         RelativeLayout.LayoutParams layoutParm3 = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParm3.leftMargin = loacte.get(0);
-        layoutParm3.topMargin = loacte.get(1);
-        layoutParm3.width = app.mFrame3.getWidth();
-        layoutParm3.height = app.mFrame3.getHeight();
-        app.mFrame3.setLayoutParams(layoutParm3);
+        layoutParm3.leftMargin = locate.get(0);
+        layoutParm3.topMargin = locate.get(1);
+        layoutParm3.width = activity.mFrame3.getWidth();
+        layoutParm3.height = activity.mFrame3.getHeight();
+        activity.mFrame3.setLayoutParams(layoutParm3);
     }
 }
