@@ -15,7 +15,7 @@ class CommentDeleteForwarder implements RemoveCommentDialog.OnDeleteClickListene
     }
 
     @Override
-    public void onDeleteClick(CommentListBean.ListEntity beans) {
-        adapter.comment_del(beans);
+    public void onDeleteClick(CommentListBean.ListEntity comment) {
+        adapter.comment_del(comment);
     }
 }
