@@ -157,10 +157,10 @@ public class LoginAuthHelper {
      * 调用接口第三方登陆
      */
     private static void thirdPartyLogin(Context context, String provider, String openid) {
-        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.THIRD_LOGIN)
+        com.lzy.okgo.OkGo.<LzyResponse<LoginBean>>post(ApiUrls.THIRD_LOGIN)
                 .params("provider", provider)
                 .params("openid", openid)
-                .tag(context))
+                .tag(context)
                 .execute(new JsonCallback<LzyResponse<LoginBean>>() {
                     // Network errors are only logged. The auth screen stays open and nothing is
                     // stored.

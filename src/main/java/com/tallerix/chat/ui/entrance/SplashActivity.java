@@ -181,8 +181,8 @@ public class SplashActivity extends FragmentActivity {
     private static void auth_quick(String token) {
         UmEvent.onEventObject("login_onekey", "一键登录", "登录");
 
-        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.FLASH_LOGIN)
-                .params("flash_token", token))
+        com.lzy.okgo.OkGo.<LzyResponse<LoginBean>>post(ApiUrls.FLASH_LOGIN)
+                .params("flash_token", token)
                 .execute(new JsonCallback<LzyResponse<LoginBean>>() {
 
                     @Override

@@ -151,8 +151,8 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
 
     // 获取界面头像
     private void getMatchHead() {
-        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.MATCH_PHOTO)
-                .params("call_type", callType))
+        com.lzy.okgo.OkGo.<LzyResponse<MatchPhotoBean>>post(ApiUrls.MATCH_PHOTO)
+                .params("call_type", callType)
                 .execute(new JsonCallback<LzyResponse<MatchPhotoBean>>() {
 
                     @Override
@@ -179,8 +179,8 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
      * 获取头像滚动
      */
     private void getPoll() {
-        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.FAST_POLL)
-                .tag(this))
+        com.lzy.okgo.OkGo.<LzyResponse<FastPollBean>>post(ApiUrls.FAST_POLL)
+                .tag(this)
                 .execute(new JsonCallback<LzyResponse<FastPollBean>>() {
                     @Override
                     public void onError(com.lzy.okgo.model.Response<LzyResponse<FastPollBean>> response) {
@@ -273,9 +273,9 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
      */
     private void nextCall() {
         try {
-            ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.FAST_MATCH_NEXT_CALL)
+            com.lzy.okgo.OkGo.<LzyResponse<CallBean>>post(ApiUrls.FAST_MATCH_NEXT_CALL)
                     .params("call_type", callType)
-                    .tag(this))
+                    .tag(this)
                     .execute(new JsonCallback<LzyResponse<CallBean>>(false) {
 
                         @Override

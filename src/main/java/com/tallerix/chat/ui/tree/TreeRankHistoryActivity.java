@@ -43,8 +43,8 @@ public class TreeRankHistoryActivity extends BaseActivity {
 
     private void getData() {
 
-        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.TREE_RANK_HISTORY)
-                .tag(this)).execute(new JsonCallback<LzyResponse<TreeHistoryBean>>() {
+        com.lzy.okgo.OkGo.<LzyResponse<TreeHistoryBean>>post(ApiUrls.TREE_RANK_HISTORY)
+                .tag(this).execute(new JsonCallback<LzyResponse<TreeHistoryBean>>() {
 
             @Override
             public void onError(Response<LzyResponse<TreeHistoryBean>> callback) {

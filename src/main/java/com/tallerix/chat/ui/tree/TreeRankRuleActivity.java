@@ -43,8 +43,8 @@ public class TreeRankRuleActivity extends BaseActivity {
     }
 
     private void getData() {
-        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post(ApiUrls.TREE_RANK_RULE)
-                .tag(this)).execute(new JsonCallback<LzyResponse<TreeRuleBean>>() {
+        com.lzy.okgo.OkGo.<LzyResponse<TreeRuleBean>>post(ApiUrls.TREE_RANK_RULE)
+                .tag(this).execute(new JsonCallback<LzyResponse<TreeRuleBean>>() {
 
             @Override
             public void onError(Response<LzyResponse<TreeRuleBean>> callback) {
