@@ -51,10 +51,10 @@ public class WallBannerAdapter extends BaseRecyclerMoreAdapter<WallBean.ListDTO>
         String receiver_name = "<font color='#333333'>" + listDTO.getReceiver_name() + "</font>";
         String gift_name = "<font color='#F55363'>" + listDTO.getGift_name() + "</font>";
         String gift_coin = "<font color='#F55363'>" + listDTO.getGift_coin() + "</font>";
-        String s14 = sender_name + " 赠送 " + receiver_name + " 心意礼物 " + gift_name + ",价值" + gift_coin;
+        String wallText = sender_name + " 赠送 " + receiver_name + " 心意礼物 " + gift_name + ",价值" + gift_coin;
         ImageLoadeUtils.loadCornerImage(mContext, listDTO.getSender_avatar(), 4, wallHolder.ivWallHead);
         ImageLoadeUtils.loadImage(mContext, listDTO.getGift_icon(), wallHolder.ivWallGift);
-        wallHolder.tvWallText.setText(Html.fromHtml(s14));
+        wallHolder.tvWallText.setText(Html.fromHtml(wallText));
         // Only the first row shows the top badge. It is set both ways because holders are
         // recycled.
         if (position == 0) {
