@@ -47,21 +47,21 @@ public class TreeRankHistoryActivity extends BaseActivity {
                 .tag(this).execute(new JsonCallback<LzyResponse<TreeHistoryBean>>() {
 
             @Override
-            public void onError(Response<LzyResponse<TreeHistoryBean>> callback) {
-                super.onError(callback);
+            public void onError(Response<LzyResponse<TreeHistoryBean>> response) {
+                super.onError(response);
                 com.orhanobut.logger.Logger.d(" onError -->> ");
             }
 
             @Override
-            public void onSuccess(Response<LzyResponse<TreeHistoryBean>> callback) {
+            public void onSuccess(Response<LzyResponse<TreeHistoryBean>> response) {
                 com.orhanobut.logger.Logger.d(" onSuccess -->> ");
                 // The reply can arrive after the screen has closed, so this returns before any
                 // view is touched.
                 if (mContext == null || mContext.isFinishing())
                     return;
-                if (callback == null || callback.body().data == null)
+                if (response == null || response.body().data == null)
                     return;
-                List<TreeHistoryBean.ListDTO> list = callback.body().data.getList();
+                List<TreeHistoryBean.ListDTO> list = response.body().data.getList();
                 // A null list and an empty list both show the empty-state text. In that case the
                 // adapter keeps whatever rows it already had.
                 if (list != null && list.size() > 0) {

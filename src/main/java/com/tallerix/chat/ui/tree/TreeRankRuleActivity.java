@@ -47,29 +47,29 @@ public class TreeRankRuleActivity extends BaseActivity {
                 .tag(this).execute(new JsonCallback<LzyResponse<TreeRuleBean>>() {
 
             @Override
-            public void onError(Response<LzyResponse<TreeRuleBean>> callback) {
-                super.onError(callback);
+            public void onError(Response<LzyResponse<TreeRuleBean>> response) {
+                super.onError(response);
                 com.orhanobut.logger.Logger.d(" onError ");
             }
 
             @Override
-            public void onSuccess(Response<LzyResponse<TreeRuleBean>> callback) {
+            public void onSuccess(Response<LzyResponse<TreeRuleBean>> response) {
                 com.orhanobut.logger.Logger.d(" onSuccess ");
                 // The reply can arrive after the screen has closed, so this returns before any
                 // view is touched.
                 if (mContext == null || mContext.isFinishing())
                     return;
-                if (callback == null || callback.body().data == null)
+                if (response == null || response.body().data == null)
                     return;
 
-                String rules = callback.body().data.getRules();
+                String rules = response.body().data.getRules();
                 // If rules is null or empty, tv_rule keeps the text it already has from the
                 // layout.
                 if (!TextUtils.isEmpty(rules)) {
                     mTvRule.setText(rules);
                 }
 
-                List<TreeGiftBean> gift_list = callback.body().data.getGift_list();
+                List<TreeGiftBean> gift_list = response.body().data.getGift_list();
                 // A null or empty gift list leaves the grid as it was.
                 if (gift_list != null && gift_list.size() > 0) {
                     if (mAdapter != null) {
@@ -85,8 +85,8 @@ public class TreeRankRuleActivity extends BaseActivity {
             mAdapter = new TreeGiftAdapter(mContext);
             // Three gifts per row. For example, seven gifts fill three rows and the last row holds
             // one.
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 3);
-            mRvGift.setLayoutManager(linearLayoutManager);
+            GridLayoutManager layoutManager = new GridLayoutManager(mContext, 3);
+            mRvGift.setLayoutManager(layoutManager);
             mRvGift.setAdapter(mAdapter);
         }
     }
