@@ -73,9 +73,9 @@ public class VoiceBannerAdapter extends BaseRecyclerMoreAdapter<RotationBean> {
                     // The viewer gets only non-video links, so its indices differ from mDatas
                     // whenever a video is present.
                     List<String> mPicLink = new ArrayList<>();
-                    for (RotationBean person : mDatas) {
-                        if (person.getType() != 1) {
-                            mPicLink.add(person.getLink());
+                    for (RotationBean item : mDatas) {
+                        if (item.getType() != 1) {
+                            mPicLink.add(item.getLink());
                         }
                     }
                     int current = 0;
