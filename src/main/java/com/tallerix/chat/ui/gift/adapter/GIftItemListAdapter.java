@@ -62,8 +62,8 @@ public class GIftItemListAdapter extends BaseRecyclerMoreAdapter<HSvgaBean> {
 
         // Selection matches by id, not by instance, so the same gift still highlights after its
         // list is reloaded or in another list.
-        HSvgaBean s = GiftDataStore.getChoiceBean();
-        if (s != null && s.getId() == bean.getId()) {
+        HSvgaBean chosen = GiftDataStore.getChoiceBean();
+        if (chosen != null && chosen.getId() == bean.getId()) {
             h.mainLayout.setBackgroundResource(R.drawable.shape_gift_item_bg);
         } else {
             h.mainLayout.setBackgroundResource(R.color.transparent);
