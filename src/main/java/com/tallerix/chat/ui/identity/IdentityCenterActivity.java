@@ -118,10 +118,10 @@ public class IdentityCenterActivity extends BaseActivity {
 
     private void refreshData() {
         showLoadingDialog();
-        com.lzy.okgo.request.PostRequest<LzyResponse<IdentityBean>> client = com.lzy.okgo.OkGo.<LzyResponse<IdentityBean>>post(ApiUrls.IDENTITY_STATUS)
+        com.lzy.okgo.request.PostRequest<LzyResponse<IdentityBean>> request = com.lzy.okgo.OkGo.<LzyResponse<IdentityBean>>post(ApiUrls.IDENTITY_STATUS)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
-        client.execute(new JsonCallback<LzyResponse<IdentityBean>>() {
+        request.execute(new JsonCallback<LzyResponse<IdentityBean>>() {
             @Override
             public void onError(Response<LzyResponse<IdentityBean>> response) {
                 super.onError(response);

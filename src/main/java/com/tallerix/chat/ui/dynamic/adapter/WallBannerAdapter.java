@@ -118,11 +118,11 @@ public class WallBannerAdapter extends BaseRecyclerMoreAdapter<WallBean.ListDTO>
      * dialog is shown.
      */
     private void getData() {
-        com.lzy.okgo.request.PostRequest<LzyResponse<WallBean>> getWallTVListApi = OkGo.<LzyResponse<WallBean>>post(ApiUrls.GIFT_WALL_LIST)
+        com.lzy.okgo.request.PostRequest<LzyResponse<WallBean>> request = OkGo.<LzyResponse<WallBean>>post(ApiUrls.GIFT_WALL_LIST)
                 .params("from", 0)
                 .tag(this);
 
-        getWallTVListApi.execute(new JsonCallback<LzyResponse<WallBean>>() {
+        request.execute(new JsonCallback<LzyResponse<WallBean>>() {
             @Override
             public void onError(Response<LzyResponse<WallBean>> response) {
                 super.onError(response);
