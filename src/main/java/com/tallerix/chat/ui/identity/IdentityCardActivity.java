@@ -216,13 +216,13 @@ public class IdentityCardActivity extends BaseActivity {
             switch (requestCode) {
                 // Codes 101, 102 and 103 all take the same path. The code itself is passed on so
                 // the fragment can tell them apart.
-                case 101:
+                case RealNamePerFragment.REQUEST_CODE_POS:
                     getResultData(data, requestCode);
                     break;
-                case 102:
+                case RealNamePerFragment.REQUEST_CODE_BACK:
                     getResultData(data, requestCode);
                     break;
-                case 103:
+                case RealNamePerFragment.REQUEST_CODE_HAND:
                     getResultData(data, requestCode);
                     break;
             }
