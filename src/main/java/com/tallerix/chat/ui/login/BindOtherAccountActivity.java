@@ -164,11 +164,11 @@ public class BindOtherAccountActivity extends BaseActivity {
     }
 
     private void toUndatePhoneActivity(String title) {
-        Intent _intent = new Intent(mContext, BindPhoneActivity.class);
+        Intent intent = new Intent(mContext, BindPhoneActivity.class);
         if (!TextUtils.isEmpty(title)) {
-            _intent.putExtra("title", title);
+            intent.putExtra("title", title);
         }
-        startActivity(_intent);
+        startActivity(intent);
     }
 
     @Override
