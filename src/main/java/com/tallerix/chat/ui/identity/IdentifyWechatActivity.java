@@ -57,11 +57,11 @@ public class IdentifyWechatActivity extends BaseActivity {
      * URL returned by the upload. It stays null until an upload calls back, and submit then sends
      * an empty string in its place.
      */
-    String imgOutPos;
+    String qrcodeUrl;
 
     /**
      * Compresses each picked path and uploads it separately. Whichever upload finishes last sets
-     * imgOutPos and the preview. Null data or a missing "selectItems" extra ends here with no
+     * qrcodeUrl and the preview. Null data or a missing "selectItems" extra ends here with no
      * message.
      */
     private void getResultData(Intent data, int requestCode) {
@@ -102,7 +102,7 @@ public class IdentifyWechatActivity extends BaseActivity {
                                 ToastUtil.showToast(" 找不到图片文件，请重试 ");
                                 return;
                             }
-                            unLoadImage(file);
+                            upLoadImage(file);
                         }
 
                         @Override
@@ -118,7 +118,7 @@ public class IdentifyWechatActivity extends BaseActivity {
      * Uploads the compressed file. On success it records the returned URL and shows the local file
      * in mIvWechat.
      */
-    private void unLoadImage(File file) {
+    private void upLoadImage(File file) {
         Logger.d(" unLoadImage ");
         final String filepath = file.getPath();
         // A missing file or an empty path is rejected before any upload is attempted.
@@ -134,8 +134,8 @@ public class IdentifyWechatActivity extends BaseActivity {
             public void onSuccess(String url) {
                 // This is assigned before the empty check, so an empty result also wipes a URL
                 // from an earlier upload.
-                imgOutPos = url;
-                if(TextUtils.isEmpty(imgOutPos)){
+                qrcodeUrl = url;
+                if(TextUtils.isEmpty(qrcodeUrl)){
                     ToastUtil.showToast("图片上传失败,请重试");
                     return;
                 }
@@ -185,12 +185,12 @@ public class IdentifyWechatActivity extends BaseActivity {
         }
         String wechatStr = mEdWechat.getText().toString();
         // The server receives "" for wechat_qrcode when no image was uploaded.
-        if(TextUtils.isEmpty(imgOutPos)){
-            imgOutPos = "";
+        if(TextUtils.isEmpty(qrcodeUrl)){
+            qrcodeUrl = "";
         }
         OkGo.<LzyResponse<WechatSubmitBean>>post(ApiUrls.WECHAT_SUBMIT)
                 .params("wechat_account", wechatStr)
-                .params("wechat_qrcode", imgOutPos)
+                .params("wechat_qrcode", qrcodeUrl)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<WechatSubmitBean>>() {
                     @Override
