@@ -59,12 +59,12 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     protected void init() {
         StatusBarUtils.setWindowStatusFullWithBlackFont(this);
-        Intent _intent = getIntent();
-        if(_intent != null){
+        Intent intent = getIntent();
+        if(intent != null){
             // A title is present only when the caller passed one, for example "更换手机号". Otherwise
             // the layout's title stays.
-            if(_intent.hasExtra("title") && tvTitle != null){
-                String title = _intent.getStringExtra("title");
+            if(intent.hasExtra("title") && tvTitle != null){
+                String title = intent.getStringExtra("title");
                 tvTitle.setText(""+title);
             }
         }
