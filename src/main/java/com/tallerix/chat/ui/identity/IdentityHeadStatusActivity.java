@@ -201,8 +201,8 @@ public class IdentityHeadStatusActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(String message) {
-                updateUserInfo(message);
+            public void onSuccess(String url) {
+                updateUserInfo(url);
             }
 
         });
