@@ -276,7 +276,7 @@ public class IdentityHeadStatusActivity extends BaseActivity {
      */
     public void updateUserInfo(String path) {
         OkGo.<LzyResponse<CommonBean>>post(ApiConstants.UPDATE_USER_INFO)
-                .params("poster", path, new boolean[0])
+                .params("poster", path)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this)
                 .execute(new JsonCallback<LzyResponse<CommonBean>>() {
