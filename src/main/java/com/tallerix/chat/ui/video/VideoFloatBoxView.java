@@ -184,8 +184,7 @@ public class VideoFloatBoxView extends BaseFloatView implements RtmCallEventList
     public void initUI() {
 
         // mFloatView must be set before ButterKnife.bind, since the bind searches that view.
-        View floatBarView = LayoutInflater.from(MyApplication.getInstance()).inflate(R.layout.layout_float_box_video, null);
-        mFloatView = floatBarView;
+        mFloatView = LayoutInflater.from(MyApplication.getInstance()).inflate(R.layout.layout_float_box_video, null);
 
         ButterKnife.bind(this, mFloatView);
 
