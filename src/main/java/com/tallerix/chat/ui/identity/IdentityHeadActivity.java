@@ -124,10 +124,10 @@ public class IdentityHeadActivity extends BaseActivity {
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext, "");
         // vrfy_type "2" is also sent in refreshResult, and the two requests must use the same
         // value.
-        com.lzy.okgo.request.PostRequest<LzyResponse<IdentityTokenBean>> client = com.lzy.okgo.OkGo.<LzyResponse<IdentityTokenBean>>post(ApiUrls.IDENTITY_TOKEN)
+        com.lzy.okgo.request.PostRequest<LzyResponse<IdentityTokenBean>> request = com.lzy.okgo.OkGo.<LzyResponse<IdentityTokenBean>>post(ApiUrls.IDENTITY_TOKEN)
                 .params("vrfy_type", "2")
                 .tag(this);
-        client.execute(new JsonCallback<LzyResponse<IdentityTokenBean>>() {
+        request.execute(new JsonCallback<LzyResponse<IdentityTokenBean>>() {
             @Override
             public void onError(Response<LzyResponse<IdentityTokenBean>> response) {
                 super.onError(response);
@@ -223,11 +223,11 @@ public class IdentityHeadActivity extends BaseActivity {
 
     /*刷新结果*/
     private void refreshResult() {
-        com.lzy.okgo.request.PostRequest<LzyResponse> client = com.lzy.okgo.OkGo.<LzyResponse>post(ApiUrls.IDENTITY_RESULT)
+        com.lzy.okgo.request.PostRequest<LzyResponse> request = com.lzy.okgo.OkGo.<LzyResponse>post(ApiUrls.IDENTITY_RESULT)
                 .params("vrfy_type", "2")
                 .params("biz_no", data == null ? "" : data.getBiz_no())
                 .tag(this);
-        client.execute(new JsonCallback<LzyResponse>() {
+        request.execute(new JsonCallback<LzyResponse>() {
             @Override
             public void onError(Response<LzyResponse> response) {
                 super.onError(response);
@@ -320,11 +320,11 @@ public class IdentityHeadActivity extends BaseActivity {
 
     /*更新头像*/
     private void undateHead(String str) {
-        com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>> client = com.lzy.okgo.OkGo.<LzyResponse<CommonBean>>post(ApiUrls.UPDATE_AVATAR)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>> request = com.lzy.okgo.OkGo.<LzyResponse<CommonBean>>post(ApiUrls.UPDATE_AVATAR)
                 .params("poster", str)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
-        client.execute(new JsonCallback<LzyResponse<CommonBean>>() {
+        request.execute(new JsonCallback<LzyResponse<CommonBean>>() {
             @Override
             public void onError(Response<LzyResponse<CommonBean>> response) {
                 super.onError(response);
