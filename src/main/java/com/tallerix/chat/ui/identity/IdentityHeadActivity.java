@@ -55,7 +55,7 @@ public class IdentityHeadActivity extends BaseActivity {
     ImageView ivBack;
     @BindView(R.id.tv_undate_head)
     TextView tvUndateHead;
-    private IdentityTokenBean data;
+    private IdentityTokenBean tokenBean;
     private LoginBean.UserInfoBean myInfo;
 
     public static void toActivity(Context context) {
@@ -150,9 +150,9 @@ public class IdentityHeadActivity extends BaseActivity {
                 if (response != null && response.body() != null) {
                     // This is kept in a field because refreshResult sends its biz_no once
                     // verification passes.
-                    data = response.body().data;
-                    if (data != null) {
-                        String token = data.getVerfy_token();
+                    tokenBean = response.body().data;
+                    if (tokenBean != null) {
+                        String token = tokenBean.getVerfy_token();
                         // An empty token closes the dialog without opening verification and shows
                         // no message.
                         if (!TextUtils.isEmpty(token)) {
@@ -225,7 +225,7 @@ public class IdentityHeadActivity extends BaseActivity {
     private void refreshResult() {
         com.lzy.okgo.request.PostRequest<LzyResponse> request = com.lzy.okgo.OkGo.<LzyResponse>post(ApiUrls.IDENTITY_RESULT)
                 .params("vrfy_type", "2")
-                .params("biz_no", data == null ? "" : data.getBiz_no())
+                .params("biz_no", tokenBean == null ? "" : tokenBean.getBiz_no())
                 .tag(this);
         request.execute(new JsonCallback<LzyResponse>() {
             @Override
@@ -319,9 +319,9 @@ public class IdentityHeadActivity extends BaseActivity {
     }
 
     /*更新头像*/
-    private void undateHead(String str) {
+    private void undateHead(String photoUrl) {
         com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>> request = com.lzy.okgo.OkGo.<LzyResponse<CommonBean>>post(ApiUrls.UPDATE_AVATAR)
-                .params("poster", str)
+                .params("poster", photoUrl)
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
         request.execute(new JsonCallback<LzyResponse<CommonBean>>() {
@@ -337,7 +337,7 @@ public class IdentityHeadActivity extends BaseActivity {
                 }
                 // The local URL is the stored OSS prefix plus the uploaded path. For example,
                 // prefix "P/" and "a.jpg" give "P/a.jpg".
-                String oosPicPath = SpUtilsTagKey.getOssPhotoPath() + str;
+                String oosPicPath = SpUtilsTagKey.getOssPhotoPath() + photoUrl;
                 myInfo.setAvatar(oosPicPath);
                 // Status 1 means under review. It blocks the verify button until the new avatar is
                 // reviewed.
