@@ -233,13 +233,13 @@ public class IdentityHeadActivity extends BaseActivity {
                 super.onError(response);
                 // A failed result call opens the status screen with 2 and a success opens it with
                 // 1. Either way this screen closes.
-                IdentityHeadStatusActivity.toActivity(mContext, 2);
+                IdentityHeadStatusActivity.toActivity(mContext, IdentityHeadStatusActivity.STATUS_FAIL);
                 finish();
             }
 
             @Override
             public void onSuccess(Response<LzyResponse> response) {
-                IdentityHeadStatusActivity.toActivity(mContext, 1);
+                IdentityHeadStatusActivity.toActivity(mContext, IdentityHeadStatusActivity.STATUS_SUCCESS);
                 finish();
             }
         });
