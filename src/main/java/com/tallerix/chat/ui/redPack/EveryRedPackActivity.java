@@ -358,7 +358,7 @@ public class EveryRedPackActivity extends BaseActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setasdasdOneTab(MessageEventBus messageevent) {
+    public void onRefreshTaskEvent(MessageEventBus messageevent) {
         if ("REFRESH_DDRED_EVENT".equals(messageevent.getTag())) {
             getTaskData();
         }
