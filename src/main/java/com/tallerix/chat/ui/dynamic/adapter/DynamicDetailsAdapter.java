@@ -219,9 +219,9 @@ public class DynamicDetailsAdapter extends BaseRecyclerMoreAdapter<CommentListBe
             // instead.
             if (dynamicListBean.getLike_num() >0 ){
                 if (dynamicListBean.getLike_num() >= 10000){
-                    tv_zan.setText(String.format("%.1f",(double)(dynamicListBean.getLike_num()*0.0001))+"W");
+                    tv_zan.setText(String.format("%.1f",dynamicListBean.getLike_num()*0.0001)+"W");
                 }else if (dynamicListBean.getLike_num() >= 1000){
-                    tv_zan.setText(String.format("%.1f",(double)(dynamicListBean.getLike_num()*0.001))+"K");
+                    tv_zan.setText(String.format("%.1f",dynamicListBean.getLike_num()*0.001)+"K");
                 }else {
                     tv_zan.setText(dynamicListBean.getLike_num()+"");
                 }
