@@ -441,8 +441,6 @@ public class GiftDialog extends BaseDialog implements Observer {
         message.setCanIncludeExpansion(true);
 
 
-        // Effectively final copy for the anonymous callback.
-        String finalShowUrl = showUrl;
         RongIMClient.getInstance().sendMessage(message, "礼物消息", "礼物消息", new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
@@ -454,7 +452,7 @@ public class GiftDialog extends BaseDialog implements Observer {
                 Logger.d("消息发送成功 onSuccess ", targetId, JSON.toJSON(message));
                 /** 发送成功*/
                 EventBus.getDefault().post(new MessageEventBus("SEND_G_EVENT", message));
-                EventBus.getDefault().post(new MessageEventBus("PLAY_SVGA_G_EVENT", finalShowUrl));
+                EventBus.getDefault().post(new MessageEventBus("PLAY_SVGA_G_EVENT", showUrl));
                 dismiss();
             }
 
