@@ -267,12 +267,12 @@ public class DynamicDetailsActivity extends BaseActivity {
     private void getDynamicData() {
         // The cached copy is delivered first and then the network copy. Both go through onSuccess,
         // but the cache copy only on the first load.
-        PostRequest<LzyResponse<DynamicListBean.ListBean>> Object_http =
+        PostRequest<LzyResponse<DynamicListBean.ListBean>> request =
                 OkGo.<LzyResponse<DynamicListBean.ListBean>>post(ApiUrls.MOMENT_DETAIL)
                         .params("moment_id", moment_id)
                         .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                         .cacheTime(60 * 60 * 24);
-        Object_http.tag(this)
+        request.tag(this)
                 .execute(new JsonCallback<LzyResponse<DynamicListBean.ListBean>>() {
                     @Override
                     public void onCacheSuccess(Response<LzyResponse<DynamicListBean.ListBean>> response) {
@@ -370,13 +370,13 @@ public class DynamicDetailsActivity extends BaseActivity {
      * 动态评论列表
      */
     private void getCommitListData() {
-        PostRequest<LzyResponse<CommentListBean>> Object_http =
+        PostRequest<LzyResponse<CommentListBean>> request =
                 OkGo.<LzyResponse<CommentListBean>>post(ApiUrls.COMMENT_LIST)
                         .params("moment_id", moment_id)
                         .params("page", page)
                         .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                         .cacheTime(60 * 60 * 24);
-        Object_http.tag(this)
+        request.tag(this)
                 .execute(new JsonCallback<LzyResponse<CommentListBean>>() {
                     @Override
                     public void onCacheSuccess(Response<LzyResponse<CommentListBean>> response) {
@@ -484,12 +484,12 @@ public class DynamicDetailsActivity extends BaseActivity {
      */
     private void moment_comment(String content) {
         UmEvent.onEventObject("moments_p", "动态-评论", "评论");
-        PostRequest<LzyResponse<CommonBean>> Object_http =
+        PostRequest<LzyResponse<CommonBean>> request =
                 OkGo.<LzyResponse<CommonBean>>post(ApiUrls.MOMENT_COMMENT)
                         .params("moment_id", moment_id)
                         .params("content", content)
                         .params("comment_id", commentId);
-        Object_http.tag(this)
+        request.tag(this)
                 .execute(new JsonCallback<LzyResponse<CommonBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<CommonBean>> response) {
