@@ -366,9 +366,9 @@ public class FllowHeartCallActivity extends BaseActivity implements Observer, Rt
     }
 
     private void getMatchHead() {
-        PostRequest<LzyResponse<MatchPhotoBean>> post = OkGo.<LzyResponse<MatchPhotoBean>>post(ApiUrls.MATCH_PHOTO)
+        PostRequest<LzyResponse<MatchPhotoBean>> request = OkGo.<LzyResponse<MatchPhotoBean>>post(ApiUrls.MATCH_PHOTO)
                 .params("call_type", callType);
-        post.execute(new JsonCallback<LzyResponse<MatchPhotoBean>>() {
+        request.execute(new JsonCallback<LzyResponse<MatchPhotoBean>>() {
             @Override
             public void onError(@NonNull Response<LzyResponse<MatchPhotoBean>> response) {
                 super.onError(response);
@@ -501,11 +501,11 @@ public class FllowHeartCallActivity extends BaseActivity implements Observer, Rt
 
         // No cache, so every request asks for a fresh match. The tag ties the request to this
         // activity.
-        PostRequest<LzyResponse<FllowHeartCallBean>> post = OkGo.<LzyResponse<FllowHeartCallBean>>post(ApiUrls.QUICK_CALL)
+        PostRequest<LzyResponse<FllowHeartCallBean>> request = OkGo.<LzyResponse<FllowHeartCallBean>>post(ApiUrls.QUICK_CALL)
                 .params("call_type", callType + "")
                 .cacheMode(CacheMode.NO_CACHE)
                 .tag(this);
-        post.execute(new JsonCallback<LzyResponse<FllowHeartCallBean>>(false) {
+        request.execute(new JsonCallback<LzyResponse<FllowHeartCallBean>>(false) {
 
             @Override
             public void onError(@NonNull Response<LzyResponse<FllowHeartCallBean>> response) {
