@@ -546,15 +546,15 @@ public class FllowHeartCallActivity extends BaseActivity implements Observer, Rt
         }
     }
 
-    private void startCall(FllowHeartCallBean numBean) {
+    private void startCall(FllowHeartCallBean bean) {
         //判断是否是语音消息
-        ConversationBean contactsDetailBean = numBean.getUser_info();
+        ConversationBean userInfo = bean.getUser_info();
         // A match without user info or IM account is dropped silently, with no retry.
-        if (contactsDetailBean == null)
+        if (userInfo == null)
             return;
-        if (TextUtils.isEmpty(contactsDetailBean.getIm_account()))
+        if (TextUtils.isEmpty(userInfo.getIm_account()))
             return;
-        int coin_setting = numBean.getCoin_setting();
+        int coin_setting = bean.getCoin_setting();
 
         if (callType == 0) {
             mTvTitle.setText("语音速配");
@@ -565,12 +565,12 @@ public class FllowHeartCallActivity extends BaseActivity implements Observer, Rt
         }
         // A call type other than 0 or 1 shows the video title but places no call.
         if (callType == 0) {//0、音频速配 1、视频
-            AgoraProxy.getInstance().sendSoundCall(contactsDetailBean, callTypeVideo);
+            AgoraProxy.getInstance().sendSoundCall(userInfo, callTypeVideo);
         } else if (callType == 1) {
             // Face support and check_break are set before the video invitation is sent.
-            AgoraProxy.getInstance().setSupportFace(numBean.getSupport_face() == 1);
-            AgoraProxy.getInstance().setCheck_break(numBean.getCheck_break());
-            AgoraProxy.getInstance().sendVideoCall(contactsDetailBean, callTypeVideo);
+            AgoraProxy.getInstance().setSupportFace(bean.getSupport_face() == 1);
+            AgoraProxy.getInstance().setCheck_break(bean.getCheck_break());
+            AgoraProxy.getInstance().sendVideoCall(userInfo, callTypeVideo);
         }
     }
 
