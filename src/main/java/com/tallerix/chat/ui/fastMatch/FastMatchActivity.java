@@ -517,7 +517,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
     public boolean hasOverlayPermission() {
         // Below API 23 the overlay permission is treated as granted, and Settings.canDrawOverlays
         // exists only from 23.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         } else {
             return Settings.canDrawOverlays(MyApplication.getInstance());
@@ -580,7 +580,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
         if (requestCode == OVERLAY_PERMISSION_REQUEST) {
             // The permission is rechecked from API 23. Otherwise the small window is opened
             // directly.
-            if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
                 ToastUtil.showToast("悬浮窗打开失败");
             } else {
                 showSmallBox();

@@ -302,7 +302,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
      */
     public boolean hasOverlayPermission() {
         //6.0以前无需动态授权，直接返回
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         } else {
             boolean isPermission = Settings.canDrawOverlays(MyApplication.getInstance());
@@ -826,7 +826,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             // closed as soon as setDataSource returns.
             mMediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
             file.close();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 AudioAttributes attributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build();
                 mMediaPlayer.setAudioAttributes(attributes);
 

@@ -489,7 +489,7 @@ public class SoundCallActivity extends BaseActivity implements RtmCallEventListe
     }
 
     private boolean hasOverlayPermission() {
-        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(MyApplication.getInstance());
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(MyApplication.getInstance());
     }
 
     @Override
