@@ -447,7 +447,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
         } else {
             OverlayPermissionDialog permissionDialog = new OverlayPermissionDialog(mContext);
             permissionDialog.setItemClickListener(() -> {
-                Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+                Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                         Uri.parse("package:" + getPackageName()));
                 startActivityForResult(intent, OVERLAY_PERMISSION_REQUEST);
             });
