@@ -614,18 +614,18 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
         OSS oss = new OSSClient(mContext, "oss-cn-shenzhen.aliyuncs.com", credentialProvider);
 
         // 对象名：用户ID_时间戳_序号 + 后缀
-        String bookId = Shareds.getInstance().getUserId()+"_"+ Utils.currentTimeStamp()+"_"+num;
+        String objectKey = Shareds.getInstance().getUserId()+"_"+ Utils.currentTimeStamp()+"_"+num;
         // No '.' anywhere in the path means no extension to copy, so a fixed suffix is appended
         // instead.
         if (publishImageAdapter.getDatas().get(num).lastIndexOf(".")==-1) {
-            bookId += ".jpge";
+            objectKey += ".jpge";
         } else {
-            String houzhuiStr = publishImageAdapter.getDatas().get(num).substring(publishImageAdapter.getDatas().get(num).lastIndexOf("."));
-            bookId += houzhuiStr;
+            String suffix = publishImageAdapter.getDatas().get(num).substring(publishImageAdapter.getDatas().get(num).lastIndexOf("."));
+            objectKey += suffix;
         }
 
         // 构造上传请求。
-        PutObjectRequest put = new PutObjectRequest("agst-photo" , bookId,publishImageAdapter.getDatas().get(num));
+        PutObjectRequest put = new PutObjectRequest("agst-photo" , objectKey,publishImageAdapter.getDatas().get(num));
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
@@ -692,10 +692,10 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
         OSS oss = new OSSClient(mContext, "oss-cn-shenzhen.aliyuncs.com", credentialProvider);
 
         // 对象名：用户ID_时间戳 + 后缀
-        String bookId = Shareds.getInstance().getUserId()+"_"+ Utils.currentTimeStamp()+mVoicePath.substring(mVoicePath.lastIndexOf("."));
+        String objectKey = Shareds.getInstance().getUserId()+"_"+ Utils.currentTimeStamp()+mVoicePath.substring(mVoicePath.lastIndexOf("."));
 
         // 构造上传请求。
-        PutObjectRequest put = new PutObjectRequest("agst-voice", bookId, mVoicePath);
+        PutObjectRequest put = new PutObjectRequest("agst-voice", objectKey, mVoicePath);
         // 异步上传时可以设置进度回调。
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
@@ -793,10 +793,10 @@ public class PublishDynamicActivity extends BaseActivity implements PermissionIn
         OSS oss = new OSSClient(mContext, "oss-cn-shenzhen.aliyuncs.com", credentialProvider);
 
         // 对象名：用户ID_时间戳 + 后缀
-        String bookId = Shareds.getInstance().getUserId()+"_"+ Utils.currentTimeStamp()+mVideoPath.substring(mVideoPath.lastIndexOf("."));
+        String objectKey = Shareds.getInstance().getUserId()+"_"+ Utils.currentTimeStamp()+mVideoPath.substring(mVideoPath.lastIndexOf("."));
 
         // 构造上传请求。
-        PutObjectRequest put = new PutObjectRequest("agst-voice", bookId, mVideoPath);
+        PutObjectRequest put = new PutObjectRequest("agst-voice", objectKey, mVideoPath);
         // 异步上传时可以设置进度回调。
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
