@@ -350,7 +350,7 @@ public class MainActivity extends BaseActivity implements Observer {
           Manifest.permission.ACCESS_FINE_LOCATION,
           Manifest.permission.READ_EXTERNAL_STORAGE,
           Manifest.permission.WRITE_EXTERNAL_STORAGE
-      ).subscribe(aBoolean -> {
+      ).subscribe(granted -> {
         if (MyPermissionUtil.checkStorePermission(getBaseContext())) {
           setTagsAndLoadNewPatch();
         }
@@ -495,22 +495,22 @@ public class MainActivity extends BaseActivity implements Observer {
     }
     RongIMClient.getInstance().getUnreadCount(new RongIMClient.ResultCallback<Integer>() {
       @Override
-      public void onSuccess(Integer integer) {
-        Logger.d("getMessageCount -->> 消息未读数 onSuccess = " + integer);
-        if (integer > 0) {
+      public void onSuccess(Integer count) {
+        Logger.d("getMessageCount -->> 消息未读数 onSuccess = " + count);
+        if (count > 0) {
           if (tvMsgCount != null) {
             tvMsgCount.setVisibility(View.VISIBLE);
             // The tab badge shows at most two digits: 42 shows "42" and 150 shows "···". The
             // launcher badge always gets the raw count.
-            if (integer > 99) {
+            if (count > 99) {
               tvMsgCount.setText("···");
             } else {
-              tvMsgCount.setText(integer + "");
+              tvMsgCount.setText(count + "");
             }
           }
-          setRedNum(integer);
+          setRedNum(count);
         } else {
-          setRedNum(integer);
+          setRedNum(count);
           if (tvMsgCount != null) {
             tvMsgCount.setVisibility(View.GONE);
           }
@@ -1299,8 +1299,8 @@ public class MainActivity extends BaseActivity implements Observer {
       userInfo.setExtra(new Gson().toJson(msgExtra));
       fileMessage.setUserInfo(userInfo);
     }
-    Message message1 = Message.obtain(chatId, Conversation.ConversationType.PRIVATE, fileMessage);
-    RongIMClient.getInstance().sendMessage(message1, "[小视频]", null, new IRongCallback.ISendMessageCallback() {
+    Message message = Message.obtain(chatId, Conversation.ConversationType.PRIVATE, fileMessage);
+    RongIMClient.getInstance().sendMessage(message, "[小视频]", null, new IRongCallback.ISendMessageCallback() {
       @Override
       public void onAttached(Message message) {
 
@@ -1797,10 +1797,10 @@ public class MainActivity extends BaseActivity implements Observer {
           if (mContext == null) {
             return;
           }
-          MaleOnline bean1 = bean.getMaleOnline();
+          MaleOnline maleOnline = bean.getMaleOnline();
           // The field is replaced without dismissing an earlier online dialog. onDestroy only
           // dismisses the latest one.
-          onlineDialog = new MaleOnlineDialog(mContext, bean1);
+          onlineDialog = new MaleOnlineDialog(mContext, maleOnline);
           if (mContext == null || mContext.isDestroyed() || isFinishing()) {
             return;
           }
@@ -1933,9 +1933,9 @@ public class MainActivity extends BaseActivity implements Observer {
       // This can come right after the switch to the home tab above. A switch within 500 ms is
       // taken as a fast click and does not move the pager.
       setMainIndex("msg");
-      Intent intent1 = new Intent(mContext, ChatActivity.class);
-      intent1.putExtra("im_account", bundle.getString("identify"));
-      startActivity(intent1);
+      Intent chatIntent = new Intent(mContext, ChatActivity.class);
+      chatIntent.putExtra("im_account", bundle.getString("identify"));
+      startActivity(chatIntent);
     }
   }
 
