@@ -166,9 +166,9 @@ public class LoginActivity extends BaseActivity {
         }
         switch (view.getId()) {
             case R.id.tv_privacy: //隐私协议
-                Intent intent1 = new Intent(mContext, WebViewActivity.class);
-                intent1.putExtra("url", Shareds.getInstance().getPrivate_link());
-                startActivity(intent1);
+                Intent privacyIntent = new Intent(mContext, WebViewActivity.class);
+                privacyIntent.putExtra("url", Shareds.getInstance().getPrivate_link());
+                startActivity(privacyIntent);
                 break;
             case R.id.tv_login_phone:
                 if (!cbAgree.isChecked()) {
