@@ -1379,8 +1379,8 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
                 Message message = (Message) event.getMessage();
                 // The image address is built from the host and the icon path in the message
                 // expansion.
-                String serviceIp = (String) message.getExpansion().get("image_host");
-                String icon = (String) message.getExpansion().get("icon");
+                String serviceIp = message.getExpansion().get("image_host");
+                String icon = message.getExpansion().get("icon");
                 if (!TextUtils.isEmpty(serviceIp + icon)) {
                     starGiftLargeAnimation(serviceIp + icon);
                 }
@@ -1676,11 +1676,11 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
                 if (message.getExpansion() == null) {
                     return;
                 }
-                String serviceIp = (String) message.getExpansion().get("image_host");
-                String name = (String) message.getExpansion().get("name");
-                String num = (String) message.getExpansion().get("num");
-                String icon = (String) message.getExpansion().get("icon");
-                String sendNick = (String) message.getExpansion().get("sendNick");
+                String serviceIp = message.getExpansion().get("image_host");
+                String name = message.getExpansion().get("name");
+                String num = message.getExpansion().get("num");
+                String icon = message.getExpansion().get("icon");
+                String sendNick = message.getExpansion().get("sendNick");
 
                 if (!TextUtils.isEmpty(sendNick)) {
                     flyGiftBean.setNum(num);
@@ -1766,13 +1766,13 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
             String showImage = null;
             String serviceIp = null;
             try {
-                showImage = (String) message.getExpansion().get("show_image");
-                serviceIp = (String) message.getExpansion().get("image_host");
-                String name = (String) message.getExpansion().get("name");
-                String num = (String) message.getExpansion().get("num");
-                String icon = (String) message.getExpansion().get("icon");
-                String sendNick = (String) message.getExpansion().get("sendNick");
-                String is_free_gift = (String) message.getExpansion().get("is_free_gift");
+                showImage = message.getExpansion().get("show_image");
+                serviceIp = message.getExpansion().get("image_host");
+                String name = message.getExpansion().get("name");
+                String num = message.getExpansion().get("num");
+                String icon = message.getExpansion().get("icon");
+                String sendNick = message.getExpansion().get("sendNick");
+                String is_free_gift = message.getExpansion().get("is_free_gift");
 
                 if (serviceIp != null && !TextUtils.isEmpty(showImage)) {//播放普通和SVGA礼物
                     // The sender's own gifts are not animated here.
