@@ -305,8 +305,7 @@ public class VideoCallActivity extends BaseActivity implements RtmCallEventListe
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         } else {
-            boolean isPermission = Settings.canDrawOverlays(MyApplication.getInstance());
-            return isPermission;
+            return Settings.canDrawOverlays(MyApplication.getInstance());
         }
     }
 
