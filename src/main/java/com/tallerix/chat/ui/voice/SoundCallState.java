@@ -32,7 +32,7 @@ public class SoundCallState {
     /**
      * Shows the window for the moment whose voice has just started; an earlier window closes.
      */
-    public void startPlayVoiceInWindow2(Context context, DynamicListBean.ListBean bean) {
+    public void startPlayVoiceInWindow(Context context, DynamicListBean.ListBean bean) {
         if (window != null) {
             window.dismiss();
         }

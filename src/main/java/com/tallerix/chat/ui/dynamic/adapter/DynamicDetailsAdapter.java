@@ -257,7 +257,7 @@ public class DynamicDetailsAdapter extends BaseRecyclerMoreAdapter<CommentListBe
                             @Override
                             public void haveWindowPermission(boolean b) {
                                 if(b){
-                                    SoundCallState.getInstance().startPlayVoiceInWindow2(mContext,dynamicListBean);
+                                    SoundCallState.getInstance().startPlayVoiceInWindow(mContext,dynamicListBean);
                                     lvv.startPlay();
                                 }
                             }
