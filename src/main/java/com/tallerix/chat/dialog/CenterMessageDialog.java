@@ -39,10 +39,10 @@ public class CenterMessageDialog extends Dialog implements DialogInterface.OnKey
     private void initViews() {
         View rootView = LayoutInflater.from(context).inflate(R.layout.comm_center_dialog, null);
         setContentView(rootView);
-        titleView = (TextView) findViewById(R.id.mTvTitle);
-        contentView = (TextView) findViewById(R.id.mTvContent);
-        leftView = (TextView) findViewById(R.id.mTvLeft);
-        rightView = (TextView) findViewById(R.id.mTvRight);
+        titleView = findViewById(R.id.mTvTitle);
+        contentView = findViewById(R.id.mTvContent);
+        leftView = findViewById(R.id.mTvLeft);
+        rightView = findViewById(R.id.mTvRight);
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Width is screen width minus dip2px(60). E.g. a 1080 px screen with dip2px giving 180

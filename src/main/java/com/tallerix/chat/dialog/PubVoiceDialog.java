@@ -50,12 +50,12 @@ public class PubVoiceDialog extends AlertDialog implements MediaRecorderUtilsAmr
         // The view is inflated without a parent and is attached in init(), which is called from
         // onCreate.
         view = LayoutInflater.from(context).inflate(R.layout.dialog_pub_voice, null);
-        cbv = (CircleButtonView) view.findViewById(R.id.cbv);
-        tv_time_bottom = (TextView) view.findViewById(R.id.tv_time_bottom);
-        iv_del_big = (ImageView) view.findViewById(R.id.iv_del_big);
-        iv_sub = (ImageView) view.findViewById(R.id.iv_sub);
-        tv_test = (TextView) view.findViewById(R.id.tv_test);
-        lvv = (LineWaveVoiceView) view.findViewById(R.id.lvv);
+        cbv = view.findViewById(R.id.cbv);
+        tv_time_bottom = view.findViewById(R.id.tv_time_bottom);
+        iv_del_big = view.findViewById(R.id.iv_del_big);
+        iv_sub = view.findViewById(R.id.iv_sub);
+        tv_test = view.findViewById(R.id.tv_test);
+        lvv = view.findViewById(R.id.lvv);
         //删除录音
         iv_del_big.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,7 +40,7 @@ public class RemoveCommentDialog extends AlertDialog {
         super(context, R.style.CustomDialogStyle);
         view = LayoutInflater.from(context).inflate(R.layout.remove_comment_dialog, null);
 
-        tv_del = (TextView) view.findViewById(R.id.tv_del);
+        tv_del = view.findViewById(R.id.tv_del);
         tv_del.setOnClickListener(new View.OnClickListener() {//删除
             @Override
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class RemoveCommentDialog extends AlertDialog {
 
         v_line = view.findViewById(R.id.v_line);
 
-        tv_cancal = (TextView) view.findViewById(R.id.tv_cancal);
+        tv_cancal = view.findViewById(R.id.tv_cancal);
         tv_cancal.setOnClickListener(new View.OnClickListener() {//取消
             @Override
             public void onClick(View v) {

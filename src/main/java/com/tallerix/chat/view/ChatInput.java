@@ -703,7 +703,7 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         });
 
 
-        inputEdit = (EmojiEditText) findViewById(R.id.input);
+        inputEdit = findViewById(R.id.input);
         inputEdit.setEmojiSize(PUtil.dip2px(20));
         inputEdit.addTextChangedListener(this);
 
@@ -744,10 +744,10 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         // on the first edit.
         hasText = inputEdit.getText().length() != 0;
 
-        emoticonPanel = (LinearLayout) findViewById(R.id.emoticonPanel);
-        voicePanel = (LinearLayout) findViewById(R.id.ll_voice_panel);
+        emoticonPanel = findViewById(R.id.emoticonPanel);
+        voicePanel = findViewById(R.id.ll_voice_panel);
 
-        gifsPanel = (LinearLayout) findViewById(R.id.gifsPanel);
+        gifsPanel = findViewById(R.id.gifsPanel);
 
         // Both panels start at the last stored keyboard height and are resized when a new height
         // is measured.
