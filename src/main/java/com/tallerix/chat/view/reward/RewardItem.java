@@ -24,19 +24,19 @@ public interface RewardItem extends Comparable<RewardItem> {
 
     String getTheUserId();
 
-    void setTheGiftCount(int paramInt);
+    void setTheGiftCount(int count);
 
     void setFromIcon(String from);
 
-    void setTheCurrentIndex(int paramInt);
+    void setTheCurrentIndex(int index);
 
-    void setTheGiftId(int paramInt);
+    void setTheGiftId(int giftId);
 
-    void setTheGiftStay(long paramLong);
+    void setTheGiftStay(long stay);
 
-    void setTheLatestRefreshTime(long paramLong);
+    void setTheLatestRefreshTime(long time);
 
-    void setTheSendGiftSize(int paramInt);
+    void setTheSendGiftSize(int size);
 
-    void setTheUserId(String paramString);
+    void setTheUserId(String userId);
 }

@@ -9,7 +9,7 @@ import android.view.animation.OvershootInterpolator;
 public class RewardScaleAnimator {
     private Animator animator = null;
 
-    public void start(View paramView) {
+    public void start(View view) {
         // Listeners are removed first so the old animation's end callbacks do not run. end() then
         // snaps the view to its final scale.
         if (animator != null) {
@@ -19,13 +19,13 @@ public class RewardScaleAnimator {
         }
         // Shrinks from 1.6x back to normal size. The overshoot interpolator dips slightly past 1.0
         // before settling.
-        ObjectAnimator localObjectAnimator1 = ObjectAnimator.ofFloat(paramView, "scaleX", new float[]{1.6F, 1.0F});
-        ObjectAnimator localObjectAnimator2 = ObjectAnimator.ofFloat(paramView, "scaleY", new float[]{1.6F, 1.0F});
-        AnimatorSet localAnimatorSet = new AnimatorSet();
-        animator = localAnimatorSet;
-        localAnimatorSet.setDuration(400L);
-        localAnimatorSet.setInterpolator(new OvershootInterpolator());
-        localAnimatorSet.playTogether(new Animator[]{localObjectAnimator1, localObjectAnimator2});
-        localAnimatorSet.start();
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.6F, 1.0F});
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.6F, 1.0F});
+        AnimatorSet animatorSet = new AnimatorSet();
+        animator = animatorSet;
+        animatorSet.setDuration(400L);
+        animatorSet.setInterpolator(new OvershootInterpolator());
+        animatorSet.playTogether(new Animator[]{scaleX, scaleY});
+        animatorSet.start();
     }
 }

@@ -22,46 +22,46 @@ import com.tallerix.chat.view.reward.RewardScaleAnimator;
 public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardBean> {
     private Context c;
 
-    public RewardItemAdapter(Context paramContext) {
-        c = paramContext;
+    public RewardItemAdapter(Context context) {
+        c = context;
     }
 
     /**
      * 添加动画效果
      */
     @Override
-    public void addAnim(final View view, final RewardItem paramItem) {
-        final TextView localTextView = view.findViewById(R.id.tv_gift_num);
+    public void addAnim(final View view, final RewardItem item) {
+        final TextView giftNum = view.findViewById(R.id.tv_gift_num);
         ImageView giftIcon = view.findViewById(R.id.iv_gift);
         Animation inAnimation = RewardAnimations.getInAnimation(c);
         // A second in-animation for the icon alone, so it can carry its own start time and
         // listener.
         Animation giftScale = RewardAnimations.getInAnimation(c);
-        final RewardScaleAnimator localRewardScaleAnimator = new RewardScaleAnimator();
-        com.orhanobut.logger.Logger.d("当前赠送数量 --- " + paramItem.getTheSendGiftSize());
+        final RewardScaleAnimator scaleAnimator = new RewardScaleAnimator();
+        com.orhanobut.logger.Logger.d("当前赠送数量 --- " + item.getTheSendGiftSize());
         // Read now, so the number animated at the end is the total at the time the item was added.
-        final int count = paramItem.getTheGiftCount();
+        final int count = item.getTheGiftCount();
         giftScale.setStartTime(500L);
         giftScale.setAnimationListener(new Animation.AnimationListener() {
             // After the icon animation, a batch of more than one counts up to the total; a single
             // gift just pops.
-            public void onAnimationEnd(Animation paramAnonymousAnimation) {
+            public void onAnimationEnd(Animation animation) {
                 // 0 is VISIBLE.
-                localTextView.setVisibility(0);
-                if (paramItem.getTheSendGiftSize() > 1) {
-                    RewardNumbers.scaleNum(localTextView, count);
+                giftNum.setVisibility(0);
+                if (item.getTheSendGiftSize() > 1) {
+                    RewardNumbers.scaleNum(giftNum, count);
                 } else {
-                    localRewardScaleAnimator.start(localTextView);
+                    scaleAnimator.start(giftNum);
                 }
             }
 
-            public void onAnimationRepeat(Animation paramAnonymousAnimation) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
-            public void onAnimationStart(Animation paramAnonymousAnimation) {
+            public void onAnimationStart(Animation animation) {
                 // 4 is INVISIBLE, which hides the count but keeps its layout space while the icon
                 // animates.
-                localTextView.setVisibility(4);
+                giftNum.setVisibility(4);
             }
         });
         view.startAnimation(inAnimation);
@@ -107,20 +107,20 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
     }
 
     @Override
-    public View onInit(View view, ReWardBean paramReWardBean) {
+    public View onInit(View view, ReWardBean bean) {
 
         ImageView giftIcon = view.findViewById(R.id.iv_gift);
         TextView giftNum = view.findViewById(R.id.tv_gift_num);
         TextView userName = view.findViewById(R.id.tv_user_name);
         TextView giftName = view.findViewById(R.id.tv_gift_name);
         ImageView senderHead = view.findViewById(R.id.iv_send_head);
-        giftNum.setText("" + paramReWardBean.getTheSendGiftSize());
+        giftNum.setText("" + bean.getTheSendGiftSize());
         // The running total starts at the size of this first send.
-        paramReWardBean.setTheGiftCount(paramReWardBean.getTheSendGiftSize());
-        ImageLoadeUtils.loadImage(c,paramReWardBean.getIcon(),giftIcon);
-        ImageLoadeUtils.loadOvalImage(c,paramReWardBean.getFromIcon(),senderHead);
-        userName.setText(""+paramReWardBean.getSender_name());
-        giftName.setText(""+paramReWardBean.getGift_name());
+        bean.setTheGiftCount(bean.getTheSendGiftSize());
+        ImageLoadeUtils.loadImage(c,bean.getIcon(),giftIcon);
+        ImageLoadeUtils.loadOvalImage(c,bean.getFromIcon(),senderHead);
+        userName.setText(""+bean.getSender_name());
+        giftName.setText(""+bean.getGift_name());
 
         return view;
     }
@@ -133,11 +133,11 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
         // reWard and the send size from newBean.
         int theGiftCount = Integer.valueOf(reWard.getTheGiftCount()).intValue();
         int theSendGiftSize = newBean.getTheSendGiftSize();
-        int i = theGiftCount + theSendGiftSize;
-        tv_gift_num.setText("" + i);
+        int total = theGiftCount + theSendGiftSize;
+        tv_gift_num.setText("" + total);
         ImageLoadeUtils.loadImage(c, reWard.getIcon(), giftImage);
         new RewardScaleAnimator().start(tv_gift_num);
-        reWard.setTheGiftCount(i);
+        reWard.setTheGiftCount(total);
         getGiftCount();
         // Only the sender name is taken from newBean; the icon stays reWard's.
         reWard.setSender_name(newBean.getSender_name());
@@ -145,10 +145,10 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
     }
 
     @Override
-    public void onComboEnd(ReWardBean paramReWardBean) {
+    public void onComboEnd(ReWardBean bean) {
     }
 
     @Override
-    public void onKickEnd(ReWardBean paramReWardBean) {
+    public void onKickEnd(ReWardBean bean) {
     }
 }
