@@ -46,8 +46,7 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
             // After the icon animation, a batch of more than one counts up to the total; a single
             // gift just pops.
             public void onAnimationEnd(Animation animation) {
-                // 0 is VISIBLE.
-                giftNum.setVisibility(0);
+                giftNum.setVisibility(View.VISIBLE);
                 if (item.getTheSendGiftSize() > 1) {
                     RewardNumbers.scaleNum(giftNum, count);
                 } else {
@@ -59,9 +58,8 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
             }
 
             public void onAnimationStart(Animation animation) {
-                // 4 is INVISIBLE, which hides the count but keeps its layout space while the icon
-                // animates.
-                giftNum.setVisibility(4);
+                // INVISIBLE hides the count but keeps its layout space while the icon animates.
+                giftNum.setVisibility(View.INVISIBLE);
             }
         });
         view.startAnimation(inAnimation);
