@@ -526,11 +526,11 @@ public class MessageSonPresenter implements Observer {
         sortedList.clear();
         conversationsByAccount.clear();
         StringBuilder stringBuilder = new StringBuilder();
-        for (NomalConversation conversationBean : conversations) {
+        for (NomalConversation conversation : conversations) {
             // Conversations without an im_account are left out of both lists on this path.
-            if (!TextUtils.isEmpty(conversationBean.getIm_account())) {
-                stringBuilder.append(conversationBean.getIm_account()).append(",");
-                conversationsByAccount.put(conversationBean.getIm_account(), conversationBean);
+            if (!TextUtils.isEmpty(conversation.getIm_account())) {
+                stringBuilder.append(conversation.getIm_account()).append(",");
+                conversationsByAccount.put(conversation.getIm_account(), conversation);
             }
         }
 
@@ -563,11 +563,11 @@ public class MessageSonPresenter implements Observer {
                             closedList.clear();
                             strangerList.clear();
                             if (!response.body().data.getFrequent().isEmpty()) {
-                                for (String accountString : response.body().data.getFrequent()) {
+                                for (String account : response.body().data.getFrequent()) {
                                     // The common list follows the order in which the server
                                     // returns the accounts.
-                                    if (conversationsByAccount.get(accountString) != null) {
-                                        closedList.add(conversationsByAccount.get(accountString));
+                                    if (conversationsByAccount.get(account) != null) {
+                                        closedList.add(conversationsByAccount.get(account));
                                     }
                                 }
                             }
@@ -576,10 +576,10 @@ public class MessageSonPresenter implements Observer {
                             // the view.
                             int unreadSum = 0;
                             if (!response.body().data.getInfrequent().isEmpty()) {
-                                for (String notCloseName : response.body().data.getInfrequent()) {
-                                    if (conversationsByAccount.get(notCloseName) != null) {
-                                        strangerList.add(conversationsByAccount.get(notCloseName));
-                                        unreadSum += conversationsByAccount.get(notCloseName).getUnreadNum();
+                                for (String account : response.body().data.getInfrequent()) {
+                                    if (conversationsByAccount.get(account) != null) {
+                                        strangerList.add(conversationsByAccount.get(account));
+                                        unreadSum += conversationsByAccount.get(account).getUnreadNum();
                                     }
                                 }
                             }
@@ -598,9 +598,9 @@ public class MessageSonPresenter implements Observer {
      */
     public void readAllMsg() {
         if (closedList == null || closedList.size() == 0) return;
-        for (NomalConversation conversationBean : closedList) {//设置所有会话已读
+        for (NomalConversation conversation : closedList) {//设置所有会话已读
             RongIMClient.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE,
-                    conversationBean.getConversation().getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
+                    conversation.getConversation().getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
                             com.orhanobut.logger.Logger.d(" 设置私信已读 onSuccess ");
@@ -621,9 +621,9 @@ public class MessageSonPresenter implements Observer {
      */
     public void readStrangerMsg() {
         if (strangerList == null || strangerList.size() == 0) return;
-        for (NomalConversation conversationBean : strangerList) {//设置所有会话已读
+        for (NomalConversation conversation : strangerList) {//设置所有会话已读
             RongIMClient.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE,
-                    conversationBean.getConversation().getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
+                    conversation.getConversation().getTargetId(), new RongIMClient.ResultCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
                             com.orhanobut.logger.Logger.d(" 设置私信已读 onSuccess ");

@@ -74,9 +74,9 @@ public class DataDao {
         return DbManager.getInstance().getDaoSession().getConversationBeanDao().load(id);
     }
 
-    public boolean update(ConversationBean applyBean) {
+    public boolean update(ConversationBean conversationBean) {
         try {
-            DbManager.getInstance().getDaoSession().getConversationBeanDao().update(applyBean);
+            DbManager.getInstance().getDaoSession().getConversationBeanDao().update(conversationBean);
         } catch (Exception e) {
             return false;
         }

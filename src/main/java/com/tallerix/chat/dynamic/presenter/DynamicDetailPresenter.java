@@ -59,7 +59,7 @@ public class DynamicDetailPresenter {
     /**
      * 动态关注
      */
-    public void user_follow(RoundTextView focus, ListBean momentBean, int follow) {
+    public void user_follow(RoundTextView followButton, ListBean momentBean, int follow) {
         // The bean and button change only on success; on error both stay as they were.
         TxUserControl.getInstance().setListener(new TxUserControl.TxListener() {
             @Override
@@ -67,13 +67,13 @@ public class DynamicDetailPresenter {
                 momentBean.setIs_followed(follow);
                 // Only 1 counts as followed; any other value shows the follow prompt again.
                 if (momentBean.getIs_followed() == 1) {
-                    focus.setText("已关注");
-                    focus.setTextColor(Color.parseColor("#D1D1D1"));
-                    focus.getDelegate().setStrokeColor(Color.parseColor("#D1D1D1"));
+                    followButton.setText("已关注");
+                    followButton.setTextColor(Color.parseColor("#D1D1D1"));
+                    followButton.getDelegate().setStrokeColor(Color.parseColor("#D1D1D1"));
                 } else {
-                    focus.setText("+关注");
-                    focus.setTextColor(Color.parseColor("#F55363"));
-                    focus.getDelegate().setStrokeColor(Color.parseColor("#F55363"));
+                    followButton.setText("+关注");
+                    followButton.setTextColor(Color.parseColor("#F55363"));
+                    followButton.getDelegate().setStrokeColor(Color.parseColor("#F55363"));
                 }
             }
 
