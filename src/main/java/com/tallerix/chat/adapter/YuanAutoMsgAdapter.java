@@ -75,8 +75,8 @@ public class YuanAutoMsgAdapter extends BaseRecyclerMoreAdapter<String> {
     }
 
 
-    public void setOnItemClickListener(OnAutoMsgClickListener onkitClickListener) {
-        this.onItemClickListener = onkitClickListener;
+    public void setOnItemClickListener(OnAutoMsgClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
     public static class AutoViewHolder extends RecyclerView.ViewHolder {

@@ -802,8 +802,8 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
         // adapter is installed only once for the life of the view.
         emojiPagerLoaded = true;
         // The host context must be a FragmentActivity, or this cast throws.
-        final FragmentActivity fragment = (FragmentActivity) getContext();
-        emojiPager.setAdapter(new FragmentStatePagerAdapter(fragment.getSupportFragmentManager()) {
+        final FragmentActivity hostActivity = (FragmentActivity) getContext();
+        emojiPager.setAdapter(new FragmentStatePagerAdapter(hostActivity.getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 // The pager has a single page of emojis, bound to the input field so chosen emojis

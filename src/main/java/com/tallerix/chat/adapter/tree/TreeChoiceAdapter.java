@@ -82,8 +82,8 @@ public class TreeChoiceAdapter extends BaseRecyclerMoreAdapter<TreeChoiceBean> {
         return new TreeViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_tree_choice, parent, false));
     }
 
-    public void setOnItemClickListener(OnChoiceClickListener onkitClickListener) {
-        this.mOnItemClickListener = onkitClickListener;
+    public void setOnItemClickListener(OnChoiceClickListener onItemClickListener) {
+        this.mOnItemClickListener = onItemClickListener;
     }
 
     public static class TreeViewHolder extends RecyclerView.ViewHolder {

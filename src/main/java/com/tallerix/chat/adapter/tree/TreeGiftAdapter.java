@@ -39,7 +39,7 @@ public class TreeGiftAdapter extends BaseRecyclerMoreAdapter<TreeGiftBean> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         WinViewHolder viewHolder = (WinViewHolder) holder;
-        TreeGiftBean treeInfoBean = mDatas.get(position);
+        TreeGiftBean giftBean = mDatas.get(position);
 
         //宽a/n-i/n  n是总个数 i是每个间距 a为总宽
         ConstraintLayout.LayoutParams myLayoutParams = new ConstraintLayout.LayoutParams(itemW, ConstraintLayout.LayoutParams.WRAP_CONTENT);
@@ -47,16 +47,16 @@ public class TreeGiftAdapter extends BaseRecyclerMoreAdapter<TreeGiftBean> {
 
         viewHolder.itemView.setLayoutParams(myLayoutParams);
 
-        ImageLoadeUtils.loadImage(mContext,treeInfoBean.getGift_icon(),viewHolder.mIvGift);
+        ImageLoadeUtils.loadImage(mContext,giftBean.getGift_icon(),viewHolder.mIvGift);
         // The "" + prefix keeps these as text: a number is not read as a resource id, and a null
         // name shows as "null".
-        viewHolder.mTvCoin.setText(""+treeInfoBean.getCoin());
-        viewHolder.mTvName.setText(""+treeInfoBean.getGift_name());
+        viewHolder.mTvCoin.setText(""+giftBean.getCoin());
+        viewHolder.mTvName.setText(""+giftBean.getGift_name());
         // A zero count hides the badge. Both branches set visibility because holders are reused
         // across entries.
-        if (treeInfoBean.getNum() != 0){
+        if (giftBean.getNum() != 0){
             viewHolder.tvNum.setVisibility(View.VISIBLE);
-            viewHolder.tvNum.setText("x"+treeInfoBean.getNum());
+            viewHolder.tvNum.setText("x"+giftBean.getNum());
         }else {
             viewHolder.tvNum.setVisibility(View.GONE);
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public interface SwipeListener<T> {
 
-    void onSwiped(RecyclerView.ViewHolder viewHolder,T o,T o2,int postion);
+    void onSwiped(RecyclerView.ViewHolder viewHolder,T swiped,T next,int direction);
 
     void onSwipedClear();
 
