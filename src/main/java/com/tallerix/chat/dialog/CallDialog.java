@@ -228,10 +228,10 @@ public class CallDialog extends AlertDialog {
                                 });
                                 dialog.show();
                             } else if (serverException.getCode() == 100013) {
-                                CommonTwoButtonDialog dialog3 = new CommonTwoButtonDialog(mContext, "温馨提示");
-                                dialog3.setShowHint(serverException.getMsg());
-                                dialog3.setCancalText("确定");
-                                dialog3.show();
+                                CommonTwoButtonDialog noticeDialog = new CommonTwoButtonDialog(mContext, "温馨提示");
+                                noticeDialog.setShowHint(serverException.getMsg());
+                                noticeDialog.setCancalText("确定");
+                                noticeDialog.show();
 
                             } else if (serverException.getCode() == 100009) {
                                 CommonDialog dialog = new CommonDialog(mContext, "温馨提示");
@@ -396,10 +396,10 @@ public class CallDialog extends AlertDialog {
                                 });
                                 dialog.show();
                             } else if (serverException.getCode() == 100013) {
-                                CommonTwoButtonDialog dialog3 = new CommonTwoButtonDialog(getContext(), "温馨提示");
-                                dialog3.setShowHint(serverException.getMsg());
-                                dialog3.setCancalText("确定");
-                                dialog3.show();
+                                CommonTwoButtonDialog noticeDialog = new CommonTwoButtonDialog(getContext(), "温馨提示");
+                                noticeDialog.setShowHint(serverException.getMsg());
+                                noticeDialog.setCancalText("确定");
+                                noticeDialog.show();
 
                             } else if (serverException.getCode() == 100009) {
                                 CommonDialog dialog = new CommonDialog(getContext(), "温馨提示");
@@ -415,9 +415,9 @@ public class CallDialog extends AlertDialog {
                                 });
                                 dialog.show();
                             } else if (serverException.getCode() == 100014) {
-                                CommonTwoButtonDialog dialog3 = new CommonTwoButtonDialog(getContext(), "温馨提示");
-                                dialog3.setShowHint(serverException.getMsg());
-                                dialog3.show();
+                                CommonTwoButtonDialog noticeDialog = new CommonTwoButtonDialog(getContext(), "温馨提示");
+                                noticeDialog.setShowHint(serverException.getMsg());
+                                noticeDialog.show();
                             } else {
                                 super.onError(response);
                             }

@@ -164,8 +164,8 @@ public class PubVoiceDialog extends AlertDialog implements MediaRecorderUtilsAmr
     private String getPath(Context context, String fileName) {
         // When external storage is mounted, FILEVOICE resolves under its root, e.g. "<external
         // root>/moyu/voice". Otherwise it resolves under the app cache directory.
-        String SDName = android.os.Environment.getExternalStorageState();
-        if (SDName.equals(Environment.MEDIA_MOUNTED)) {// 判断是否有SD卡
+        String storageState = android.os.Environment.getExternalStorageState();
+        if (storageState.equals(Environment.MEDIA_MOUNTED)) {// 判断是否有SD卡
             return Environment.getExternalStorageDirectory() + "/" + fileName;// 获取根目录
         } else {
             return context.getCacheDir() + "/" + fileName;// 使用缓存目录
@@ -246,7 +246,7 @@ public class PubVoiceDialog extends AlertDialog implements MediaRecorderUtilsAmr
     }
 
     @Override
-    public void onMediaRecorderLengthTime(boolean fullawy) {
+    public void onMediaRecorderLengthTime(boolean isLengthTime) {
         cbv.post(new Runnable() {
             @Override
             public void run() {

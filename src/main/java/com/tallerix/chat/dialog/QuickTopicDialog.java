@@ -68,10 +68,10 @@ public class QuickTopicDialog extends BaseDialogFragment {
      * The bean travels in the arguments Bundle under "bean", so it survives fragment recreation.
      * initView reads it back with the same key.
      */
-    public static QuickTopicDialog getInstance(QuickTextBean mQuickTextBean) {
+    public static QuickTopicDialog getInstance(QuickTextBean quickTextBean) {
         QuickTopicDialog dialog = new QuickTopicDialog();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("bean", mQuickTextBean);
+        bundle.putSerializable("bean", quickTextBean);
         dialog.setArguments(bundle);
         return dialog;
     }

@@ -36,7 +36,7 @@ public class RemoveCommentDialog extends AlertDialog {
      * comes from the window in init. The listener must be non-null, since the delete tap calls it
      * directly.
      */
-    public RemoveCommentDialog(Context context, CommentListBean.ListEntity listEntity, OnDeleteClickListener actionSheetClickListener) {
+    public RemoveCommentDialog(Context context, CommentListBean.ListEntity listEntity, OnDeleteClickListener deleteClickListener) {
         super(context, R.style.CustomDialogStyle);
         view = LayoutInflater.from(context).inflate(R.layout.remove_comment_dialog, null);
 
@@ -46,7 +46,7 @@ public class RemoveCommentDialog extends AlertDialog {
             public void onClick(View v) {
                 // The callback gets the same entity passed to the constructor and runs before the
                 // dialog closes.
-                actionSheetClickListener.onDeleteClick(listEntity);
+                deleteClickListener.onDeleteClick(listEntity);
                 dismiss();
             }
         });

@@ -33,9 +33,9 @@ public class TxUnBindAccountDialog extends BaseDialog {
     /**
      * account must be non-null. setupViews reads it without a check.
      */
-    public TxUnBindAccountDialog(@NonNull Activity context, int type, WithdrawBean.Account list) {
+    public TxUnBindAccountDialog(@NonNull Activity context, int type, WithdrawBean.Account account) {
         super(context, 0, ScreenUtils.getScreenWidth(context) - ScreenUtils.dip2px(context, 60));
-        this.account = list;
+        this.account = account;
         this.type = type;
     }
 
