@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.orhanobut.logger.Logger;
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.api.ApiUrls;
@@ -108,10 +107,9 @@ public class AccostDialog extends BaseDialog {
      */
     private void startAccostChat(){
         Logger.d("startAccostChat  toUserId = " + toUserId);
-        ((PostRequest) ((PostRequest) OkGo.post
-                (ApiUrls.START_ACCOST)
+        OkGo.<LzyResponse<ChatAccostBean>>post(ApiUrls.START_ACCOST)
                 .params("chat_user_id", toUserId)
-                .tag(this))) .execute(new JsonCallback<LzyResponse<ChatAccostBean>>() {
+                .tag(this).execute(new JsonCallback<LzyResponse<ChatAccostBean>>() {
 
             @Override
             public void onError(Response<LzyResponse<ChatAccostBean>> response) {

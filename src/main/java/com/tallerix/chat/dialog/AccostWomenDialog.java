@@ -13,7 +13,6 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.tallerix.chat.MyApplication;
 import com.tallerix.chat.R;
 import com.tallerix.chat.adapter.AccostManAdapter;
@@ -112,10 +111,9 @@ public class AccostWomenDialog extends BaseDialog {
         // The request is tagged with the context, not with this dialog.
         if(builder.length() > 0){
             builder.delete(builder.length()-1 , builder.length());
-            ((PostRequest) ((PostRequest) OkGo.post
-                    (ApiUrls.QUICK_ACCOST)
+            OkGo.<LzyResponse<QuickChatBean>>post(ApiUrls.QUICK_ACCOST)
                     .params("chat_userids", builder.toString())
-                    .tag(context))) .execute(new JsonCallback<LzyResponse<QuickChatBean>>() {
+                    .tag(context).execute(new JsonCallback<LzyResponse<QuickChatBean>>() {
 
                 @Override
                 public void onError(Response<LzyResponse<QuickChatBean>> response) {

@@ -21,7 +21,6 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.tallerix.chat.R;
@@ -127,11 +126,10 @@ public class CancelAccountDialog extends Dialog {
      * tag.
      */
     public void toApply() {
-        ((PostRequest) ((PostRequest) ((PostRequest)
-                OkGo.post(ApiUrls.CANCEL_ACCOUNT)
-                .cacheMode(CacheMode.NO_CACHE))
-                .params("option", option))
-                .tag(this))
+        OkGo.<LzyResponse<CancelBean>>post(ApiUrls.CANCEL_ACCOUNT)
+                .cacheMode(CacheMode.NO_CACHE)
+                .params("option", option)
+                .tag(this)
                 .execute(new JsonCallback<LzyResponse<CancelBean>>() {
                     @Override
                     public void onError(Response<LzyResponse<CancelBean>> response) {

@@ -182,13 +182,13 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public ViewHolder setImageResource(int viewId, int resId) {
         ImageView view = getView(viewId);
-        ((ImageView) view).setImageResource(resId);
+        view.setImageResource(resId);
         return this;
     }
 
     public ViewHolder setImageResourceClick(int viewId) {
         final ImageView imageView = getView(viewId);
-        ((ImageView) imageView).setOnClickListener(new View.OnClickListener() {
+        imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onItemClickListener.onClick(imageView, getLayoutPosition());

@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.tallerix.chat.MyApplication;
 import com.tallerix.chat.R;
 import com.tallerix.chat.base.api.ApiUrls;
@@ -84,9 +83,9 @@ public class DaySignDialog extends BaseDialog {
 
     private void fetchSignInfo() {
 
-        ((PostRequest) ((PostRequest) OkGo.post(ApiUrls.SIGN_INFO)
-                .params("type", "home"))
-                .tag(this))
+        OkGo.<LzyResponse<RedPackRewardBean>>post(ApiUrls.SIGN_INFO)
+                .params("type", "home")
+                .tag(this)
                 .execute(new JsonCallback<LzyResponse<RedPackRewardBean>>() {
                     @Override
                     public void onError(Response<LzyResponse<RedPackRewardBean>> response) {
@@ -153,7 +152,7 @@ public class DaySignDialog extends BaseDialog {
     }
 
     private void submitSign() {
-        ((PostRequest) OkGo.post(ApiUrls.SIGN_IN).tag(this))
+        OkGo.<LzyResponse<RedPackSignBean>>post(ApiUrls.SIGN_IN).tag(this)
                 .execute(new JsonCallback<LzyResponse<RedPackSignBean>>() {
                     @Override
                     public void onError(Response<LzyResponse<RedPackSignBean>> response) {
