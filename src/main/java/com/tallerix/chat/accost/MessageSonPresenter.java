@@ -300,7 +300,7 @@ public class MessageSonPresenter implements Observer {
             }
 
             if (ims.length() > 0) {
-                loadUsersInfo(new StringBuilder(ims.substring(0, ims.length() - 1)).toString());
+                loadUsersInfo(ims.substring(0, ims.length() - 1));
             } else {
                 msgDistinguish(conversations);
             }
@@ -353,7 +353,6 @@ public class MessageSonPresenter implements Observer {
         com.orhanobut.logger.Logger.d(LOG_TAG, " clearNotChatMsg -->>  " + AppKeys.sessionStartTime);
         expireMillis = AppKeys.sessionStartTime * 60L * 1000L;
         final List<String> accounts = new ArrayList<>();
-        accounts.clear();
         RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> list) {

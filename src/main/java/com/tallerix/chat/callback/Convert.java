@@ -65,8 +65,7 @@ public class Convert {
         try {
             JsonParser jp = new JsonParser();
             JsonElement je = jp.parse(json);
-            String pretty = JsonConvertor.getInstance().toJson(je);
-            json = pretty;
+            json = JsonConvertor.getInstance().toJson(je);
         } catch (Exception e) {
         }
         return json;

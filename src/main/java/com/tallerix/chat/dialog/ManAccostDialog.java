@@ -221,8 +221,7 @@ public class ManAccostDialog extends BaseDialog {
      *
      */
     public void getTextData(){
-        String url = ApiUrls.GREET_WORDS;
-        com.lzy.okgo.request.PostRequest<LzyResponse<YuanGreetBean>> request = com.lzy.okgo.OkGo.<LzyResponse<YuanGreetBean>>post(url);
+        com.lzy.okgo.request.PostRequest<LzyResponse<YuanGreetBean>> request = com.lzy.okgo.OkGo.<LzyResponse<YuanGreetBean>>post(ApiUrls.GREET_WORDS);
 
         request.tag(this)
                 .execute(new JsonCallback<LzyResponse<YuanGreetBean>>() {

@@ -50,7 +50,6 @@ public abstract class BaseRecyclerMoreMsgAdapter<T> extends RecyclerView.Adapter
     }
 
     public void addItems(List<T> mods) {
-        int lastId = mDatas.size();
         mDatas.addAll(mods);
         notifyDataSetChanged();
     }

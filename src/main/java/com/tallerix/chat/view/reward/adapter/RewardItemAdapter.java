@@ -79,17 +79,15 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
     @Override
     public boolean checkUnique(ReWardBean reWardBean, ReWardBean reWardBean2) {
         com.orhanobut.logger.Logger.d("赠送礼物 --- " + reWardBean);
-        boolean flag = false;
         // Items with a null bean or null user id are never merged.
         if (reWardBean == null || reWardBean2 == null || reWardBean.getTheUserId() == null || reWardBean2.getTheUserId() == null) {
-            return flag;
+            return false;
         }
         com.orhanobut.logger.Logger.d("赠送礼物 --- " + reWardBean.getTheUserId());
         // Items merge only when both the gift id and the sender's user id match.
         if (reWardBean.getTheGiftId() != reWardBean2.getTheGiftId() ||  !reWardBean.getTheUserId().equals(reWardBean2.getTheUserId())) {
-            return flag;
+            return false;
         }
-        flag = true;
         return true;
     }
 
