@@ -20,6 +20,7 @@ import com.tallerix.chat.bean.guide.GuideAuthorCallCacheBean;
 import com.tallerix.chat.bean.message.CallBean;
 import com.tallerix.chat.call.AgoraProxy;
 import com.tallerix.chat.call.ChatConstants;
+import com.tallerix.chat.callback.HttpResponseErrorCode;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.callback.MyServerException;
@@ -151,7 +152,7 @@ public class AuchorInviteCallDialog extends BaseDialog {
                                 dialog.setShowHint(exception.getMsg());
                                 dialog.setCancalText("确定");
                                 dialog.show();
-                            }else if (exception.getCode()==100009){
+                            }else if (exception.getCode()==HttpResponseErrorCode.ERROR_CODE_100009){
                                 CommonDialog dialog=new CommonDialog(context,"温馨提示");
                                 dialog.setShowHint(exception.getMsg());
                                 dialog.setOkText("去充值");

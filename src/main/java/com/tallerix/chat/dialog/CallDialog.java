@@ -24,6 +24,7 @@ import com.tallerix.chat.bean.message.CallBean;
 import com.tallerix.chat.bean.message.CoinSettingBean;
 import com.tallerix.chat.call.AgoraProxy;
 import com.tallerix.chat.call.ChatConstants;
+import com.tallerix.chat.callback.HttpResponseErrorCode;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.callback.MyServerException;
@@ -233,7 +234,7 @@ public class CallDialog extends AlertDialog {
                                 noticeDialog.setCancalText("确定");
                                 noticeDialog.show();
 
-                            } else if (serverException.getCode() == 100009) {
+                            } else if (serverException.getCode() == HttpResponseErrorCode.ERROR_CODE_100009) {
                                 CommonDialog dialog = new CommonDialog(mContext, "温馨提示");
                                 dialog.setShowHint(serverException.getMsg());
                                 dialog.setOkText("去充值");
@@ -401,7 +402,7 @@ public class CallDialog extends AlertDialog {
                                 noticeDialog.setCancalText("确定");
                                 noticeDialog.show();
 
-                            } else if (serverException.getCode() == 100009) {
+                            } else if (serverException.getCode() == HttpResponseErrorCode.ERROR_CODE_100009) {
                                 CommonDialog dialog = new CommonDialog(getContext(), "温馨提示");
                                 dialog.setShowHint(serverException.getMsg());
                                 dialog.setOkText("去充值");

@@ -58,7 +58,7 @@ public class CallPowerDialog extends BaseDialog {
     public boolean hasOverlayPermission() {
         // Below API 23 overlay access needs no runtime grant and canDrawOverlays does not exist,
         // so the version check must run first.
-        return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(MyApplication.getInstance());
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(MyApplication.getInstance());
     }
 
 

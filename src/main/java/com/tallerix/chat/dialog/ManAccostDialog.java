@@ -19,6 +19,7 @@ import com.tallerix.chat.adapter.ManAccostAdapter;
 import com.tallerix.chat.base.api.ApiUrls;
 import com.tallerix.chat.bean.home.RecListBean;
 import com.tallerix.chat.bean.home.YuanGreetBean;
+import com.tallerix.chat.callback.HttpResponseErrorCode;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.callback.MyServerException;
@@ -187,7 +188,7 @@ public class ManAccostDialog extends BaseDialog {
                             // Only code 100009 gets its own handling here, which opens the
                             // free-limit dialog with the server message. Other errors get only the
                             // base handling.
-                            if (msException != null && msException.getCode() == 100009) {
+                            if (msException != null && msException.getCode() == HttpResponseErrorCode.ERROR_CODE_100009) {
                                 showFreeLimitDialog(msException.getMsg());
                             }
                         }

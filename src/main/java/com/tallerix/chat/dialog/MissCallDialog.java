@@ -19,6 +19,7 @@ import com.tallerix.chat.bean.home.LeakCallBean;
 import com.tallerix.chat.bean.message.CallBean;
 import com.tallerix.chat.call.AgoraProxy;
 import com.tallerix.chat.call.ChatConstants;
+import com.tallerix.chat.callback.HttpResponseErrorCode;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.callback.MyServerException;
@@ -129,7 +130,7 @@ public class MissCallDialog extends BaseDialog {
                                 commonDialog.setShowHint(msException.getMsg());
                                 commonDialog.setCancalText("确定");
                                 commonDialog.show();
-                            } else if (msException.getCode() == 100009) {
+                            } else if (msException.getCode() == HttpResponseErrorCode.ERROR_CODE_100009) {
                                 CommonDialog dialog = new CommonDialog(context, "温馨提示");
                                 dialog.setShowHint(msException.getMsg());
                                 dialog.setOkText("去充值");
@@ -344,7 +345,7 @@ public class MissCallDialog extends BaseDialog {
                                 commonDialog.setShowHint(msException.getMsg());
                                 commonDialog.setCancalText("确定");
                                 commonDialog.show();
-                            } else if (msException.getCode() == 100009) {
+                            } else if (msException.getCode() == HttpResponseErrorCode.ERROR_CODE_100009) {
                                 CommonDialog dialog = new CommonDialog(getContext(), "温馨提示");
                                 dialog.setShowHint(msException.getMsg());
                                 dialog.setOkText("去充值");

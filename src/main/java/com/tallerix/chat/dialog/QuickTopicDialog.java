@@ -118,7 +118,7 @@ public class QuickTopicDialog extends BaseDialogFragment {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context, true);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(UIUtil.dip2px(context, 3));
                 indicator.setLineWidth(UIUtil.dip2px(context, 12));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2.5));//设置线段圆角

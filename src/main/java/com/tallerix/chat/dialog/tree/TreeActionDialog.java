@@ -22,6 +22,7 @@ import com.tallerix.chat.base.api.ApiUrls;
 import com.tallerix.chat.bean.tree.TreeChoiceBean;
 import com.tallerix.chat.bean.tree.TreeInfoBean;
 import com.tallerix.chat.bean.tree.TreeWishBean;
+import com.tallerix.chat.callback.HttpResponseErrorCode;
 import com.tallerix.chat.callback.JsonCallback;
 import com.tallerix.chat.callback.LzyResponse;
 import com.tallerix.chat.callback.MyServerException;
@@ -179,7 +180,7 @@ public class TreeActionDialog extends BaseDialog {
                 if (response != null && response.getException() instanceof MyServerException) {
                     MyServerException exception = (MyServerException) response.getException();
                     // Too few coins is handled by JsonCallback, which opens the pay dialog.
-                    if (exception.getCode() != 100009) {
+                    if (exception.getCode() != HttpResponseErrorCode.ERROR_CODE_100009) {
                         ToastUtil.showToast(exception.getMsg());
                     }
                 }
