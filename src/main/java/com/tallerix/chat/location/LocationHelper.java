@@ -48,7 +48,7 @@ public class LocationHelper {
             public void onLocationChanged(AMapLocation aMapLocation) {
                 Logger.d(" onLocationChanged -->> ");
                 if (null != aMapLocation) {
-                    // Only error code 0 counts as a fix; other codes are just passed to a.d.
+                    // Only error code 0 counts as a fix; other codes are just passed to Logger.d.
                     if (aMapLocation.getErrorCode() == 0) {//说明没出错
                         double longitude = aMapLocation.getLongitude();//经度
                         double latitude = aMapLocation.getLatitude();

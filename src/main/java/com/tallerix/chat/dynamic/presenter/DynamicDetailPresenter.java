@@ -49,7 +49,7 @@ public class DynamicDetailPresenter {
 
             @Override
             public void onError(Response<LzyResponse<ListBean>> response) {
-                // Failures get the parent handling and a.d only; the view receives no callback.
+                // Failures get the parent handling and Logger.d only; the view receives no callback.
                 super.onError(response);
                 Logger.d("getDynamicData -->> ", " onError ");
             }
