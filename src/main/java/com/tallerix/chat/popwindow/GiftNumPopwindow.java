@@ -73,14 +73,14 @@ public class GiftNumPopwindow extends BasePopWindow {
         // A null or empty input falls back to two default counts, 1 and 10.
         if(list == null  || list.size() == 0){
             list = new ArrayList<GiftNumBean>();
-            GiftNumBean bean = new GiftNumBean();
-            bean.setNum(1);
-            bean.setText("一心一意");
-            list.add(bean);
-            GiftNumBean bean1 = new GiftNumBean();
-            bean1.setNum(10);
-            bean1.setText("十全十美");
-            list.add(bean1);
+            GiftNumBean oneBean = new GiftNumBean();
+            oneBean.setNum(1);
+            oneBean.setText("一心一意");
+            list.add(oneBean);
+            GiftNumBean tenBean = new GiftNumBean();
+            tenBean.setNum(10);
+            tenBean.setText("十全十美");
+            list.add(tenBean);
         }
         // The caller's items are copied into numList, so later changes to the caller's list don't
         // reach the click handler.

@@ -751,13 +751,13 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
 
         // Both panels start at the last stored keyboard height and are resized when a new height
         // is measured.
-        ViewGroup.LayoutParams layoutParams = emoticonPanel.getLayoutParams();
-        layoutParams.height = SharedsOtherInfo.getInstance().getKeyboardHeight();
-        emoticonPanel.setLayoutParams(layoutParams);
+        ViewGroup.LayoutParams emoticonParams = emoticonPanel.getLayoutParams();
+        emoticonParams.height = SharedsOtherInfo.getInstance().getKeyboardHeight();
+        emoticonPanel.setLayoutParams(emoticonParams);
 
-        ViewGroup.LayoutParams layoutParams2 = voicePanel.getLayoutParams();
-        layoutParams2.height = SharedsOtherInfo.getInstance().getKeyboardHeight();
-        voicePanel.setLayoutParams(layoutParams2);
+        ViewGroup.LayoutParams voiceParams = voicePanel.getLayoutParams();
+        voiceParams.height = SharedsOtherInfo.getInstance().getKeyboardHeight();
+        voicePanel.setLayoutParams(voiceParams);
 
 
         keyboardLayout.setKeyboardListener(new KeyboardLayout.KeyboardListener() {  //监听键盘开启状态
@@ -770,12 +770,12 @@ public class ChatInput extends RelativeLayout implements TextWatcher, View.OnCli
                     // same height. A height of 0 is ignored.
                     if (keyboardHeight != 0 && keyboardHeight != SharedsOtherInfo.getInstance().getKeyboardHeight()) {
                         SharedsOtherInfo.getInstance().setKeyboardHeight(keyboardHeight);
-                        ViewGroup.LayoutParams layoutParams = emoticonPanel.getLayoutParams();
-                        layoutParams.height = SharedsOtherInfo.getInstance().getKeyboardHeight();
-                        emoticonPanel.setLayoutParams(layoutParams);
-                        ViewGroup.LayoutParams layoutParams2 = voicePanel.getLayoutParams();
-                        layoutParams2.height = SharedsOtherInfo.getInstance().getKeyboardHeight();
-                        voicePanel.setLayoutParams(layoutParams2);
+                        ViewGroup.LayoutParams emoticonParams = emoticonPanel.getLayoutParams();
+                        emoticonParams.height = SharedsOtherInfo.getInstance().getKeyboardHeight();
+                        emoticonPanel.setLayoutParams(emoticonParams);
+                        ViewGroup.LayoutParams voiceParams = voicePanel.getLayoutParams();
+                        voiceParams.height = SharedsOtherInfo.getInstance().getKeyboardHeight();
+                        voicePanel.setLayoutParams(voiceParams);
                     }
 
                     // Focus is requested 250 ms after the keyboard opens. If the field gains focus

@@ -77,15 +77,15 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
     }
 
     @Override
-    public boolean checkUnique(ReWardBean reWardBean, ReWardBean reWardBean2) {
-        com.orhanobut.logger.Logger.d("赠送礼物 --- " + reWardBean);
+    public boolean checkUnique(ReWardBean shown, ReWardBean incoming) {
+        com.orhanobut.logger.Logger.d("赠送礼物 --- " + shown);
         // Items with a null bean or null user id are never merged.
-        if (reWardBean == null || reWardBean2 == null || reWardBean.getTheUserId() == null || reWardBean2.getTheUserId() == null) {
+        if (shown == null || incoming == null || shown.getTheUserId() == null || incoming.getTheUserId() == null) {
             return false;
         }
-        com.orhanobut.logger.Logger.d("赠送礼物 --- " + reWardBean.getTheUserId());
+        com.orhanobut.logger.Logger.d("赠送礼物 --- " + shown.getTheUserId());
         // Items merge only when both the gift id and the sender's user id match.
-        if (reWardBean.getTheGiftId() != reWardBean2.getTheGiftId() ||  !reWardBean.getTheUserId().equals(reWardBean2.getTheUserId())) {
+        if (shown.getTheGiftId() != incoming.getTheGiftId() ||  !shown.getTheUserId().equals(incoming.getTheUserId())) {
             return false;
         }
         return true;
