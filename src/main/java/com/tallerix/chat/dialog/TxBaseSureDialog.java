@@ -99,15 +99,15 @@ public class TxBaseSureDialog extends BaseDialog {
         }
     }
 
-    public void setCancel(String tv) {
+    public void setCancel(String text) {
         if (tv_cancel != null) {
-            tv_cancel.setText(tv);
+            tv_cancel.setText(text);
         }
     }
 
-    public void setSure(String tv) {
+    public void setSure(String text) {
         if (tv_sure != null) {
-            tv_sure.setText(tv);
+            tv_sure.setText(text);
         }
     }
 }
