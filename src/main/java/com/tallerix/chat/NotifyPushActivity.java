@@ -29,7 +29,7 @@ public class NotifyPushActivity extends AppCompatActivity {
     /**
      * OpenInstall拉起回调适配器
      */
-    com.fm.openinstall.listener.AppWakeUpAdapter appInstallAdapter = new com.fm.openinstall.listener.AppWakeUpAdapter() {
+    com.fm.openinstall.listener.AppWakeUpAdapter wakeUpAdapter = new com.fm.openinstall.listener.AppWakeUpAdapter() {
         @Override
         public void onWakeUp(AppData wakeupData) {
             //wakeupData为拉起参数对象，可能为null
@@ -52,7 +52,7 @@ public class NotifyPushActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The wake-up data is passed to the adapter before this activity launches the app or
         // finishes.
-        com.fm.openinstall.OpenInstall.getWakeUp(getIntent(),appInstallAdapter);
+        com.fm.openinstall.OpenInstall.getWakeUp(getIntent(),wakeUpAdapter);
         if(ActivityTask.getInstance().isOpenInStallLaunchApk()){
             launchAPK();
         }else{
@@ -66,13 +66,13 @@ public class NotifyPushActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         //切记用完后立刻置空
-        appInstallAdapter = null;
+        wakeUpAdapter = null;
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // A reused instance receives the new intent here instead of in onCreate.
-        com.fm.openinstall.OpenInstall.getWakeUp(intent, appInstallAdapter);
+        com.fm.openinstall.OpenInstall.getWakeUp(intent, wakeUpAdapter);
     }
 }
