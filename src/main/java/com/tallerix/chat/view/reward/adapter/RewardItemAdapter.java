@@ -127,7 +127,7 @@ public class RewardItemAdapter implements RewardLayout.RewardItemHandler<ReWardB
         TextView tv_gift_num = view.findViewById(R.id.tv_gift_num);
         // Example: a total of 5 and a send size of 3 show 8 and store 8. The total comes from
         // reWard and the send size from newBean.
-        int theGiftCount = Integer.valueOf(reWard.getTheGiftCount()).intValue();
+        int theGiftCount = reWard.getTheGiftCount();
         int theSendGiftSize = newBean.getTheSendGiftSize();
         int total = theGiftCount + theSendGiftSize;
         tv_gift_num.setText("" + total);
