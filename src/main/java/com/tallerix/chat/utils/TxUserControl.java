@@ -89,7 +89,7 @@ public  class TxUserControl {
      * Every request from this class is tagged with the same shared instance.
      */
     public  void  focusUser(final   String  userId   , final  int   op){
-        com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>> httpRequest = (com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>>) OkGo.post(ApiUrls.FOLLOW_USER_URL)
+        com.lzy.okgo.request.PostRequest<LzyResponse<CommonBean>> httpRequest = OkGo.post(ApiUrls.FOLLOW_USER_URL)
                 .params("profile_user_id", userId)
                 .params("op", op)
                 .tag(this);
