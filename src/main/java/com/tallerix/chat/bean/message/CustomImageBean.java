@@ -3,7 +3,6 @@ package com.tallerix.chat.bean.message;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.util.Log;
 
 import com.orhanobut.logger.Logger;
 
@@ -53,9 +52,6 @@ public class CustomImageBean extends MessageContent {
                 setUserInfo(parseJsonToUserInfo(jsonObject.getJSONObject("user")));
 
         } catch (JSONException e) {
-            String s = "MyCustomBean " + e.toString();
-            String s1 = "MyCustomBean " + e.getMessage();
-            String s2 = Log.getStackTraceString(e);
         }
     }
 
@@ -79,9 +75,7 @@ public class CustomImageBean extends MessageContent {
 
 
         } catch (JSONException e) {
-            String s3 = Log.getStackTraceString(e);
         }
-        String s = "encode: " + jsonObj.toString();
         return jsonObj.toString().getBytes(StandardCharsets.UTF_8);
     }
 

@@ -77,7 +77,6 @@ public class CustomTellHintBean extends MessageContent {
         } catch (JSONException e) {
             android.util.Log.getStackTraceString(e);
         }
-        String data = "encode: " + jsonObj.toString();
 
         return jsonObj.toString().getBytes(StandardCharsets.UTF_8);
     }
@@ -104,8 +103,6 @@ public class CustomTellHintBean extends MessageContent {
             }
 
         } catch (JSONException e) {
-            String s = "MyCustomBean " + e.toString();
-            s = "MyCustomBean " + e.getMessage();
             android.util.Log.getStackTraceString(e);
         }
 
@@ -165,7 +162,6 @@ public class CustomTellHintBean extends MessageContent {
                 jsonObj.put("connect_status", getConnect_status());
                 jsonObj.put("content", getContent());
             } catch (JSONException e) {
-                String s = "丫丫丫丫" + e.getMessage();
             }
 
             return jsonObj;
