@@ -888,7 +888,6 @@ public class AgoraProxy implements RtmCallEventListener {
                 }
             });
         } catch (Exception e) {
-            String error = ": hideBoxFloatView" + e.toString();
         }
 
         // Video with callFrom busyCode shows a dialog only when the app is in the foreground and

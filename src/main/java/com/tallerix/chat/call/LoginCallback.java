@@ -19,8 +19,7 @@ class LoginCallback implements ResultCallback<Void> {
     @Override
     public void onSuccess(Void aVoid) {
         Logger.d(" AgoraProxy -->> ", "mRtmClient -->>", "login success!");
-        final QueryPeersCallback queryCallback = queryPeersCallback;
-        queryCallback.proxy.sendLocalInvitation(queryCallback.invitation, queryCallback.callback);
+        queryPeersCallback.proxy.sendLocalInvitation(queryPeersCallback.invitation, queryPeersCallback.callback);
     }
 
     @Override
