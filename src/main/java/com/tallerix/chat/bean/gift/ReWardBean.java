@@ -114,8 +114,7 @@ public class ReWardBean implements RewardItem,Cloneable {
     public int compareTo(@NonNull RewardItem o) {
         // Orders items by latest refresh time, earlier first. For example, 1000 against 4000 gives
         // a negative value.
-        int result = Long.compare(getTheLatestRefreshTime(), o.getTheLatestRefreshTime());
-        return result;
+        return Long.compare(getTheLatestRefreshTime(), o.getTheLatestRefreshTime());
     }
 
     @Override
