@@ -60,10 +60,8 @@ public class ScreenUtils {
      * Truncates. At density 2.75, 10dp gives 27 here but 28 from dip2px.
      */
     public static int dipToPx(Context context, int dip) {
-        DisplayMetrics metrics = new DisplayMetrics();
         float scale = context.getApplicationContext().getResources().getDisplayMetrics().density;
-        int pix = (int) (dip * scale);
-        return pix;
+        return (int) (dip * scale);
     }
 
     public static int getScreenHeight(Context context) {
@@ -71,8 +69,7 @@ public class ScreenUtils {
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()
                 .getMetrics(dm);
         // Screen height
-        int height = dm.heightPixels;
-        return height;
+        return dm.heightPixels;
     }
 
     public static int getScreenWidth(Context context) {
@@ -80,8 +77,7 @@ public class ScreenUtils {
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()
                 .getMetrics(dm);
         // Screen width
-        int width = dm.widthPixels;
-        return width;
+        return dm.widthPixels;
     }
 
     /**
@@ -174,7 +170,6 @@ public class ScreenUtils {
      * 设置ImageView宽度填充父容器
      */
     public static void setImageViewMathParent(final Context context, final ImageView imageView, Bitmap bitmap){
-        ViewGroup.LayoutParams params = imageView.getLayoutParams();
         // A null bitmap leaves the view untouched.
         if (bitmap == null) return;
         float w = bitmap.getWidth();
