@@ -100,8 +100,7 @@ public class Shareds {
         String APP_INFO_s = getString(APP_INFO, null);
         if (TextUtils.isEmpty(APP_INFO_s)) return null;
         // Gson throws if the stored text is not valid JSON for the bean.
-        AppConfigInfoBean result = gson.fromJson(getString(APP_INFO, null), AppConfigInfoBean.class);
-        return result;
+        return gson.fromJson(getString(APP_INFO, null), AppConfigInfoBean.class);
     }
 
     /**
@@ -121,8 +120,7 @@ public class Shareds {
         String user_info = getString(USER_INFO, null);
         // Absent or empty stored text yields null rather than an empty bean.
         if (TextUtils.isEmpty(user_info)) return null;
-        LoginBean.UserInfoBean result = gson.fromJson(getString(USER_INFO, null), LoginBean.UserInfoBean.class);
-        return result;
+        return gson.fromJson(getString(USER_INFO, null), LoginBean.UserInfoBean.class);
     }
 
     public String getMyInfoJson() {
