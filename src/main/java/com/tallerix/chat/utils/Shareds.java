@@ -97,8 +97,8 @@ public class Shareds {
 
     public AppConfigInfoBean getAPP_INFO() {
         Gson gson = new Gson();
-        String APP_INFO_s = getString(APP_INFO, null);
-        if (TextUtils.isEmpty(APP_INFO_s)) return null;
+        String appInfoJson = getString(APP_INFO, null);
+        if (TextUtils.isEmpty(appInfoJson)) return null;
         // Gson throws if the stored text is not valid JSON for the bean.
         return gson.fromJson(getString(APP_INFO, null), AppConfigInfoBean.class);
     }
@@ -117,9 +117,9 @@ public class Shareds {
 
     public LoginBean.UserInfoBean getMyInfo() {
         Gson gson = new Gson();
-        String user_info = getString(USER_INFO, null);
+        String userInfoJson = getString(USER_INFO, null);
         // Absent or empty stored text yields null rather than an empty bean.
-        if (TextUtils.isEmpty(user_info)) return null;
+        if (TextUtils.isEmpty(userInfoJson)) return null;
         return gson.fromJson(getString(USER_INFO, null), LoginBean.UserInfoBean.class);
     }
 
