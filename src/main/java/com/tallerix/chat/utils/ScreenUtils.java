@@ -110,7 +110,7 @@ public class ScreenUtils {
     /**
      * 判断是否是全面屏
      */
-    public static boolean isAllScreenDevice(Context activity) {
+    public static boolean isAllScreenDevice(Context context) {
         if (mHasCheckAllScreen) {
             return mIsAllScreenDevice;
         }
@@ -122,7 +122,7 @@ public class ScreenUtils {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return false;
         }
-        WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (windowManager != null) {
             Display display = windowManager.getDefaultDisplay();
             Point point = new Point();
@@ -174,17 +174,17 @@ public class ScreenUtils {
         if (bitmap == null) return;
         float w = bitmap.getWidth();
         float h =  bitmap.getHeight();
-        int wwidth=ScreenUtils.getScreenWidth(context);
+        int screenWidth=ScreenUtils.getScreenWidth(context);
 
 
         // Keeps the aspect ratio at full screen width. Example: a 400x300 bitmap on a 1080-wide
         // screen gives height 810.
-        int hHeight= (int) (wwidth/(w/h));
+        int height= (int) (screenWidth/(w/h));
         // The ImageView must already have layout params, otherwise setting width and height
         // throws.
         ViewGroup.LayoutParams para = imageView.getLayoutParams();
-        para.height = hHeight;
-        para.width = wwidth;
+        para.height = height;
+        para.width = screenWidth;
 
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setAdjustViewBounds(true);
