@@ -61,8 +61,8 @@ public class ScreenShotsUtils {
                 // failed save shows no message.
                 Bitmap bitmap = getCacheBitmap(view);
                 if (bitmap != null) {
-                    String filePatch = FilesUtils.getImagePath(context);
-                    if (FilesUtils.saveFile(bitmap, filePatch)) {
+                    String filePath = FilesUtils.getImagePath(context);
+                    if (FilesUtils.saveFile(bitmap, filePath)) {
                         ToastUtil.showToast("保存成功!");
                     }
                 }
