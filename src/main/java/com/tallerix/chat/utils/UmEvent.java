@@ -244,11 +244,11 @@ public class UmEvent {
     }
 
     /**
-     * Passes welfareCode straight through as the Umeng profile sign-in id, and onProfileSignOff()
+     * Passes userId straight through as the Umeng profile sign-in id, and onProfileSignOff()
      * ends that profile.
      */
-    public static void onProfileSignIn(String welfareCode) {
-        MobclickAgent.onProfileSignIn(welfareCode);
+    public static void onProfileSignIn(String userId) {
+        MobclickAgent.onProfileSignIn(userId);
     }
 
     public static void onProfileSignOff() {
