@@ -463,12 +463,12 @@ public class AgoraProxy implements RtmCallEventListener {
         // The caller enters state 0 before sending, so handUpAllCall can cancel while the query is
         // still running.
         setCallState(0);
-        Set<String> peerId = new HashSet<>();
-        peerId.add(Shareds.getInstance().getImAccount());
+        Set<String> peerIds = new HashSet<>();
+        peerIds.add(Shareds.getInstance().getImAccount());
         if (rtmClient != null) {
             // The invitation is sent only from QueryPeersCallback. The status map is not checked,
             // so any successful query sends it.
-            rtmClient.queryPeersOnlineStatus(peerId, new QueryPeersCallback(this, localInvitation, callback));
+            rtmClient.queryPeersOnlineStatus(peerIds, new QueryPeersCallback(this, localInvitation, callback));
         } else {
             ToastUtil.showToast(ChatConstants.dialFailedTip);
             Logger.d(TAG, " mRtmClient = null");
@@ -700,9 +700,9 @@ public class AgoraProxy implements RtmCallEventListener {
         if (callType == ChatConstants.idleStatus) {
             return;
         }
-        int insTate;
-        insTate = isOpen ? rtcEngine.startPreview() : rtcEngine.stopPreview();
-        Logger.d(TAG, " 是否 成功开启/关闭预览 = isOpen = " + isOpen + " status = " + insTate);
+        int status;
+        status = isOpen ? rtcEngine.startPreview() : rtcEngine.stopPreview();
+        Logger.d(TAG, " 是否 成功开启/关闭预览 = isOpen = " + isOpen + " status = " + status);
     }
 
     /**
@@ -980,7 +980,7 @@ public class AgoraProxy implements RtmCallEventListener {
     }
 
     @Override
-    public void onRemoteInvitationFailure(RemoteInvitation remoteInvitation, int i) {
+    public void onRemoteInvitationFailure(RemoteInvitation remoteInvitation, int errorCode) {
         Logger.d(TAG, " onRemoteInvitationFailure -->  (告诉被叫) 来自主叫的呼叫邀请失败");
         postLeakCallEvent();
         if (this.remoteInvitation != null
@@ -988,7 +988,7 @@ public class AgoraProxy implements RtmCallEventListener {
             this.remoteInvitation = remoteInvitation;
             mainHandler.post(() -> {
                 if (rtmCallListener != null) {
-                    rtmCallListener.onRemoteInvitationFailure(remoteInvitation, i);
+                    rtmCallListener.onRemoteInvitationFailure(remoteInvitation, errorCode);
                 }
             });
             resetData();
@@ -1052,15 +1052,15 @@ public class AgoraProxy implements RtmCallEventListener {
     }
 
     @Override
-    public void onLocalInvitationFailure(LocalInvitation localInvitation, int i) {
+    public void onLocalInvitationFailure(LocalInvitation localInvitation, int errorCode) {
         // This path does not store the invitation it gets.
-        Logger.d("onLocalInvitationFailure -->>(返回给主叫) 呼叫邀请失败 i = " + i);
+        Logger.d("onLocalInvitationFailure -->>(返回给主叫) 呼叫邀请失败 i = " + errorCode);
         if (callFrom == ChatConstants.noneCode) {
             setMessage(toImAccount, 2, "未接听");
         }
         mainHandler.post(() -> {
             if (rtmCallListener != null) {
-                rtmCallListener.onLocalInvitationFailure(localInvitation, i);
+                rtmCallListener.onLocalInvitationFailure(localInvitation, errorCode);
             }
         });
         resetData();
