@@ -27,8 +27,8 @@ class QueryPeersCallback implements ResultCallback<Map<String, Boolean>> {
     }
 
     @Override
-    public void onSuccess(Map<String, Boolean> stringBooleanMap) {
-        Logger.d(" AgoraProxy -->> ", "queryPeers -->> onSuccess = " + new Gson().toJson(stringBooleanMap));
+    public void onSuccess(Map<String, Boolean> onlineStatus) {
+        Logger.d(" AgoraProxy -->> ", "queryPeers -->> onSuccess = " + new Gson().toJson(onlineStatus));
         proxy.sendLocalInvitation(invitation, callback);
     }
 
