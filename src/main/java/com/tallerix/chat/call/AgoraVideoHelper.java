@@ -125,15 +125,15 @@ public class AgoraVideoHelper {
    * Android refuses to add a view that already has a parent, so detach it before reusing it. The
    * parent is assumed to be a ViewGroup.
    */
-  public void removeViewParent(View localView) {
-    if (localView == null) {
+  public void removeViewParent(View view) {
+    if (view == null) {
       return;
     }
-    ViewParent parent = localView.getParent();
+    ViewParent parent = view.getParent();
     if (parent != null) {
       Logger.d(" has parent ");
       ViewGroup viewGroup = (ViewGroup) parent;
-      viewGroup.removeView(localView);
+      viewGroup.removeView(view);
     }
   }
 
