@@ -65,7 +65,7 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
      */
     private Handler mHandler = new Handler();
 
-    private RechargeTipDialog myDialog15;
+    private RechargeTipDialog rechargeTipDialog;
 
     public static MessageEvent getInstance() {
         if (instance == null) {
@@ -240,9 +240,9 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
                                 // not msg_obj or tip is present.
                                 if (jsonObject.has("msg_obj")) {
 
-                                    JSONObject jsb = jsonObject.getJSONObject("msg_obj");
-                                    if (jsb.has("tip")) {
-                                        ToastUtil.showToast(jsb.getString("tip"));
+                                    JSONObject msgObj = jsonObject.getJSONObject("msg_obj");
+                                    if (msgObj.has("tip")) {
+                                        ToastUtil.showToast(msgObj.getString("tip"));
                                     }
                                 }
 
@@ -253,9 +253,9 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
                                 AgoraProxy.getInstance().userLeaveChannel();
                                 if (jsonObject.has("msg_obj")) {
 
-                                    JSONObject jsb = jsonObject.getJSONObject("msg_obj");
-                                    if (jsb.has("tip")) {
-                                        ToastUtil.showToast(jsb.getString("tip"));
+                                    JSONObject msgObj = jsonObject.getJSONObject("msg_obj");
+                                    if (msgObj.has("tip")) {
+                                        ToastUtil.showToast(msgObj.getString("tip"));
                                     }
                                 }
                             } else if (msg_type.equals("msg_change_host_for_new")) {
@@ -542,34 +542,34 @@ public class MessageEvent extends RongIMClient.OnReceiveMessageWrapperListener i
      * applied.
      */
     private void showPopRechargeTip(String text1, String text2, String text3) {
-        if (myDialog15 != null) {
-            myDialog15.dismiss();
+        if (rechargeTipDialog != null) {
+            rechargeTipDialog.dismiss();
         }
 
         // The dialog is attached to whatever activity is on top right now. With no top activity,
         // the previous instance is dropped and the method returns.
         if (ActivityUtils.getTopActivity() != null) {
-            myDialog15 = new RechargeTipDialog(ActivityUtils.getTopActivity());
+            rechargeTipDialog = new RechargeTipDialog(ActivityUtils.getTopActivity());
         } else {
-            myDialog15 = null;
+            rechargeTipDialog = null;
         }
-        if (myDialog15 == null) {
+        if (rechargeTipDialog == null) {
             return;
         }
         // Not cancelable, so the button is the only way to close it, and that button always opens
         // PayMoneyActivity.
-        myDialog15.setCancelable(false);
-        myDialog15.setContentText(text1);
-        myDialog15.setContentText2(text2);
-        myDialog15.setContentText3(text3);
-        myDialog15.setButtonListener(new View.OnClickListener() {
+        rechargeTipDialog.setCancelable(false);
+        rechargeTipDialog.setContentText(text1);
+        rechargeTipDialog.setContentText2(text2);
+        rechargeTipDialog.setContentText3(text3);
+        rechargeTipDialog.setButtonListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myDialog15.dismiss();
+                rechargeTipDialog.dismiss();
                 ActivityUtils.startActivity(PayMoneyActivity.class);
             }
         });
-        myDialog15.show();
+        rechargeTipDialog.show();
     }
 
 }
