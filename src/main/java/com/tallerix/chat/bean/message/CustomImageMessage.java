@@ -157,8 +157,8 @@ public class CustomImageMessage extends Message {
                         List<String> list = new ArrayList<>();
                         String thisImage = mMyCustomBean.getExt_info().getImage();
 
-                        String thisImageL = mMyCustomBean.getExt_info().getLocalityImage();
-                        String thisImageT = mMyCustomBean.getExt_info().getThumbnail();
+                        String thisLocalImage = mMyCustomBean.getExt_info().getLocalityImage();
+                        String thisThumbnail = mMyCustomBean.getExt_info().getThumbnail();
                         int index = 0;
                         for (int i = 0; i < messages.size(); i++) {
                             if (messages.get(i).getContent() instanceof CustomImageBean) {
@@ -169,12 +169,12 @@ public class CustomImageMessage extends Message {
                                 CustomImageBean.ExtInfoBean ext_info = customImageBean.getExt_info();
                                 String localityImage = ext_info.getLocalityImage();
                                 String image = ext_info.getImage();
-                                String tipImage = ext_info.getThumbnail();
+                                String thumbnail = ext_info.getThumbnail();
 
                                 //判断是否下载，并且文件是否存在
                                 if (!TextUtils.isEmpty(localityImage) && (new File(localityImage).exists())) {
                                     list.add(localityImage);
-                                    if (!localityImage.equals(thisImageL)) {
+                                    if (!localityImage.equals(thisLocalImage)) {
                                         continue;
                                     }
 
@@ -186,9 +186,9 @@ public class CustomImageMessage extends Message {
                                             continue;
                                         }
                                         index = list.size();
-                                    } else if (!TextUtils.isEmpty(tipImage)) {//使用预览图
-                                        list.add(tipImage);
-                                        if (!tipImage.equals(thisImageT)) {
+                                    } else if (!TextUtils.isEmpty(thumbnail)) {//使用预览图
+                                        list.add(thumbnail);
+                                        if (!thumbnail.equals(thisThumbnail)) {
                                             continue;
                                         }
                                         index = list.size();
@@ -256,33 +256,33 @@ public class CustomImageMessage extends Message {
         if (minSize == null) minSize = THUMB_COMPRESSED_MIN_SIZE;
         if (maxSize == null) maxSize = THUMB_COMPRESSED_SIZE;
 
-        // tempMaxSize 为显示宽度，tempMinSize 为显示高度
-        int tempMaxSize;
-        int tempMinSize;
+        // displayWidth 为显示宽度，displayHeight 为显示高度
+        int displayWidth;
+        int displayHeight;
         if (image_width >= minSize && image_height >= minSize) {
             // 宽高均大于最小值
             if (image_width < maxSize && image_height < maxSize) {
                 // 宽高均小于最大值，原规显示
-                tempMaxSize = image_width;
-                tempMinSize = image_height;
+                displayWidth = image_width;
+                displayHeight = image_height;
             } else {// 宽高至少一个大于maxSize，等比缩放
                 if (image_width <= image_height) {
                     if (image_height * 1.0f / image_width <= (maxSize * 1.0f / minSize)) {
-                        tempMinSize = maxSize;
-                        tempMaxSize = (int) ((maxSize * 1.0f / image_height) * image_width);
+                        displayHeight = maxSize;
+                        displayWidth = (int) ((maxSize * 1.0f / image_height) * image_width);
                     } else {
                         // Beyond the 2.4 ratio the box is fixed, so a 100x1000 image gets 100 wide
                         // by 240 tall.
-                        tempMaxSize = minSize;
-                        tempMinSize = maxSize;
+                        displayWidth = minSize;
+                        displayHeight = maxSize;
                     }
                 } else {// image_width > image_height
                     if (image_width * 1.0f / image_height <= (maxSize * 1.0f / minSize)) {
-                        tempMaxSize = maxSize;
-                        tempMinSize = (int) ((maxSize * 1.0f / image_width) * image_height);
+                        displayWidth = maxSize;
+                        displayHeight = (int) ((maxSize * 1.0f / image_width) * image_height);
                     } else {
-                        tempMaxSize = maxSize;
-                        tempMinSize = minSize;
+                        displayWidth = maxSize;
+                        displayHeight = minSize;
                     }
                 }
             }
@@ -290,19 +290,19 @@ public class CustomImageMessage extends Message {
             // Example for 50x80: width is the short side, so width = 100 and height =
             // min(100/50*80, 240) = 160.
             if (image_width >= image_height) {
-                tempMinSize = minSize;
-                tempMaxSize = Math.min((int) ((minSize * 1.0f / image_height) * image_width), maxSize);
+                displayHeight = minSize;
+                displayWidth = Math.min((int) ((minSize * 1.0f / image_height) * image_width), maxSize);
             } else {// image_width < image_height
-                tempMaxSize = minSize;
-                tempMinSize = Math.min((int) ((minSize * 1.0f / image_width) * image_height), maxSize);
+                displayWidth = minSize;
+                displayHeight = Math.min((int) ((minSize * 1.0f / image_width) * image_height), maxSize);
             }
         }
 
 
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // Integer halving happens before dip2px, so 135 becomes 67dp and 240 becomes 120dp.
-        layoutParams.height = ScreenUtils.dip2px(view.getContext(), tempMinSize / 2);
-        layoutParams.width = ScreenUtils.dip2px(view.getContext(), tempMaxSize / 2);
+        layoutParams.height = ScreenUtils.dip2px(view.getContext(), displayHeight / 2);
+        layoutParams.width = ScreenUtils.dip2px(view.getContext(), displayWidth / 2);
         view.setLayoutParams(layoutParams);
 
 
