@@ -83,8 +83,8 @@ public class CustomSVGAMessage extends Message {
 
         // If no bean results, the method returns before the content view is attached, so no gift
         // content is added.
-        HSvgaBean sVgaBean = new Gson().fromJson(JSON.toJSONString(message.getExpansion()), HSvgaBean.class);
-        if (sVgaBean == null) return;
+        HSvgaBean svgaBean = new Gson().fromJson(JSON.toJSONString(message.getExpansion()), HSvgaBean.class);
+        if (svgaBean == null) return;
 
         //再点击一次
         stvsegt.setOnClickListener(new View.OnClickListener() {
@@ -106,19 +106,19 @@ public class CustomSVGAMessage extends Message {
             iv_img_receive.setVisibility(View.GONE);
             // The icon URL is image_host and icon joined with no separator added, so image_host
             // must carry any needed slash.
-            ImageLoadeUtils.loadImage(sVgaBean.getImage_host() + sVgaBean.getIcon(), iv_img_send);
+            ImageLoadeUtils.loadImage(svgaBean.getImage_host() + svgaBean.getIcon(), iv_img_send);
 
             tv_title.setText("送出礼物");
             stvsegt.setText("继续赠送");
             tv_gift_status_svga.setVisibility(View.GONE);
             // A count of 0 is shown the same as 1, as "x1". Larger counts append "xN" to both
             // lines; for example, num 3 gives name + " x3".
-            if (sVgaBean.getNum() == 0 || sVgaBean.getNum() == 1) {
-                tv_gift_name.setText(sVgaBean.getName() + " x1");
-                tv_desc_gsvga.setText("赠送" + sVgaBean.getName() + "(" + sVgaBean.getCoin() + "金币)");
+            if (svgaBean.getNum() == 0 || svgaBean.getNum() == 1) {
+                tv_gift_name.setText(svgaBean.getName() + " x1");
+                tv_desc_gsvga.setText("赠送" + svgaBean.getName() + "(" + svgaBean.getCoin() + "金币)");
             } else {
-                tv_gift_name.setText(sVgaBean.getName() + " x" + sVgaBean.getNum());
-                tv_desc_gsvga.setText("赠送" + sVgaBean.getName() + "(" + sVgaBean.getCoin() + "金币) x" + sVgaBean.getNum());
+                tv_gift_name.setText(svgaBean.getName() + " x" + svgaBean.getNum());
+                tv_desc_gsvga.setText("赠送" + svgaBean.getName() + "(" + svgaBean.getCoin() + "金币) x" + svgaBean.getNum());
 
             }
             tv_desc_gsvga.setTextColor(Color.parseColor("#999999"));
@@ -127,28 +127,28 @@ public class CustomSVGAMessage extends Message {
             layout_gift.setBackground(context.getDrawable(R.drawable.bg_custom_gradient_gift_receive));
             iv_img_send.setVisibility(View.GONE);
             iv_img_receive.setVisibility(View.VISIBLE);
-            ImageLoadeUtils.loadImage(sVgaBean.getImage_host() + sVgaBean.getIcon(), iv_img_receive);
+            ImageLoadeUtils.loadImage(svgaBean.getImage_host() + svgaBean.getIcon(), iv_img_receive);
             tv_title.setText("收到礼物");
             stvsegt.setText("回赠礼物");
-            if (TextUtils.isEmpty(sVgaBean.getGift_describe())) {
+            if (TextUtils.isEmpty(svgaBean.getGift_describe())) {
                 tv_gift_name.setVisibility(View.GONE);
             } else {
-                tv_gift_name.setText(sVgaBean.getGift_describe());
+                tv_gift_name.setText(svgaBean.getGift_describe());
                 tv_gift_name.setVisibility(View.VISIBLE);
             }
 
-            if (TextUtils.isEmpty(sVgaBean.getTip_text())) {
+            if (TextUtils.isEmpty(svgaBean.getTip_text())) {
                 tv_gift_status_svga.setVisibility(View.GONE);
             } else {
-                tv_gift_status_svga.setText(sVgaBean.getTip_text());
+                tv_gift_status_svga.setText(svgaBean.getTip_text());
                 tv_gift_status_svga.setVisibility(View.VISIBLE);
             }
-            if (sVgaBean.getNum() == 0 || sVgaBean.getNum() == 1) {
+            if (svgaBean.getNum() == 0 || svgaBean.getNum() == 1) {
                 // The received text has no "赠送" prefix and no parentheses. For example, coin 10
                 // and num 3 give name + "10金币 x3".
-                tv_desc_gsvga.setText(sVgaBean.getName() + sVgaBean.getCoin() + "金币");
+                tv_desc_gsvga.setText(svgaBean.getName() + svgaBean.getCoin() + "金币");
             } else {
-                tv_desc_gsvga.setText(sVgaBean.getName() + sVgaBean.getCoin() + "金币" + " x" + sVgaBean.getNum());
+                tv_desc_gsvga.setText(svgaBean.getName() + svgaBean.getCoin() + "金币" + " x" + svgaBean.getNum());
 
             }
 
