@@ -75,7 +75,7 @@ public class CustomSystemMessage extends Message {
         View contentView = setLayoutView(context, extInfo);
 
         if (contentView != null) {
-            getBubbleView(holder, 5).addView(contentView);
+            getBubbleView(holder, BUBBLE_SYSTEM).addView(contentView);
         }
 
     }

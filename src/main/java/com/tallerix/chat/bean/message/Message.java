@@ -25,7 +25,7 @@ public abstract class Message {
     /**
      * Bubble type of system rows: they are drawn centred in rl_custom, without avatars.
      */
-    private static final int BUBBLE_SYSTEM = 5;
+    protected static final int BUBBLE_SYSTEM = 5;
 
     protected io.rong.imlib.model.Message message;
 

@@ -42,6 +42,6 @@ public class SystemHeartMessage extends Message {
         tv_level.setText("Lv." + mMyCustomBean.getLevel());
         tv_tip.setText(mMyCustomBean.getContent());
         contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        getBubbleView(viewHolder, 5).addView(contentView);
+        getBubbleView(viewHolder, BUBBLE_SYSTEM).addView(contentView);
     }
 }

@@ -40,6 +40,6 @@ public class SystemIdentifyMessage extends Message {
         TextView tv_tip = contentView.findViewById(R.id.tv_tip);
         tv_tip.setText(mMyCustomBean.getContent());
         contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        getBubbleView(viewHolder, 5).addView(contentView);
+        getBubbleView(viewHolder, BUBBLE_SYSTEM).addView(contentView);
     }
 }
