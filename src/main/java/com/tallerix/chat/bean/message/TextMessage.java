@@ -247,13 +247,13 @@ public class TextMessage extends Message {
 
                 @Override
                 protected void onBindView(BaseViewHolder holder, int position) {
-                    RelativeLayout mRl = (RelativeLayout) holder.getView(R.id.mRl);
+                    RelativeLayout mRl = holder.getView(R.id.mRl);
                     ViewGroup.LayoutParams layoutParams = mRl.getLayoutParams();
                     // Each row is 55% of the screen width: 1080 px gives 594.
                     layoutParams.width = (int)(PUtil.getScreenW(context)*0.55);
                     mRl.setLayoutParams(layoutParams);
 
-                    TextView mTvQuestion = (TextView) holder.getView(R.id.mTvQuestion);
+                    TextView mTvQuestion = holder.getView(R.id.mTvQuestion);
                     mTvQuestion.setMaxWidth((int)(PUtil.getScreenW(context)*0.55));
                     mTvQuestion.setText(mData.get(position));
                     // Tapping an empty row posts nothing. Otherwise a ChatMenuBean is posted with
