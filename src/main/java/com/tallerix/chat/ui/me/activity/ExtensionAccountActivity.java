@@ -99,12 +99,11 @@ public class ExtensionAccountActivity extends BaseActivity {
                                 mTvWithDraw.setSelected(false);
                                 mTvWithDraw.setEnabled(true);
                             }
-                            ExtensionAccountBean.cashBean bean = response.body().data.getCash_account();
-                            mBean =bean;
+                            mBean = response.body().data.getCash_account();
                             // An account counts as bound only when account, account_name and id
                             // are all non-empty. If any one is empty, the add prompt shows instead
                             // of the account card.
-                            if (TextUtils.isEmpty(bean.getAccount()) || TextUtils.isEmpty(bean.getAccount_name()) || TextUtils.isEmpty(bean.getId())) {
+                            if (TextUtils.isEmpty(mBean.getAccount()) || TextUtils.isEmpty(mBean.getAccount_name()) || TextUtils.isEmpty(mBean.getId())) {
                                 mHasAccount = false;
                                 mTvAdd.setVisibility(View.VISIBLE);
                                 mLlAccount.setVisibility(View.GONE);
