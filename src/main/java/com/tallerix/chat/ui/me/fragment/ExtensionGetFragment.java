@@ -130,7 +130,7 @@ public class ExtensionGetFragment extends BaseFragment {
                             mTradeList.clear();
                             mTradeList.add(new TradeListBean.ListBean("好友", ""));
                             mTradeList.addAll(response.body().data.getList());
-                            swiftList();
+                            fillSelectList();
                         }
                     }
                 });
@@ -309,7 +309,7 @@ public class ExtensionGetFragment extends BaseFragment {
 
     }
 
-    private void selectWeight(String select) {
+    private void selectTrade(String select) {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
 
             @Override
@@ -355,7 +355,7 @@ public class ExtensionGetFragment extends BaseFragment {
      * Fills the picker names from mTradeList. Element 0 always exists because getData adds "好友"
      * first.
      */
-    private void swiftList() {
+    private void fillSelectList() {
         mSelectList.clear();
         for (TradeListBean.ListBean bean : mTradeList) {
             mSelectList.add(bean.getName());
@@ -421,7 +421,7 @@ public class ExtensionGetFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.mTvChoose:
-                selectWeight(mTvChoose.getText().toString());
+                selectTrade(mTvChoose.getText().toString());
                 break;
             // Clears the ID, returns the group to its first entry, then reloads. The day filter is
             // kept.

@@ -125,7 +125,7 @@ public class ExtensionMainFragment extends BaseFragment {
                             mTradeList.clear();
                             mTradeList.add(new TradeListBean.ListBean("好友", ""));
                             mTradeList.addAll(response.body().data.getList());
-                            swiftList();
+                            fillSelectList();
                         }
                     }
                 });
@@ -213,7 +213,7 @@ public class ExtensionMainFragment extends BaseFragment {
     /**
      * check is the chooser's current text. The picker opens on the entry with that name.
      */
-    private void selectWeight(String check, TextView textView) {
+    private void selectTrade(String check, TextView textView) {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -256,7 +256,7 @@ public class ExtensionMainFragment extends BaseFragment {
      * get(0) cannot fail here. getData adds the "好友" entry before calling this, so the list is
      * never empty, and every chooser starts on that entry.
      */
-    private void swiftList() {
+    private void fillSelectList() {
         mSelectList.clear();
         for (TradeListBean.ListBean listBean : mTradeList) {
             mSelectList.add(listBean.getName());
@@ -377,13 +377,13 @@ public class ExtensionMainFragment extends BaseFragment {
                 break;
             case R.id.mTvChoose:
                 // The current label text is passed so the picker opens on the shown option.
-                selectWeight(mTvChoose.getText().toString(), mTvChoose);
+                selectTrade(mTvChoose.getText().toString(), mTvChoose);
                 break;
             case R.id.mTvChoose2:
-                selectWeight(mTvChoose2.getText().toString(), mTvChoose2);
+                selectTrade(mTvChoose2.getText().toString(), mTvChoose2);
                 break;
             case R.id.mTvChoose3:
-                selectWeight(mTvChoose3.getText().toString(), mTvChoose3);
+                selectTrade(mTvChoose3.getText().toString(), mTvChoose3);
                 break;
             case R.id.mTvAccount:
                 startActivity(new Intent(getContext(), ExtensionAccountActivity.class));

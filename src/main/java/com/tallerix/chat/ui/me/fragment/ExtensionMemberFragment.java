@@ -133,7 +133,7 @@ public class ExtensionMemberFragment extends BaseFragment  {
                             mTradeList.clear();
                             mTradeList.add(new TradeListBean.ListBean("好友",""));
                             mTradeList.addAll(response.body().data.getList());
-                            swiftList();
+                            fillSelectList();
                         }
 
                     }
@@ -225,7 +225,7 @@ public class ExtensionMemberFragment extends BaseFragment  {
     /**
      * Rebuilds the names from mTradeList. It runs from the guild reply.
      */
-    private void swiftList() {
+    private void fillSelectList() {
         mSelectList.clear();
         for (TradeListBean.ListBean listBean : mTradeList) {
             mSelectList.add(listBean.getName());
@@ -236,7 +236,7 @@ public class ExtensionMemberFragment extends BaseFragment  {
         }
     }
 
-    private void selectWeight(String str) {
+    private void selectTrade(String str) {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -324,7 +324,7 @@ public class ExtensionMemberFragment extends BaseFragment  {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.mTvChoose:
-                selectWeight(mTvChoose.getText().toString());
+                selectTrade(mTvChoose.getText().toString());
                 break;
             case R.id.mTvReSet:
                 // Reset clears the ID filter and returns to the first entry before reloading.

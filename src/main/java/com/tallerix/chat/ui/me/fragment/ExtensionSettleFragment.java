@@ -130,7 +130,7 @@ public class ExtensionSettleFragment extends BaseFragment {
                 mTradeList.add(new TradeListBean.ListBean("好友", ""));
                 mTradeList.addAll(response.body().data.getList());
                 // Must run after both adds, so index 0 is the fixed entry.
-                swiftList();
+                fillSelectList();
             }
         });
     }
@@ -205,7 +205,7 @@ public class ExtensionSettleFragment extends BaseFragment {
     /**
      * 列表转化
      */
-    private void swiftList() {
+    private void fillSelectList() {
         mSelectList.clear();
         for (TradeListBean.ListBean bean : mTradeList) {
             mSelectList.add(bean.getName());
@@ -235,7 +235,7 @@ public class ExtensionSettleFragment extends BaseFragment {
     /**
      * 选择列表项
      */
-    private void selectWeight(String name) {
+    private void selectTrade(String name) {
         // Picking an option replaces the label and triggers a refresh, which reloads from page 1
         // with the new filter.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
@@ -395,7 +395,7 @@ public class ExtensionSettleFragment extends BaseFragment {
                 selectTime(mTvTime2);
                 break;
             case R.id.mTvChoose:
-                selectWeight(mTvChoose.getText().toString());
+                selectTrade(mTvChoose.getText().toString());
                 break;
         }
     }
