@@ -63,6 +63,18 @@ public class MomentJobsTest {
     }
 
     @Test
+    public void onALikedMomentTheFollowButtonFollowsTheAuthorAndASecondTapUndoesIt() throws Exception {
+        Phone phone = feed("13800000006").tap("tv_praise").waitSeconds(1).tap("tv_comment").waitSeconds(2);
+        assertTrue(phone.top() instanceof DynamicDetailsActivity);
+        phone.tap("tv_attention").waitSeconds(1);
+        assertEquals("the first tap follows 100005", 1, count("follows", "user_id", 100006));
+        phone.tap("tv_attention").waitSeconds(1);
+        assertEquals("the second tap unfollows 100005", 0, count("follows", "user_id", 100006));
+        // The like goes again, so the feed's like test finds the moment as seeded.
+        ChatServer.get().store.table("moment_likes").removeIf(r -> Store.id(r.get("user_id")) == 100006);
+    }
+
+    @Test
     public void job31_myOwnMomentIsDeletedFromMyMoments() throws Exception {
         Phone phone = signIn("13800000002").tap("ll_me").waitSeconds(1).closeDialogs().tap("动态").waitSeconds(2);
         assertTrue(phone.shows("新学了一首歌，晚上唱给你听"));
