@@ -55,6 +55,18 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void deletingBothWallPhotosWithAVisitElsewhereBetweenLeavesTheWallEmpty() throws Exception {
+        Phone p = signIn("13800000006").tap("mTvEdit").waitSeconds(2).tap("fl_edit").waitSeconds(2);
+        p.tap("iv_del").tap("删除").waitSeconds(2);
+        assertEquals("[/files/photo_100006_2.png]", String.valueOf(user(100006).get("photos")));
+        // To the nickname screen and back: the edit screen reloads the wall from the server.
+        p.tap("rl_nick").waitSeconds(1).back().waitSeconds(2);
+        assertTrue(p.top() instanceof com.tallerix.chat.ui.home.UserEditInfoActivity);
+        p.tap("iv_del").tap("删除").waitSeconds(2);
+        assertEquals("[]", String.valueOf(user(100006).get("photos")));
+    }
+
+    @Test
     public void job44_aNewUserUploadsAnAvatarFromTheMeTabGuide() throws Exception {
         Phone.galleryPhoto();
         Phone p = Phone.signIn("13912345678").tap("fl_girl").type("ed_nick", "小鹿").tap("tv_birthday").tap("确定")
