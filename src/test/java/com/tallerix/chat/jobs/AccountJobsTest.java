@@ -120,6 +120,20 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theAgreementTickedOnAnEarlierOneKeyPageDoesNotCarryOverToTheNextOne() throws Exception {
+        System.setProperty("shanyan.test.phone", "13800000004");
+        try {
+            Phone phone = new Phone().launch().tap("tv_agree").tap("我已阅读并同意《用户协议》和《隐私政策》").back().waitSeconds(1);
+            assertNull(phone.top());
+            phone.launch().tap("tv_agree").tap("tv_qq").waitSeconds(1);
+            assertEquals("请先阅读并勾选《用户协议》及《隐私政策》", ShadowToast.getTextOfLatestToast());
+            assertTrue(phone.top() instanceof ShanYanOneKeyActivity);
+        } finally {
+            System.clearProperty("shanyan.test.phone");
+        }
+    }
+
+    @Test
     public void job3_aShortPhoneOrCodeLeavesTheLoginUnavailable() throws Exception {
         Phone phone = new Phone().launch().tap("tv_agree").tap("cb_check").tap("tv_login_phone")
                 .type("ed_phone", "1380000000");
