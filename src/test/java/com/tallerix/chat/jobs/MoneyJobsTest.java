@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tallerix.chat.AppTestRunner;
 import com.tallerix.chat.Phone;
+import com.tallerix.chat.R;
+import com.tallerix.chat.ui.main.MainActivity;
 import com.tallerix.chat.ui.me.activity.InvitationManActivity;
 import com.tallerix.chat.ui.me.activity.MemberActivity;
 import com.tallerix.chat.ui.me.activity.SettingActivity;
@@ -67,6 +71,19 @@ public class MoneyJobsTest {
         order.put("status", 1); // a test alone marks the order paid
         phone.tap("tv_detail").waitSeconds(1).back().waitSeconds(1);
         assertEquals(before + 300, num(user(100006).get("coin"))); // credited on the balance query at resume
+    }
+
+    @Test
+    public void theMoneyDetailsOpenedAgainShowEachEntryOnce() throws Exception {
+        Phone phone = signIn("13800000006").waitSeconds(1).tap("mIvRed").waitSeconds(1).tap("tv_sign_title").waitSeconds(1);
+        while (!(phone.top() instanceof MainActivity)) {
+            phone.back();
+        }
+        phone.tap("ll_me").waitSeconds(1).closeDialogs().tap("mLlRecharge").waitSeconds(1)
+                .tap("tv_detail").waitSeconds(1).back().tap("tv_detail").waitSeconds(2);
+        long mine = ChatServer.get().store.table("money_logs").stream().filter(l -> Store.id(l.get("user_id")) == 100006).count();
+        assertTrue(mine > 0);
+        assertEquals(mine, ((RecyclerView) phone.top().findViewById(R.id.rv_list)).getAdapter().getItemCount());
     }
 
     @Test
