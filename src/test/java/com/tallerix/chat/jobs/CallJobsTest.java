@@ -12,6 +12,7 @@ import com.tallerix.chat.dialog.MissCallDialog;
 import com.tallerix.chat.ui.face.FaceSettingActivity;
 import com.tallerix.chat.ui.fastMatch.FastMatchActivity;
 import com.tallerix.chat.ui.fllowCall.FllowHeartCallActivity;
+import com.tallerix.chat.ui.main.MainActivity;
 import com.tallerix.chat.ui.message.activity.VideoImitateActivity;
 import com.tallerix.chat.ui.video.VideoCallActivity;
 import com.tallerix.chat.ui.voice.SoundCallActivity;
@@ -200,6 +201,18 @@ public class CallJobsTest {
         assertEquals("refused", lastCall(100006, 100002).get("status"));
         phone.back().tap("mIvVideo").permit(true).waitSeconds(2);
         assertTrue(phone.top() instanceof FllowHeartCallActivity);
+    }
+
+    @Test
+    public void aRefusedVoiceCallShowsInTheMessageListAsAVoiceCall() throws Exception {
+        Phone phone = signIn("13800000006").openProfile("100002").tap("tv_phone").permit(true).waitSeconds(2);
+        Relay.act("100002", "refuse");
+        phone.waitSeconds(3);
+        while (!(phone.top() instanceof MainActivity)) {
+            phone.back();
+        }
+        phone.tap("fl_message").waitSeconds(2);
+        assertTrue(phone.shows("[语音通话]"));
     }
 
     @Test
