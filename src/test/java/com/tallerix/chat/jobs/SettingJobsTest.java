@@ -143,6 +143,18 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void aWrongCodeOnTheForgotPasswordScreenLetsANewCodeBeSent() throws Exception {
+        user(100002).put("_teen_password", "1111");
+        Phone phone = me("13800000002").tap("青少年模式").tap("mTvButton").tap("mTvForget").waitSeconds(1);
+        String wrong = ChatServer.get().store.lastSms().equals("0000") ? "1111" : "0000";
+        phone.type("viv_code", wrong).tap("mTvButton").waitSeconds(1);
+        assertEquals("重新发送", phone.text("mTvButton"));
+        phone.tap("mTvButton").waitSeconds(1);
+        assertEquals("已发送验证码至您的手机~", ShadowToast.getTextOfLatestToast());
+        assertTrue(phone.text("mTvButton").startsWith("输入验证码("));
+    }
+
+    @Test
     public void job56_privacyAndRecommendationSwitchesAreSavedOnTheServer() throws Exception {
         Map<String, Object> u = user(100003);
         long charm = Store.id(u.getOrDefault("show_charm", 0));
