@@ -328,7 +328,7 @@ public class FastMatchActivity extends BaseActivity implements Observer, RtmCall
                             if (mContext == null || isDestroyed() || isFinishing()) {
                                 return;
                             }
-                            if (response == null || response.body().data == null) {
+                            if (response != null && response.body().data == null) {
                                 return;
                             }
                             if (response != null) {
