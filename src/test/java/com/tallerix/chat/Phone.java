@@ -250,6 +250,12 @@ public class Phone {
         stack.add(c);
         requestCodes.add(requestCode);
         c.setup();
+        // As a phone does at its first frame, the new window is laid out before any network reply is handled.
+        View decor = c.get().getWindow().getDecorView();
+        int width = app.getResources().getDisplayMetrics().widthPixels;
+        int height = app.getResources().getDisplayMetrics().heightPixels;
+        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, width, height);
     }
 
     /** Starts what the app asked to start and takes down what it finished. */
