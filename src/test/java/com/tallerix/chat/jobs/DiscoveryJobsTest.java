@@ -87,16 +87,44 @@ public class DiscoveryJobsTest {
             store().table("notices_seen").add(row("key", "100007:" + n.get("_id")));
         }
         Phone phone = Phone.signIn("13800000007");
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 6 && phone.topDialog() != null && !(phone.topDialog() instanceof TxTeenagerDialog); i++) {
-            shown.add(phone.topDialog().getClass().getSimpleName());
-            phone.back().waitSeconds(1);
-        }
+        List<String> shown = closeDialogsUntilTheTeenagerDialog(phone);
         assertTrue(shown.toString(), shown.contains("NewUserPayFirstDialog"));
         assertFalse(shown.contains("BaseNoticeDialog"));
         phone.tap("mTvSet").waitSeconds(2);
         assertTrue(phone.top() instanceof TeenagerActivity);
         assertNotNull(store().find("dialogs_shown", "key", "100007:teenager_show"));
+    }
+
+    /** Closes the pop-ups up to the teenager dialog, the queue's last; a pop-up still being fetched is waited for. */
+    private static List<String> closeDialogsUntilTheTeenagerDialog(Phone phone) throws Exception {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 10 && !(phone.topDialog() instanceof TxTeenagerDialog); i++) {
+            if (phone.topDialog() == null) {
+                phone.waitSeconds(1);
+                continue;
+            }
+            shown.add(phone.topDialog().getClass().getSimpleName());
+            phone.back().waitSeconds(1);
+        }
+        return shown;
+    }
+
+    @Test
+    public void job8_anOldUserOfferInTheQueueIsFollowedByTheRestOfTheQueue() throws Exception {
+        store().table("dialogs_shown").removeIf(r -> String.valueOf(r.get("key")).startsWith("100007:"));
+        for (Map<String, Object> n : store().table("notices")) {
+            store().table("notices_seen").add(row("key", "100007:" + n.get("_id")));
+        }
+        Map<String, Object> offer = row("type", "old_recharge", "show", 1, "trigger_num", 0, "_gender", 1);
+        store().table("dialogs").add(0, offer);
+        try {
+            Phone phone = Phone.signIn("13800000007");
+            List<String> shown = closeDialogsUntilTheTeenagerDialog(phone);
+            assertTrue(shown.toString(), shown.contains("OldUserDiscountDialog"));
+            assertTrue(shown.toString(), phone.topDialog() instanceof TxTeenagerDialog);
+        } finally {
+            store().table("dialogs").remove(offer);
+        }
     }
 
     @Test

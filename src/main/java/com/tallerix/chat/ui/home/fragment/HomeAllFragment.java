@@ -640,6 +640,7 @@ public class HomeAllFragment extends BaseFragment {
 
     private void showOldUserDiscountDialog() {
         OldUserDiscountDialog oldUserDiscountDialog = new OldUserDiscountDialog(mActivity);
+        oldUserDiscountDialog.setOnDismissListener(dialog -> EventBus.getDefault().post(new ShowDialogEvent(1)));
         oldUserDiscountDialog.show();
     }
 

@@ -773,7 +773,7 @@ public class HomeHwFragment extends BaseFragment {
     /**
      * Runs the start-up dialog chain one entry per event. Each shown dialog posts the next
      * ShowDialogEvent when it is dismissed, and types that show nothing here post it at once.
-     * After "old_recharge", "host_new", a failed detail request or an empty detail, nothing posts,
+     * After "host_new", a failed detail request or an empty detail, nothing posts,
      * so later entries wait for another event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -825,6 +825,7 @@ public class HomeHwFragment extends BaseFragment {
 
     private void showOldUserDiscountDialog() {
         OldUserDiscountDialog dialog = new OldUserDiscountDialog(mActivity);
+        dialog.setOnDismissListener(d -> EventBus.getDefault().post(new ShowDialogEvent(1)));
         dialog.show();
     }
 

@@ -411,6 +411,7 @@ public class HomeHwNewFragment extends BaseFragment {
      */
     private void showOldUserDiscountDialog() {
         OldUserDiscountDialog freeCardDisCountDialog = new OldUserDiscountDialog(mActivity);
+        freeCardDisCountDialog.setOnDismissListener(d -> EventBus.getDefault().post(new ShowDialogEvent(1)));
         freeCardDisCountDialog.show();
     }
 

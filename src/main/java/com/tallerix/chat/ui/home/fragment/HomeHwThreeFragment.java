@@ -409,6 +409,7 @@ public class HomeHwThreeFragment extends BaseFragment {
 
     private void showOldUserDiscountDialog() {
         OldUserDiscountDialog sDiscountDialog = new OldUserDiscountDialog(mActivity);
+        sDiscountDialog.setOnDismissListener(dialog -> EventBus.getDefault().post(new ShowDialogEvent(1)));
         sDiscountDialog.show();
     }
 
