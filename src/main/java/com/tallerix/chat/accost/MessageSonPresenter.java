@@ -104,6 +104,16 @@ public class MessageSonPresenter implements Observer {
     }
 
     /**
+     * Stops this presenter's refreshes when the hosting screen is destroyed; a new screen builds a
+     * new presenter.
+     */
+    public void onDestroy() {
+        MessageEvent.getInstance().deleteObserver(this);
+        EventBus.getDefault().unregister(this);
+        mainHandler.removeCallbacks(deferredRefresh);
+    }
+
+    /**
      * 移除符合条件的会话
      *
      * @param accounts 未清除的聊天对象

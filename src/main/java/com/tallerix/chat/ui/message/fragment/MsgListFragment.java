@@ -317,6 +317,9 @@ public class MsgListFragment extends BaseFragment implements RongYunStateView, A
         super.onDestroy();
         mHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
         if (autoRvAccost != null) {
             autoRvAccost.stop();
         }
