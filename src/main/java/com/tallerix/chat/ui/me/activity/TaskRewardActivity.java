@@ -120,11 +120,14 @@ public class TaskRewardActivity extends AppCompatActivity {
             @Override
             public void onSuccess(Response<LzyResponse<LoginBean.UserInfoBean>> response) {
                 if (isFinishing()) return;
-                // An empty TaskProfileBean is broadcast and stored only when the server returns no
-                // task profile. Otherwise nothing changes here.
+                // The returned task profile is broadcast and stored, or an empty TaskProfileBean
+                // when the server returns none.
                 if (response.body().data.getTask_profile() == null) {
                     EventBus.getDefault().post(new TaskProfileBean());
                     TxUserControl.getInstance().setTaskProfile(new TaskProfileBean());
+                } else {
+                    EventBus.getDefault().post(response.body().data.getTask_profile());
+                    TxUserControl.getInstance().setTaskProfile(response.body().data.getTask_profile());
                 }
             }
 
