@@ -316,7 +316,7 @@ final class MomentApi {
                 row.put("gift_name", g.get("gift_name"));
                 row.put("gift_icon", Store.address(g.get("gift_icon")));
                 row.put("gift_coin", CallApi.num(g.get("gift_coin")));
-                row.put("show_gift_coin", CallApi.num(g.get("gift_coin")) * Math.max(1, CallApi.num(g.get("num"))));
+                row.put("show_gift_coin", 1);
                 list.add(row);
             }
             Map<String, Object> out = new LinkedHashMap<>();

@@ -21,7 +21,7 @@ import com.tallerix.chat.utils.ImageLoadeUtils;
 
 /**
  * Full-list form of the gift-wall rows. Unlike the banner, rows set no click handler, and the coin
- * value's label depends on show_gift_coin.
+ * value is shown only when show_gift_coin is 1.
  */
 public class WallTVListAdapter extends BaseRecyclerMoreAdapter<WallBean.ListDTO> {
 
@@ -41,12 +41,11 @@ public class WallTVListAdapter extends BaseRecyclerMoreAdapter<WallBean.ListDTO>
         String gift_name = "<font color='#F55363'>" + listDTO.getGift_name() + "</font>";
         String gift_coin = "<font color='#F55363'>" + listDTO.getGift_coin() + "</font>";
         String wallText;
-        // Only 1 puts the 价值 label before the value. Any other flag, including 0, still shows the
-        // coin value, after a bare comma.
+        // Only 1 shows the coin value, after the 价值 label. Any other flag, including 0, hides it.
         if (listDTO.getShow_gift_coin() == 1) {//1-显示礼物价值
             wallText = sender_name + " 赠送 " + receiver_name + " 心意礼物 " + gift_name + ",价值" + gift_coin;
         } else {
-            wallText = sender_name + " 赠送 " + " " + receiver_name + " 心意礼物" + gift_name + "," + gift_coin;
+            wallText = sender_name + " 赠送 " + " " + receiver_name + " 心意礼物" + gift_name;
         }
         ImageLoadeUtils.loadCornerImage(mContext, listDTO.getSender_avatar(), 4, wallHolder.ivWallHead);
         ImageLoadeUtils.loadImage(mContext, listDTO.getGift_icon(), wallHolder.ivWallGift);
