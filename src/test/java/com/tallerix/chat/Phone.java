@@ -14,6 +14,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,7 +237,7 @@ public class Phone {
     // ---- activities -------------------------------------------------------------------------
 
     @SuppressWarnings("unchecked")
-    private void start(Intent intent, int requestCode) throws ClassNotFoundException {
+    private void start(Intent intent, int requestCode) throws Exception {
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (ActivityController<? extends Activity> c : stack) {
                 c.get().finish();
@@ -249,17 +250,20 @@ public class Phone {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         requestCodes.add(requestCode);
-        c.setup();
-        // As a phone does at its first frame, the new window is laid out before any network reply is handled.
-        View decor = c.get().getWindow().getDecorView();
-        int width = app.getResources().getDisplayMetrics().widthPixels;
-        int height = app.getResources().getDisplayMetrics().heightPixels;
-        decor.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, width, height);
+        c.create().start().postCreate(null);
+        // On a phone, onResume and adding the window are one step, and the window's first frame comes
+        // before any message posted meanwhile (a server's reply); a barrier holds such messages here.
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        int barrier = (int) MessageQueue.class.getMethod("postSyncBarrier").invoke(queue);
+        try {
+            c.resume().visible().topActivityResumed(true);
+        } finally {
+            MessageQueue.class.getMethod("removeSyncBarrier", int.class).invoke(queue, barrier);
+        }
     }
 
     /** Starts what the app asked to start and takes down what it finished. */
-    private void pump() throws ClassNotFoundException {
+    private void pump() throws Exception {
         for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
             ShadowActivity shadow = shadowOf(top());
             ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
